@@ -1,0 +1,131 @@
+package com.pelrevan.wisdomcard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrevan.wisdomcard.R;
+import com.pelrevan.wisdomcard.customView.myround.RoundImageView;
+
+/**
+ * View holder for R.layout.item_service_detail_left: avatar, send time, a message shown as text,
+ * emoji, picture or audio, and a goods card with cover, title and price.
+ */
+public abstract class ItemServiceDetailLeftBinding extends ViewDataBinding {
+  @NonNull
+  public final RoundImageView ImgAvatar;
+
+  @NonNull
+  public final ImageView ImgEmoji;
+
+  @NonNull
+  public final ImageView ImgGifPlay;
+
+  @NonNull
+  public final ImageView ImgGoodsCover;
+
+  @NonNull
+  public final RoundImageView ImgPicMsg;
+
+  @NonNull
+  public final LinearLayout LLAudio;
+
+  @NonNull
+  public final LinearLayout LLGoods;
+
+  @NonNull
+  public final TextView TvGoodsPrice;
+
+  @NonNull
+  public final TextView TvGoodsTitle;
+
+  @NonNull
+  public final TextView TvMsg;
+
+  @NonNull
+  public final TextView TvSendTime;
+
+  @NonNull
+  public final TextView TvTime;
+
+  /**
+   * Parameters are in alphabetical field order, not layout order; the subclass maps each binding
+   * slot to the matching argument.
+   */
+  protected ItemServiceDetailLeftBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RoundImageView ImgAvatar, ImageView ImgEmoji, ImageView ImgGifPlay,
+      ImageView ImgGoodsCover, RoundImageView ImgPicMsg, LinearLayout LLAudio,
+      LinearLayout LLGoods, TextView TvGoodsPrice, TextView TvGoodsTitle, TextView TvMsg,
+      TextView TvSendTime, TextView TvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ImgAvatar = ImgAvatar;
+    this.ImgEmoji = ImgEmoji;
+    this.ImgGifPlay = ImgGifPlay;
+    this.ImgGoodsCover = ImgGoodsCover;
+    this.ImgPicMsg = ImgPicMsg;
+    this.LLAudio = LLAudio;
+    this.LLGoods = LLGoods;
+    this.TvGoodsPrice = TvGoodsPrice;
+    this.TvGoodsTitle = TvGoodsTitle;
+    this.TvMsg = TvMsg;
+    this.TvSendTime = TvSendTime;
+    this.TvTime = TvTime;
+  }
+
+  /**
+   * With attachToRoot false the parent only supplies layout params; the caller adds the view
+   * itself.
+   */
+  @NonNull
+  public static ItemServiceDetailLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The component is forwarded untyped; the overloads without one use the global default
+   * component.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemServiceDetailLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemServiceDetailLeftBinding>inflateInternal(inflater, R.layout.item_service_detail_left, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemServiceDetailLeftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * No parent, so the root gets no parent layout params and is not attached.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemServiceDetailLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemServiceDetailLeftBinding>inflateInternal(inflater, R.layout.item_service_detail_left, null, false, component);
+  }
+
+  /**
+   * Wraps a view inflated from item_service_detail_left; a view from another layout fails the
+   * cast.
+   */
+  public static ItemServiceDetailLeftBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemServiceDetailLeftBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemServiceDetailLeftBinding)bind(component, view, R.layout.item_service_detail_left);
+  }
+}

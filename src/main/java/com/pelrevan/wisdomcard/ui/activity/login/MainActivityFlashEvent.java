@@ -1,0 +1,6 @@
+package com.pelrevan.wisdomcard.ui.activity.login;
+
+public class MainActivityFlashEvent {
+
+	public MainActivityFlashEvent() {  }
+}

@@ -30,6 +30,11 @@ aapt)
   gen="$target/generated-sources/r"; rm -rf "$gen"; mkdir -p "$gen"
   stage="$target/aar-res"; rm -rf "$stage"; mkdir -p "$stage"
   res=(-S "$app/src/main/res"); pkgs=()
+  for m in "$app"/stubs/*/AndroidManifest.xml; do   # stand-in libraries with resources of their own
+    [ -d "$(dirname "$m")/res" ] || continue
+    res+=(-S "$(dirname "$m")/res")
+    pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1)")
+  done
   for d in "$aars"/*/; do                      # app res first: first -S wins
     [ -n "$(ls -A "$d/res" 2>/dev/null)" ] || continue
     n=$(basename "$d"); cp -r "$d/res" "$stage/$n"

@@ -1,0 +1,382 @@
+// Backend stand-in (stubs/server) for the app's server, which can't be had: HTTPS and WebSocket on
+// 127.0.0.1 (okhttp's mockwebserver). Every path answers {success, code, message, data, timeStamp}
+// from the in-memory Store; sign-in, uploads, payment/expiry and the customer-service WebSocket are
+// the special cases. Start it with: java ...StandInServer seed.json [port]
+package com.pelrevan.wisdomcard.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.URLConnection;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import okhttp3.HttpUrl;
+import okhttp3.Protocol;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+import okio.Buffer;
+import okio.ByteString;
+
+public final class StandInServer {
+
+    /** The setting the app's AppConstant reads: "host:port" of the server. */
+    public static final String SETTING = "wisdomcard.server";
+    private static final String AES_KEY = "YOUR_AES_KEY_16B";
+    private static final String SCHOOL_INFO = "/api/school/getSchoolorPlatformInfoByHostName";
+    private static final Set<String> PAYMENT = Set.of("/api/order/cardVip/createOrder", "/api/order/cardVip/appToPay",
+            "/api/coupon/vipCard/use", "/api/order/pay/flowPay", "/api/order/pay/flowRecharge",
+            "/api/order/alipay/toAppPay", "/api/order/wxpay/wxh5pay", "/api/school/saveSmsRecharge");
+    private static HeldCertificate certificate;
+
+    private final MockWebServer server = new MockWebServer();
+    private final Store store;
+    private final int port;
+    private final Map<String, RecordedRequest> lastRequests = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> lastParams = new ConcurrentHashMap<>();
+    private final List<Upload> uploads = new CopyOnWriteArrayList<>();
+    private final List<JsonObject> wsMessages = new CopyOnWriteArrayList<>();
+    private volatile boolean paid;
+
+    /** An uploaded file; chunked uploads (chunk/chunks) are joined in chunk order. */
+    private static final class Upload {
+        final int id;
+        final String name;
+        final String checksum;
+        final TreeMap<Integer, byte[]> chunks = new TreeMap<>();
+
+        Upload(int id, String name, String checksum) {
+            this.id = id;
+            this.name = name;
+            this.checksum = checksum;
+        }
+
+        byte[] bytes() {
+            Buffer b = new Buffer();
+            for (byte[] c : chunks.values()) b.write(c);
+            return b.readByteArray();
+        }
+    }
+
+    public StandInServer(String seedJson, int port) {
+        this.store = new Store(JsonParser.parseString(seedJson).getAsJsonObject());
+        this.port = port;
+    }
+
+    /** Starts a server on 127.0.0.1 and the port of the setting wisdomcard.server (default 8443). */
+    public static StandInServer start(String seedJson) throws IOException {
+        String s = System.getProperty(SETTING, "127.0.0.1:8443");
+        return start(seedJson, Integer.parseInt(s.substring(s.lastIndexOf(':') + 1)));
+    }
+
+    public static StandInServer start(String seedJson, int port) throws IOException {
+        StandInServer s = new StandInServer(seedJson, port);
+        s.server.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate()).build().sslSocketFactory(), false);
+        s.server.setProtocols(List.of(Protocol.HTTP_1_1));
+        s.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return s.dispatch(request);
+            }
+        });
+        s.server.start(InetAddress.getByName("127.0.0.1"), port);
+        return s;
+    }
+
+    public void shutdown() throws IOException {
+        server.shutdown();
+    }
+
+    /** "127.0.0.1:PORT", the domain the app is given at sign-in. */
+    public String host() {
+        return "127.0.0.1:" + server.getPort();
+    }
+
+    public String url() {
+        return "https://" + host() + "/";
+    }
+
+    /** Payment, VIP and expiry answer unpaid/expired until a test sets them paid. */
+    public void setPaid(boolean paid) {
+        this.paid = paid;
+    }
+
+    /** The last request received on a path (headers, method, body), or null. */
+    public RecordedRequest lastRequest(String path) {
+        return lastRequests.get(path);
+    }
+
+    /** The parameters (query, JSON, form or multipart fields) of the last request on a path, or null. */
+    public JsonObject lastParams(String path) {
+        return lastParams.get(path);
+    }
+
+    /** The "msg" frames the app sent on the customer-service WebSocket. */
+    public List<JsonObject> wsMessages() {
+        return wsMessages;
+    }
+
+    /**
+     * Makes this JVM trust the stand-in's certificate (and only it): a PKCS12 trust store in a
+     * temporary file set as javax.net.ssl.trustStore. Call before the app's first TLS connection.
+     */
+    public static synchronized void trust() {
+        try {
+            KeyStore ks = KeyStore.getInstance("PKCS12");
+            ks.load(null, null);
+            ks.setCertificateEntry("wisdomcard-server", certificate().certificate());
+            File f = File.createTempFile("wisdomcard-trust", ".p12");
+            f.deleteOnExit();
+            try (OutputStream o = new FileOutputStream(f)) {
+                ks.store(o, "changeit".toCharArray());
+            }
+            System.setProperty("javax.net.ssl.trustStore", f.getAbsolutePath());
+            System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static synchronized HeldCertificate certificate() {
+        if (certificate == null) {
+            certificate = new HeldCertificate.Builder().commonName("127.0.0.1")
+                    .addSubjectAlternativeName("127.0.0.1").addSubjectAlternativeName("localhost").build();
+        }
+        return certificate;
+    }
+
+    private MockResponse dispatch(RecordedRequest r) {
+        String path = r.getRequestUrl().encodedPath();
+        List<Upload> files = new ArrayList<>();
+        JsonObject params = params(r, files);
+        lastRequests.put(path, r);
+        lastParams.put(path, params);
+        if (path.startsWith("/cService/")) return new MockResponse().withWebSocketUpgrade(webSocket());
+        if (path.startsWith("/file/")) return file(path);
+        switch (path) {
+            case "/api/jwt/getUserSchoolForLogin":
+            case "/api/jwt/login":
+                return signIn(path, params);
+            case "/api/common/upload":
+            case "/api/vcard/upload":
+                return files.isEmpty() ? answer(400, false, "没有文件", null) : answer(200, true, "上传成功", upload(params, files.get(0)));
+            case "/api/common/upload/checkFile":
+            case "/api/vcard/checkFile":
+                Upload u = find(str(params, "checksum"));
+                JsonObject d = u == null ? new JsonObject() : record(u);
+                d.addProperty("fileExists", u != null);
+                return answer(200, true, "", d);
+            default:
+        }
+        if (PAYMENT.contains(path) && !paid) return answer(200, false, "未支付", null);
+        List<Store.Row> rows = Store.rows(path);
+        if (rows.isEmpty() && !store.has(path) && !PAYMENT.contains(path)) return answer(404, false, "接口不存在: " + path, null);
+        for (Store.Row row : rows) store.apply(row, params);
+        JsonElement data = store.get(path);
+        if (path.equals(SCHOOL_INFO) && data instanceof JsonObject o) {
+            // expired unless a test set it paid
+            long now = System.currentTimeMillis();
+            o.addProperty("gmtExpire", paid ? now + 365L * 86400000L : now - 86400000L);
+        }
+        return answer(200, true, "操作成功", data);
+    }
+
+    private static MockResponse answer(int status, boolean success, String message, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("success", success);
+        o.addProperty("code", String.valueOf(success ? 200 : status == 200 ? 500 : status));
+        o.addProperty("message", message);
+        o.add("data", data);
+        o.addProperty("timeStamp", System.currentTimeMillis());
+        return new MockResponse().setResponseCode(status)
+                .setHeader("Content-Type", "application/json; charset=utf-8").setBody(o.toString());
+    }
+
+    /** Sign-in: the seeded account ("accounts") and the password as the app sends it (AES/ECB, Base64). */
+    private MockResponse signIn(String path, JsonObject p) {
+        JsonObject account;
+        try {
+            Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(AES_KEY.getBytes(StandardCharsets.UTF_8), "AES"));
+            String password = new String(c.doFinal(Base64.getMimeDecoder().decode(str(p, "password"))), StandardCharsets.UTF_8);
+            account = store.account(str(p, "username"), password);
+        } catch (Exception e) {
+            account = null;
+        }
+        if (account == null) return answer(200, false, "账号或密码错误", null);
+        if (path.equals("/api/jwt/login")) {
+            JsonObject d = new JsonObject();
+            d.addProperty("token", UUID.randomUUID().toString());
+            return answer(200, true, "登录成功", d);
+        }
+        JsonArray schools = account.get("schools") instanceof JsonArray a ? a : new JsonArray();
+        for (JsonElement s : schools) s.getAsJsonObject().addProperty("topLevelDomain", host());
+        return answer(200, true, "操作成功", schools);
+    }
+
+    private synchronized JsonObject upload(JsonObject params, Upload part) {
+        byte[] bytes = part.chunks.get(0);
+        String checksum = str(params, "checksum");
+        if (checksum == null) checksum = ByteString.of(bytes).md5().hex();
+        Upload u = find(checksum);
+        if (u == null) {
+            u = new Upload(uploads.size() + 1, part.name, checksum);
+            uploads.add(u);
+        }
+        String chunk = str(params, "chunk");
+        u.chunks.put(chunk == null ? 0 : Integer.parseInt(chunk), bytes);
+        return record(u);
+    }
+
+    private Upload find(String checksum) {
+        for (Upload u : uploads) if (u.checksum.equals(checksum)) return u;
+        return null;
+    }
+
+    private JsonObject record(Upload u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("commonSourceId", u.id);
+        o.addProperty("vcardSourceId", u.id);
+        o.addProperty("sourceId", u.id);
+        o.addProperty("sourceName", u.name);
+        o.addProperty("sourcePath", url() + "file/" + u.id + "/" + URLEncoder.encode(u.name, StandardCharsets.UTF_8).replace("+", "%20"));
+        return o;
+    }
+
+    private MockResponse file(String path) {
+        String[] s = path.split("/");
+        for (Upload u : uploads) {
+            if (s.length > 2 && s[2].equals(String.valueOf(u.id))) {
+                String type = URLConnection.guessContentTypeFromName(u.name);
+                return new MockResponse().setHeader("Content-Type", type == null ? "application/octet-stream" : type)
+                        .setBody(new Buffer().write(u.bytes()));
+            }
+        }
+        return answer(404, false, "接口不存在: " + path, null);
+    }
+
+    /** Customer service: answers the login frame with the stored unread count ("/cService"), keeps "msg" frames. */
+    private WebSocketListener webSocket() {
+        return new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket ws, String text) {
+                JsonObject frame = JsonParser.parseString(text).getAsJsonObject();
+                String type = str(frame, "type");
+                JsonObject reply = new JsonObject();
+                if ("login".equals(type)) {
+                    reply.addProperty("type", "login");
+                    JsonElement stored = store.get("/cService");
+                    reply.add("data", stored == null ? new JsonObject() : stored);
+                } else if ("msg".equals(type)) {
+                    wsMessages.add(frame);
+                    reply.addProperty("type", "msgSent");
+                    reply.add("data", frame.get("msg"));
+                } else {
+                    return;
+                }
+                ws.send(reply.toString());
+            }
+        };
+    }
+
+    /** Query, JSON body, form body and multipart fields in one object; multipart files go to files. */
+    private static JsonObject params(RecordedRequest r, List<Upload> files) {
+        JsonObject p = new JsonObject();
+        HttpUrl u = r.getRequestUrl();
+        for (String n : u.queryParameterNames()) p.addProperty(n, u.queryParameter(n));
+        String type = r.getHeader("Content-Type") == null ? "" : r.getHeader("Content-Type");
+        Buffer body = r.getBody().clone();
+        if (type.startsWith("multipart/")) {
+            Matcher m = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
+            try {
+                if (m.find()) multipart(body, ByteString.encodeUtf8("--" + m.group(1)), p, files);
+            } catch (IOException e) {
+                // a malformed body keeps the fields read so far
+            }
+            return p;
+        }
+        String s = body.readUtf8().trim();
+        if (s.startsWith("{")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(s).getAsJsonObject().entrySet()) p.add(e.getKey(), e.getValue());
+        } else if (type.contains("x-www-form-urlencoded") && !s.isEmpty()) {
+            for (String kv : s.split("&")) {
+                int i = kv.indexOf('=');
+                p.addProperty(URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8),
+                        i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return p;
+    }
+
+    private static void multipart(Buffer b, ByteString delimiter, JsonObject p, List<Upload> files) throws IOException {
+        ByteString blank = ByteString.encodeUtf8("\r\n\r\n");
+        long at = b.indexOf(delimiter);
+        while (at >= 0) {
+            b.skip(at + delimiter.size());
+            if (b.size() < 2 || b.rangeEquals(0, ByteString.encodeUtf8("--"))) return;
+            b.skip(2);
+            long end = b.indexOf(delimiter);
+            if (end < 0) return;
+            Buffer part = new Buffer();
+            b.read(part, end);
+            String headers = part.readUtf8(part.indexOf(blank));
+            part.skip(4);
+            byte[] content = part.readByteArray(Math.max(0, part.size() - 2));
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (file.find()) {
+                Upload u = new Upload(0, file.group(1), null);
+                u.chunks.put(0, content);
+                files.add(u);
+            } else if (name.find()) {
+                p.addProperty(name.group(1), new String(content, StandardCharsets.UTF_8));
+            }
+            at = 0;
+        }
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** args: seed file, port (default: the port of the setting wisdomcard.server, else 8443). */
+    public static void main(String[] args) throws IOException, InterruptedException {
+        String seed = Files.readString(Path.of(args[0]));
+        StandInServer s = args.length > 1 ? start(seed, Integer.parseInt(args[1])) : start(seed);
+        System.out.println("stand-in server at " + s.url());
+        Thread.currentThread().join();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the WeChat OpenSDK's IWXAPI (served, but its classes fail the JVM verifier): the
+// calls the app makes to hand a request to the WeChat app.
+package com.tencent.mm.opensdk.openapi;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+
+public interface IWXAPI {
+    boolean registerApp(String appId);
+
+    boolean isWXAppInstalled();
+
+    boolean sendReq(BaseReq req);
+}

@@ -146,7 +146,7 @@ public class UploadOneCardPicNewUtils {
                             }
                             // The compressed copy is deleted only after the listener has been
                             // given the id.
-                            com.blankj.utilcode.util.FileUtils.deleteFile(file);
+                            com.blankj.utilcode.util.FileUtils.delete(file);
                         }else {
                             PostRequest postRequest = EasyHttp.post("/api/vcard/upload");
                             postRequest.params("busType", getbustype);
@@ -169,7 +169,7 @@ public class UploadOneCardPicNewUtils {
                                     if (onUpLoadListener != null) {
                                         onUpLoadListener.onComplete(uploadPicEntity.getData().getVcardSourceId());
                                     }
-                                    com.blankj.utilcode.util.FileUtils.deleteFile(file);
+                                    com.blankj.utilcode.util.FileUtils.delete(file);
                                 }
                             });
 

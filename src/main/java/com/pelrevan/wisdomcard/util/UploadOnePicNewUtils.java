@@ -147,7 +147,7 @@ public class UploadOnePicNewUtils {
                             }
                             // The compressed copy is deleted only after the listener has been
                             // given the id and path.
-                            com.blankj.utilcode.util.FileUtils.deleteFile(file);
+                            com.blankj.utilcode.util.FileUtils.delete(file);
                         }else {
                             PostRequest postRequest = EasyHttp.post("/api/common/upload");
                             postRequest.params("busType", getbustype);
@@ -172,7 +172,7 @@ public class UploadOnePicNewUtils {
                                         // check response supplies it through getSourceId.
                                         onUpLoadListener.onComplete(uploadpicEntity.getData().getCommonSourceId(),uploadpicEntity.getData().getSourcePath());
                                     }
-                                    com.blankj.utilcode.util.FileUtils.deleteFile(file);
+                                    com.blankj.utilcode.util.FileUtils.delete(file);
                                 }
                             });
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.coorchice.library.SuperTextView;
 import com.pelrevan.wisdomcard.R;
+import com.pelrevan.wisdomcard.customView.myround.RoundImageView;
 import com.pelrevan.wisdomcard.customView.relationship.bean.AtmanRelation;
 import com.pelrevan.wisdomcard.customView.relationship.bean.PointLeo;
 import com.pelrevan.wisdomcard.customView.relationship.bean.RectPoint;

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.coorchice.library.SuperTextView;
 import com.pelrevan.wisdomcard.R;
+import com.pelrevan.wisdomcard.customView.myround.RoundImageView;
 import com.pelrevan.wisdomcard.customView.relationship.bean.RectPoint;
 import com.pelrevan.wisdomcard.customView.relationship.bean.ShareRoadPointLeo;
 import com.pelrevan.wisdomcard.customView.relationship.bean.ShareRoadRelation;

@@ -938,7 +938,7 @@ public class PosterGraffitiActivity extends BaseActivity<ActivityPostergraffitiB
                             String img = file.getAbsolutePath();
                             try {
                                 MediaStore.Images.Media.insertImage(context.getContentResolver(), img, fileName, null);
-                                FileUtils.deleteFile(file);
+                                FileUtils.delete(file);
                             } catch (FileNotFoundException e) {
                                 Log.e("333", e.getMessage());
                                 e.printStackTrace();

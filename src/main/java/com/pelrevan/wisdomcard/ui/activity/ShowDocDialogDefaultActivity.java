@@ -225,7 +225,7 @@ public class ShowDocDialogDefaultActivity extends BaseActivity<ActivityLiveDialo
             // The downloaded copy lives only as long as this screen; delete failures are ignored
             // so teardown of the reader still runs.
             if (mDocFile != null) {
-                FileUtils.deleteFile(mDocFile);
+                FileUtils.delete(mDocFile);
             }
         } catch (Exception e) {
             e.printStackTrace();

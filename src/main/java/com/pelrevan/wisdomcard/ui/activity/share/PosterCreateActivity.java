@@ -936,7 +936,7 @@ public class PosterCreateActivity extends BaseActivity<ActivityPosterCreateBindi
                 // The gallery entry is created from this path before the file is removed, so the
                 // order must stay: write, insert, then delete.
                 MediaStore.Images.Media.insertImage(getContentResolver(), path, fileName, null);
-                FileUtils.deleteFile(file);
+                FileUtils.delete(file);
 
             } catch (FileNotFoundException e) {
                 Log.e("333", e.getMessage());

@@ -1,0 +1,21 @@
+package com.pelrevan.wisdomcard.bean;
+
+public class AuthKeyEntity {
+    private String code;
+    private DataBean data;
+    private String message;
+    private boolean success;
+    private long timeStamp;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String authKey;
+
+        public String getAuthKey() {
+            return authKey;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelrevan.wisdomcard.bean;
+
+public class FormStatTokenEntity {
+    private String code;
+    private DataBean data;
+    private String message;
+    private boolean success;
+    private long timeStamp;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public static class DataBean {
+        private String statToken;
+
+        public String getStatToken() {
+            return statToken;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelrevan.wisdomcard.bean;
+
+public class ListAllSettingEntity {
+}

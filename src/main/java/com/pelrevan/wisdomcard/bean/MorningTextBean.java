@@ -1,0 +1,14 @@
+package com.pelrevan.wisdomcard.bean;
+
+public class MorningTextBean {
+    private String title;
+    private boolean choose;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean isChoose() {
+        return choose;
+    }
+}

@@ -1,0 +1,108 @@
+package com.pelrevan.wisdomcard.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.pelrevan.wisdomcard.R;
+import com.pelrevan.wisdomcard.customView.BaseTitle_Layout;
+import com.pelrevan.wisdomcard.customView.recyclerView.EmptyRecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for activity_business_encyclopedia; no variables, so only view lookup and dirty-flag
+ * bookkeeping happen.
+ */
+public class ActivityBusinessEncyclopediaBindingImpl extends ActivityBusinessEncyclopediaBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static  {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.xTab, 1);
+    sViewsWithIds.put(R.id.LL_title, 2);
+    sViewsWithIds.put(R.id.Rv_data, 3);
+    sViewsWithIds.put(R.id.Img_nodata, 4);
+    sViewsWithIds.put(R.id.Srf, 5);
+    sViewsWithIds.put(R.id.Img_search, 6);
+  }
+
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  public ActivityBusinessEncyclopediaBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityBusinessEncyclopediaBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[4]
+        , (ImageView) bindings[6]
+        , (BaseTitle_Layout) bindings[2]
+        , (EmptyRecyclerView) bindings[3]
+        , (SmartRefreshLayout) bindings[5]
+        , (XTabLayout) bindings[1]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,78 @@
+package com.pelrevan.wisdomcard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrevan.wisdomcard.R;
+import com.pelrevan.wisdomcard.customView.BaseTitle_Layout;
+import com.pelrevan.wisdomcard.customView.recyclerView.EmptyRecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Base binding for activity_propaganda; each public field is a view from the layout, filled in by
+ * the generated subclass.
+ */
+public abstract class ActivityPropagandaBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ImgEmpty;
+
+  @NonNull
+  public final BaseTitle_Layout LLTitle;
+
+  @NonNull
+  public final EmptyRecyclerView RvData;
+
+  @NonNull
+  public final SmartRefreshLayout Srf;
+
+  protected ActivityPropagandaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ImgEmpty, BaseTitle_Layout LLTitle, EmptyRecyclerView RvData,
+      SmartRefreshLayout Srf) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ImgEmpty = ImgEmpty;
+    this.LLTitle = LLTitle;
+    this.RvData = RvData;
+    this.Srf = Srf;
+  }
+
+  @NonNull
+  public static ActivityPropagandaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPropagandaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPropagandaBinding>inflateInternal(inflater, R.layout.activity_propaganda, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPropagandaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPropagandaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPropagandaBinding>inflateInternal(inflater, R.layout.activity_propaganda, null, false, component);
+  }
+
+  public static ActivityPropagandaBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPropagandaBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPropagandaBinding)bind(component, view, R.layout.activity_propaganda);
+  }
+}

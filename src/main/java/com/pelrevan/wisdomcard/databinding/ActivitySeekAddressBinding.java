@@ -1,0 +1,56 @@
+package com.pelrevan.wisdomcard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrevan.wisdomcard.R;
+
+/**
+ * Base binding for activity_seek_address; each public field is a view from the layout, filled in by
+ * the generated subclass.
+ */
+public abstract class ActivitySeekAddressBinding extends ViewDataBinding {
+  protected ActivitySeekAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivitySeekAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySeekAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySeekAddressBinding>inflateInternal(inflater, R.layout.activity_seek_address, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySeekAddressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySeekAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySeekAddressBinding>inflateInternal(inflater, R.layout.activity_seek_address, null, false, component);
+  }
+
+  public static ActivitySeekAddressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySeekAddressBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySeekAddressBinding)bind(component, view, R.layout.activity_seek_address);
+  }
+}

@@ -1,0 +1,57 @@
+package com.pelrevan.wisdomcard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrevan.wisdomcard.R;
+
+/**
+ * Base binding for activity_share_folder_move; each public field is a view from the layout, filled
+ * in by the generated subclass.
+ */
+public abstract class ActivityShareFolderMoveBinding extends ViewDataBinding {
+  protected ActivityShareFolderMoveBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityShareFolderMoveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityShareFolderMoveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityShareFolderMoveBinding>inflateInternal(inflater, R.layout.activity_share_folder_move, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityShareFolderMoveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityShareFolderMoveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityShareFolderMoveBinding>inflateInternal(inflater, R.layout.activity_share_folder_move, null, false, component);
+  }
+
+  public static ActivityShareFolderMoveBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityShareFolderMoveBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityShareFolderMoveBinding)bind(component, view, R.layout.activity_share_folder_move);
+  }
+}

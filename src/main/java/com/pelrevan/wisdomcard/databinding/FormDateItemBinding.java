@@ -1,0 +1,74 @@
+package com.pelrevan.wisdomcard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrevan.wisdomcard.R;
+
+/**
+ * Base binding for form_date_item; each public field is a view from the layout, filled in by the
+ * generated subclass.
+ */
+public abstract class FormDateItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView TvDescription;
+
+  @NonNull
+  public final TextView TvNecessary;
+
+  @NonNull
+  public final TextView TvTime;
+
+  @NonNull
+  public final TextView formTitle;
+
+  protected FormDateItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView TvDescription, TextView TvNecessary, TextView TvTime, TextView formTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.TvDescription = TvDescription;
+    this.TvNecessary = TvNecessary;
+    this.TvTime = TvTime;
+    this.formTitle = formTitle;
+  }
+
+  @NonNull
+  public static FormDateItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FormDateItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FormDateItemBinding>inflateInternal(inflater, R.layout.form_date_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FormDateItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FormDateItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FormDateItemBinding>inflateInternal(inflater, R.layout.form_date_item, null, false, component);
+  }
+
+  public static FormDateItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FormDateItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FormDateItemBinding)bind(component, view, R.layout.form_date_item);
+  }
+}

@@ -1,0 +1,70 @@
+package com.pelrevan.wisdomcard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrevan.wisdomcard.R;
+
+/**
+ * Base binding for form_signnature_item; each public field is a view from the layout, filled in by
+ * the generated subclass.
+ */
+public abstract class FormSignnatureItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView TvDescription;
+
+  @NonNull
+  public final TextView TvNecessary;
+
+  @NonNull
+  public final TextView formTitle;
+
+  protected FormSignnatureItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView TvDescription, TextView TvNecessary, TextView formTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.TvDescription = TvDescription;
+    this.TvNecessary = TvNecessary;
+    this.formTitle = formTitle;
+  }
+
+  @NonNull
+  public static FormSignnatureItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FormSignnatureItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FormSignnatureItemBinding>inflateInternal(inflater, R.layout.form_signnature_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FormSignnatureItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FormSignnatureItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FormSignnatureItemBinding>inflateInternal(inflater, R.layout.form_signnature_item, null, false, component);
+  }
+
+  public static FormSignnatureItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FormSignnatureItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FormSignnatureItemBinding)bind(component, view, R.layout.form_signnature_item);
+  }
+}

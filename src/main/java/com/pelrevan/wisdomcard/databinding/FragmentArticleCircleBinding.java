@@ -1,0 +1,77 @@
+package com.pelrevan.wisdomcard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrevan.wisdomcard.R;
+import com.pelrevan.wisdomcard.customView.recyclerView.EmptyRecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Base binding for fragment_article_circle; each public field is a view from the layout, filled in
+ * by the generated subclass.
+ */
+public abstract class FragmentArticleCircleBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ImgCreate;
+
+  @NonNull
+  public final EmptyRecyclerView RvData;
+
+  @NonNull
+  public final EmptyRecyclerView RvLabel;
+
+  @NonNull
+  public final SmartRefreshLayout Srf;
+
+  protected FragmentArticleCircleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ImgCreate, EmptyRecyclerView RvData, EmptyRecyclerView RvLabel,
+      SmartRefreshLayout Srf) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ImgCreate = ImgCreate;
+    this.RvData = RvData;
+    this.RvLabel = RvLabel;
+    this.Srf = Srf;
+  }
+
+  @NonNull
+  public static FragmentArticleCircleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentArticleCircleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentArticleCircleBinding>inflateInternal(inflater, R.layout.fragment_article_circle, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentArticleCircleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentArticleCircleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentArticleCircleBinding>inflateInternal(inflater, R.layout.fragment_article_circle, null, false, component);
+  }
+
+  public static FragmentArticleCircleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentArticleCircleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentArticleCircleBinding)bind(component, view, R.layout.fragment_article_circle);
+  }
+}

@@ -1,0 +1,76 @@
+package com.pelrevan.wisdomcard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrevan.wisdomcard.R;
+import com.pelrevan.wisdomcard.customView.recyclerView.EmptyRecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Base binding for fragment_propaganda; each public field is a view from the layout, filled in by
+ * the generated subclass.
+ */
+public abstract class FragmentPropagandaBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ImgCreate;
+
+  @NonNull
+  public final ImageView ImgEmpty;
+
+  @NonNull
+  public final EmptyRecyclerView RvData;
+
+  @NonNull
+  public final SmartRefreshLayout Srf;
+
+  protected FragmentPropagandaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ImgCreate, ImageView ImgEmpty, EmptyRecyclerView RvData, SmartRefreshLayout Srf) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ImgCreate = ImgCreate;
+    this.ImgEmpty = ImgEmpty;
+    this.RvData = RvData;
+    this.Srf = Srf;
+  }
+
+  @NonNull
+  public static FragmentPropagandaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentPropagandaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPropagandaBinding>inflateInternal(inflater, R.layout.fragment_propaganda, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPropagandaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentPropagandaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentPropagandaBinding>inflateInternal(inflater, R.layout.fragment_propaganda, null, false, component);
+  }
+
+  public static FragmentPropagandaBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentPropagandaBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPropagandaBinding)bind(component, view, R.layout.fragment_propaganda);
+  }
+}

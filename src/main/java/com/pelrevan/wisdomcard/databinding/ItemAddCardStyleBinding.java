@@ -1,0 +1,56 @@
+package com.pelrevan.wisdomcard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrevan.wisdomcard.R;
+
+/**
+ * Base binding for item_add_card_style; each public field is a view from the layout, filled in by
+ * the generated subclass.
+ */
+public abstract class ItemAddCardStyleBinding extends ViewDataBinding {
+  protected ItemAddCardStyleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemAddCardStyleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAddCardStyleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAddCardStyleBinding>inflateInternal(inflater, R.layout.item_add_card_style, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAddCardStyleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAddCardStyleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemAddCardStyleBinding>inflateInternal(inflater, R.layout.item_add_card_style, null, false, component);
+  }
+
+  public static ItemAddCardStyleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAddCardStyleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAddCardStyleBinding)bind(component, view, R.layout.item_add_card_style);
+  }
+}

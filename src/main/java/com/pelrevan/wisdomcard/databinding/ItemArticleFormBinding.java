@@ -1,0 +1,67 @@
+package com.pelrevan.wisdomcard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrevan.wisdomcard.R;
+
+/**
+ * Base binding for item_article_form; each public field is a view from the layout, filled in by the
+ * generated subclass.
+ */
+public abstract class ItemArticleFormBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ImgCover;
+
+  @NonNull
+  public final TextView TvTitle;
+
+  protected ItemArticleFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ImgCover, TextView TvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ImgCover = ImgCover;
+    this.TvTitle = TvTitle;
+  }
+
+  @NonNull
+  public static ItemArticleFormBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemArticleFormBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemArticleFormBinding>inflateInternal(inflater, R.layout.item_article_form, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemArticleFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemArticleFormBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemArticleFormBinding>inflateInternal(inflater, R.layout.item_article_form, null, false, component);
+  }
+
+  public static ItemArticleFormBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemArticleFormBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemArticleFormBinding)bind(component, view, R.layout.item_article_form);
+  }
+}

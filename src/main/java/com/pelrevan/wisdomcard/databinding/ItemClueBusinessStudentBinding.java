@@ -1,0 +1,57 @@
+package com.pelrevan.wisdomcard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrevan.wisdomcard.R;
+
+/**
+ * Base binding for item_clue_business_student; each public field is a view from the layout, filled
+ * in by the generated subclass.
+ */
+public abstract class ItemClueBusinessStudentBinding extends ViewDataBinding {
+  protected ItemClueBusinessStudentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemClueBusinessStudentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemClueBusinessStudentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemClueBusinessStudentBinding>inflateInternal(inflater, R.layout.item_clue_business_student, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemClueBusinessStudentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemClueBusinessStudentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemClueBusinessStudentBinding>inflateInternal(inflater, R.layout.item_clue_business_student, null, false, component);
+  }
+
+  public static ItemClueBusinessStudentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemClueBusinessStudentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemClueBusinessStudentBinding)bind(component, view, R.layout.item_clue_business_student);
+  }
+}

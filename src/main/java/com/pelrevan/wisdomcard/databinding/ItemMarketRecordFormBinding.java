@@ -1,0 +1,71 @@
+package com.pelrevan.wisdomcard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrevan.wisdomcard.R;
+
+/**
+ * Base binding for item_market_record_form; each public field is a view from the layout, filled in
+ * by the generated subclass.
+ */
+public abstract class ItemMarketRecordFormBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView TvCount;
+
+  @NonNull
+  public final TextView TvTitle;
+
+  @NonNull
+  public final ItemMarketRecordBottomBinding layout;
+
+  protected ItemMarketRecordFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView TvCount, TextView TvTitle, ItemMarketRecordBottomBinding layout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.TvCount = TvCount;
+    this.TvTitle = TvTitle;
+    this.layout = layout;
+    setContainedBinding(this.layout);
+  }
+
+  @NonNull
+  public static ItemMarketRecordFormBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemMarketRecordFormBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMarketRecordFormBinding>inflateInternal(inflater, R.layout.item_market_record_form, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMarketRecordFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemMarketRecordFormBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemMarketRecordFormBinding>inflateInternal(inflater, R.layout.item_market_record_form, null, false, component);
+  }
+
+  public static ItemMarketRecordFormBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMarketRecordFormBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMarketRecordFormBinding)bind(component, view, R.layout.item_market_record_form);
+  }
+}

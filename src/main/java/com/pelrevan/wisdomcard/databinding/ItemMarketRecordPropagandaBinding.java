@@ -1,0 +1,81 @@
+package com.pelrevan.wisdomcard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrevan.wisdomcard.R;
+
+/**
+ * Base binding for item_market_record_propaganda; each public field is a view from the layout,
+ * filled in by the generated subclass.
+ */
+public abstract class ItemMarketRecordPropagandaBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ImgIcon;
+
+  @NonNull
+  public final TextView TvCount;
+
+  @NonNull
+  public final TextView TvName;
+
+  @NonNull
+  public final TextView TvTitle;
+
+  @NonNull
+  public final ItemMarketRecordBottomBinding layout;
+
+  protected ItemMarketRecordPropagandaBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ImgIcon, TextView TvCount, TextView TvName, TextView TvTitle,
+      ItemMarketRecordBottomBinding layout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ImgIcon = ImgIcon;
+    this.TvCount = TvCount;
+    this.TvName = TvName;
+    this.TvTitle = TvTitle;
+    this.layout = layout;
+    setContainedBinding(this.layout);
+  }
+
+  @NonNull
+  public static ItemMarketRecordPropagandaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemMarketRecordPropagandaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMarketRecordPropagandaBinding>inflateInternal(inflater, R.layout.item_market_record_propaganda, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMarketRecordPropagandaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemMarketRecordPropagandaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemMarketRecordPropagandaBinding>inflateInternal(inflater, R.layout.item_market_record_propaganda, null, false, component);
+  }
+
+  public static ItemMarketRecordPropagandaBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMarketRecordPropagandaBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMarketRecordPropagandaBinding)bind(component, view, R.layout.item_market_record_propaganda);
+  }
+}

@@ -1,0 +1,116 @@
+package com.pelrevan.wisdomcard.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrevan.wisdomcard.R;
+import com.pelrevan.wisdomcard.customView.myround.RoundImageView;
+
+/**
+ * Binding for layout_card_style_1; no variables, so only view lookup and dirty-flag bookkeeping
+ * happen.
+ */
+public class LayoutCardStyle1BindingImpl extends LayoutCardStyle1Binding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static  {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.Img_avatar, 1);
+    sViewsWithIds.put(R.id.Tv_name, 2);
+    sViewsWithIds.put(R.id.Tv_position, 3);
+    sViewsWithIds.put(R.id.Tv_company, 4);
+    sViewsWithIds.put(R.id.Tv_mobile, 5);
+    sViewsWithIds.put(R.id.Tv_email, 6);
+    sViewsWithIds.put(R.id.Tv_address, 7);
+    sViewsWithIds.put(R.id.ImgCardStyle1Big, 8);
+    sViewsWithIds.put(R.id.Img_mobile, 9);
+    sViewsWithIds.put(R.id.Img_email, 10);
+    sViewsWithIds.put(R.id.Img_address, 11);
+  }
+
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  public LayoutCardStyle1BindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  }
+
+  private LayoutCardStyle1BindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[11]
+        , (RoundImageView) bindings[1]
+        , (ImageView) bindings[8]
+        , (ImageView) bindings[10]
+        , (ImageView) bindings[9]
+        , (TextView) bindings[7]
+        , (TextView) bindings[4]
+        , (TextView) bindings[6]
+        , (TextView) bindings[5]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,117 @@
+package com.pelrevan.wisdomcard.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrevan.wisdomcard.R;
+import com.pelrevan.wisdomcard.customView.myround.RoundImageView;
+
+/**
+ * Binding for layout_card_style_4_content; no variables, so only view lookup and dirty-flag
+ * bookkeeping happen.
+ */
+public class LayoutCardStyle4ContentBindingImpl extends LayoutCardStyle4ContentBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static  {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.Img_avatar, 1);
+    sViewsWithIds.put(R.id.Tv_name, 2);
+    sViewsWithIds.put(R.id.Tv_position, 3);
+    sViewsWithIds.put(R.id.Tv_company, 4);
+    sViewsWithIds.put(R.id.Tv_mobile, 5);
+    sViewsWithIds.put(R.id.Tv_address, 6);
+    sViewsWithIds.put(R.id.Img_contentBg, 7);
+    sViewsWithIds.put(R.id.Img_mobile, 8);
+    sViewsWithIds.put(R.id.ImgCompany, 9);
+    sViewsWithIds.put(R.id.Img_address, 10);
+    sViewsWithIds.put(R.id.card_card, 11);
+  }
+
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  public LayoutCardStyle4ContentBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  }
+
+  private LayoutCardStyle4ContentBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[10]
+        , (RoundImageView) bindings[1]
+        , (ImageView) bindings[9]
+        , (ImageView) bindings[7]
+        , (ImageView) bindings[8]
+        , (TextView) bindings[6]
+        , (TextView) bindings[4]
+        , (TextView) bindings[5]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (CardView) bindings[11]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

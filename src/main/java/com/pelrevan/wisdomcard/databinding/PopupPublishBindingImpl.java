@@ -1,0 +1,109 @@
+package com.pelrevan.wisdomcard.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrevan.wisdomcard.R;
+
+/**
+ * Binding for popup_publish; no variables, so only view lookup and dirty-flag bookkeeping happen.
+ */
+public class PopupPublishBindingImpl extends PopupPublishBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static  {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.Tv_information, 1);
+    sViewsWithIds.put(R.id.Tv_dynamic, 2);
+    sViewsWithIds.put(R.id.Tv_video, 3);
+    sViewsWithIds.put(R.id.Tv_link, 4);
+    sViewsWithIds.put(R.id.Tv_createLive, 5);
+    sViewsWithIds.put(R.id.Tv_uploadVideo, 6);
+    sViewsWithIds.put(R.id.Tv_meeting, 7);
+    sViewsWithIds.put(R.id.Tv_card, 8);
+    sViewsWithIds.put(R.id.Tv_poster, 9);
+  }
+
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  public PopupPublishBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private PopupPublishBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[8]
+        , (TextView) bindings[5]
+        , (TextView) bindings[2]
+        , (TextView) bindings[1]
+        , (TextView) bindings[4]
+        , (TextView) bindings[7]
+        , (TextView) bindings[9]
+        , (TextView) bindings[6]
+        , (TextView) bindings[3]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,44 @@
+package com.pelrevan.wisdomcard.util;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 未捕获异常处理：记录打开的页面，崩溃时全部关闭
+ */
+public class CrashHandler implements Thread.UncaughtExceptionHandler {
+
+    private static CrashHandler instance;
+    private final List<Activity> activities = new ArrayList<>();
+    private final Thread.UncaughtExceptionHandler defaultHandler;
+
+    private CrashHandler() {
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(this);
+    }
+
+    public static synchronized CrashHandler getInstance() {
+        if (instance == null) {
+            instance = new CrashHandler();
+        }
+        return instance;
+    }
+
+    public void addActivity(Activity activity) {
+        activities.add(activity);
+    }
+
+    @Override
+    public void uncaughtException(Thread t, Throwable e) {
+        LLog.e("uncaughtException: " + e);
+        for (Activity a : activities) {
+            if (!a.isFinishing()) a.finish();
+        }
+        activities.clear();
+        if (defaultHandler != null) {
+            defaultHandler.uncaughtException(t, e);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): how a bar is filled: one colour.
+package com.github.mikephil.charting.utils;
+
+public class Fill {
+    public Fill(int color) {
+    }
+}

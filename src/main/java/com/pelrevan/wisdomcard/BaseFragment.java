@@ -18,6 +18,8 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
 
     public B binding;
     public BaseActivity mActivity;
+    // 第一次显示时才加载数据
+    public boolean isFirst = true;
 
     public abstract int getLayout();
 

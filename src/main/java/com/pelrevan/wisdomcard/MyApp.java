@@ -3,6 +3,7 @@ package com.pelrevan.wisdomcard;
 import android.app.Activity;
 import android.app.Application;
 
+import com.kk.taurus.playerbase.config.AppContextAttach;
 import com.pelrevan.wisdomcard.util.AppConstant;
 import com.tencent.mmkv.MMKV;
 import com.zhouyou.http.EasyHttp;
@@ -30,6 +31,7 @@ public class MyApp extends Application {
         super.onCreate();
         instance = this;
         MMKV.initialize(this);
+        AppContextAttach.attach(this);
         String domain = MMKV.defaultMMKV().decodeString(AppConstant.SP_ALLDOMAIN, "");
         EasyHttp.getInstance().setBaseUrl(domain.isEmpty() ? (AppConstant.isTest ? AppConstant.TESTURL2 : AppConstant.REALURL) : domain);
         HttpHeaders headers = new HttpHeaders();

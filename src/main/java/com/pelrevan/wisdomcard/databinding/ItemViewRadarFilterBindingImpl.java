@@ -85,6 +85,11 @@ public class ItemViewRadarFilterBindingImpl extends ItemViewRadarFilterBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the same lock as invalidateAll, so that a request made

@@ -65,6 +65,11 @@ public class ItemViewRadarFilterIconBindingImpl extends ItemViewRadarFilterIconB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and resets the flags together under the lock, so an invalidate made at the same

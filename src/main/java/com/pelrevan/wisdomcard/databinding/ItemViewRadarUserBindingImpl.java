@@ -89,6 +89,11 @@ public class ItemViewRadarUserBindingImpl extends ItemViewRadarUserBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Swaps the flags out under the lock that invalidateAll also takes, so that no request is

@@ -65,6 +65,11 @@ public class ItemViewShareUserIconBindingImpl extends ItemViewShareUserIconBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -114,6 +114,11 @@ public class PopFormAddTextBindingImpl extends PopFormAddTextBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the lock so that a rebind request racing with this call

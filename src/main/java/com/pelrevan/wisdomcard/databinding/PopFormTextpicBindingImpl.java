@@ -104,6 +104,11 @@ public class PopFormTextpicBindingImpl extends PopFormTextpicBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The swap happens under the lock so that concurrent invalidation is not dropped.

@@ -78,7 +78,7 @@ public class TheAllCustomerCluesFragment extends BaseFragment<FragmentTheAllCust
         InitChart.initPieChart(binding.chartPieLength,false,0);
         // A single grey slice of weight 1 stands in until getRadarIntentionStat returns non-zero
         // rates, so the pie is never drawn empty.
-        List<PieEntry> values = new ArrayList<>();
+        ArrayList<PieEntry> values = new ArrayList<>();
         values.add(new PieEntry(1f));
         List<Integer> colors = new ArrayList<>();
         colors.add(Color.parseColor("#f6f6f6"));
@@ -413,7 +413,7 @@ public class TheAllCustomerCluesFragment extends BaseFragment<FragmentTheAllCust
             @Override
             public void onSuccess(RadarIntentionStatEntity radarIntentionStatEntity) {
                 if (radarIntentionStatEntity.isSuccess()){
-                    List<PieEntry> values = new ArrayList<>();
+                    ArrayList<PieEntry> values = new ArrayList<>();
                     values.add(new PieEntry(radarIntentionStatEntity.getData().getHighRate()));
                     values.add(new PieEntry(radarIntentionStatEntity.getData().getMediumRate()));
                     values.add(new PieEntry(radarIntentionStatEntity.getData().getLowRate()));

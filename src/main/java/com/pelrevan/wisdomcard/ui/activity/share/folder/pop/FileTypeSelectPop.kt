@@ -10,9 +10,10 @@ import com.pelrevan.wisdomcard.R
 import com.pelrevan.wisdomcard.ui.activity.share.folder.adapter.FileTypeSelectPopAdapter
 import com.pelrevan.wisdomcard.ui.activity.share.folder.bean.SelectBean
 
-import kotlinx.android.synthetic.main.file_type_select_pop.view.*
+import androidx.recyclerview.widget.RecyclerView
 
 class FileTypeSelectPop(context: Context) : AttachPopupView(context) {
+    private val Rv_select: RecyclerView get() = findViewById(R.id.Rv_select)
     // This popup attaches to an anchor view and lists selectable file types.
     override fun getImplLayoutId(): Int {
         return R.layout.file_type_select_pop

@@ -13,9 +13,10 @@ import com.wj.uikit.adapter.ViewHolder
 import com.pelrevan.wisdomcard.R
 import com.pelrevan.wisdomcard.ui.activity.share.folder.enum_.ShareEnum
 
-import kotlinx.android.synthetic.main.share_pop_item.view.*
+import androidx.recyclerview.widget.RecyclerView
 
 class SharePop(context: Context):BottomPopupView(context) {
+    private val recyclerView: RecyclerView get() = findViewById(R.id.recyclerView)
     override fun getImplLayoutId(): Int {
         return R.layout.share_pop_item
     }

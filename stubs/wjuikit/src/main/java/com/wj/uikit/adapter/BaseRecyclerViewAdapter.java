@@ -22,6 +22,10 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Vi
         mDatas = datas;
     }
 
+    public void addData(T data) {
+        mDatas.add(data);
+    }
+
     public List<T> getAllData() {
         return mDatas;
     }

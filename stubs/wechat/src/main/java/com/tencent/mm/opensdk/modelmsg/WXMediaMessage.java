@@ -2,12 +2,16 @@
 package com.tencent.mm.opensdk.modelmsg;
 
 public class WXMediaMessage {
-    public WXMiniProgramObject mediaObject;
+    /** What a message carries: text, image, web page or mini program. */
+    public interface IMediaObject {
+    }
+
+    public IMediaObject mediaObject;
     public String title;
     public String description;
     public byte[] thumbData;
 
-    public WXMediaMessage(WXMiniProgramObject mediaObject) {
+    public WXMediaMessage(IMediaObject mediaObject) {
         this.mediaObject = mediaObject;
     }
 }

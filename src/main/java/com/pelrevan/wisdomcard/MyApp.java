@@ -5,6 +5,7 @@ import android.app.Application;
 
 import com.kk.taurus.playerbase.config.AppContextAttach;
 import com.pelrevan.wisdomcard.util.AppConstant;
+import com.pelrevan.wisdomcard.util.ToastMySystem;
 import com.tencent.mmkv.MMKV;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.model.HttpHeaders;
@@ -32,6 +33,7 @@ public class MyApp extends Application {
         instance = this;
         MMKV.initialize(this);
         AppContextAttach.attach(this);
+        ToastMySystem.InitToast(this);
         String domain = MMKV.defaultMMKV().decodeString(AppConstant.SP_ALLDOMAIN, "");
         EasyHttp.getInstance().setBaseUrl(domain.isEmpty() ? (AppConstant.isTest ? AppConstant.TESTURL2 : AppConstant.REALURL) : domain);
         HttpHeaders headers = new HttpHeaders();

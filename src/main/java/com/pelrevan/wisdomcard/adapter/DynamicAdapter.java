@@ -735,7 +735,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
             e.printStackTrace();
             Log.i("DynamicAdapter", "获取视频封面IllegalArgumentException: " + e.getMessage());
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException ignored) { }
         }
         return bitmap;
     }

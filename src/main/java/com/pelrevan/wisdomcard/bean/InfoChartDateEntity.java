@@ -1,8 +1,10 @@
 package com.pelrevan.wisdomcard.bean;
 
+import java.util.List;
+
 public class InfoChartDateEntity {
     private String code;
-    private DataBean data;
+    private List<DataBean> data;
     private String message;
     private boolean success;
     private long timeStamp;
@@ -10,7 +12,7 @@ public class InfoChartDateEntity {
     private String endTime;
     private int selectPosition;
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

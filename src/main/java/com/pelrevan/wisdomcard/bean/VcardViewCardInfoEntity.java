@@ -32,7 +32,7 @@ public class VcardViewCardInfoEntity {
             private List<CardIntroEntity.DataBean.IntroduceBean> companyIntros;
             private List<ShareDataHomePageEntity.DataBean.ListBean> informationBean;
             private String count;
-            private String resource;
+            private int resource;
             private String title;
             private List<String> avatar;
             private boolean playing;
@@ -75,7 +75,7 @@ public class VcardViewCardInfoEntity {
                 return count;
             }
 
-            public String getResource() {
+            public int getResource() {
                 return resource;
             }
 

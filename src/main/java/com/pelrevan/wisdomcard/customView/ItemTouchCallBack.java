@@ -31,6 +31,9 @@ public class ItemTouchCallBack extends ItemTouchHelper.Callback {
 
     @Override
     public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+        if (onItemTouchListener != null) {
+            onItemTouchListener.onSwiped(viewHolder.getAdapterPosition());
+        }
     }
 
     @Override
@@ -45,5 +48,8 @@ public class ItemTouchCallBack extends ItemTouchHelper.Callback {
         void onMove(int fromPosition, int toPosition);
 
         void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState);
+
+        default void onSwiped(int position) {
+        }
     }
 }

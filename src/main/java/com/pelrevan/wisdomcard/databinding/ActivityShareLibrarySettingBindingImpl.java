@@ -29,7 +29,7 @@ public class ActivityShareLibrarySettingBindingImpl extends ActivityShareLibrary
   static  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.RvSelect, 1);
+    sViewsWithIds.put(R.id.Rv_select, 1);
     sViewsWithIds.put(R.id.tv_typename, 2);
     sViewsWithIds.put(R.id.LL_title, 3);
     sViewsWithIds.put(R.id.RvType, 4);

@@ -32,8 +32,8 @@ public class DialogInformationCheckBindingImpl extends DialogInformationCheckBin
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rg, 1);
     sViewsWithIds.put(R.id.Rb_no, 2);
-    sViewsWithIds.put(R.id.LLReason, 3);
-    sViewsWithIds.put(R.id.Rb_yes, 4);
+    sViewsWithIds.put(R.id.Rb_yes, 3);
+    sViewsWithIds.put(R.id.LLReason, 4);
     sViewsWithIds.put(R.id.Tv_cancel, 5);
     sViewsWithIds.put(R.id.Tv_done, 6);
     sViewsWithIds.put(R.id.EtReason, 7);
@@ -52,9 +52,9 @@ public class DialogInformationCheckBindingImpl extends DialogInformationCheckBin
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (EditText) bindings[7]
-        , (LinearLayout) bindings[3]
+        , (LinearLayout) bindings[4]
         , (RadioButton) bindings[2]
-        , (RadioButton) bindings[4]
+        , (RadioButton) bindings[3]
         , (TextView) bindings[5]
         , (TextView) bindings[6]
         , (RadioGroup) bindings[1]

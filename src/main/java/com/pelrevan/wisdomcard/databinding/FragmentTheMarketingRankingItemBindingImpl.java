@@ -31,11 +31,11 @@ public class FragmentTheMarketingRankingItemBindingImpl extends FragmentTheMarke
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.Img_empty, 1);
-    sViewsWithIds.put(R.id.Rb_1, 2);
-    sViewsWithIds.put(R.id.Rb_2, 3);
-    sViewsWithIds.put(R.id.Rb_3, 4);
-    sViewsWithIds.put(R.id.Rb_4, 5);
-    sViewsWithIds.put(R.id.Rg_time, 6);
+    sViewsWithIds.put(R.id.Rg_time, 2);
+    sViewsWithIds.put(R.id.Rb_1, 3);
+    sViewsWithIds.put(R.id.Rb_2, 4);
+    sViewsWithIds.put(R.id.Rb_3, 5);
+    sViewsWithIds.put(R.id.Rb_4, 6);
     sViewsWithIds.put(R.id.RvRanking, 7);
   }
 
@@ -52,11 +52,11 @@ public class FragmentTheMarketingRankingItemBindingImpl extends FragmentTheMarke
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
-        , (RadioButton) bindings[2]
         , (RadioButton) bindings[3]
         , (RadioButton) bindings[4]
         , (RadioButton) bindings[5]
-        , (RadioGroup) bindings[6]
+        , (RadioButton) bindings[6]
+        , (RadioGroup) bindings[2]
         , (EmptyRecyclerView) bindings[7]
         );
     this.mboundView0 = (LinearLayout) bindings[0];

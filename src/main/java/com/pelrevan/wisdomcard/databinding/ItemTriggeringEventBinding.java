@@ -3,6 +3,7 @@ package com.pelrevan.wisdomcard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,11 +19,16 @@ import com.pelrevan.wisdomcard.bean.TriggeringEventEntity;
  * the generated subclass.
  */
 public abstract class ItemTriggeringEventBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout LLContent;
+
   @Bindable
   protected TriggeringEventEntity.DataBean.ListBean mBean;
 
-  protected ItemTriggeringEventBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemTriggeringEventBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout LLContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.LLContent = LLContent;
   }
 
   public abstract void setBean(@Nullable TriggeringEventEntity.DataBean.ListBean bean);

@@ -26,7 +26,8 @@ public class ItemTriggeringEventBindingImpl extends ItemTriggeringEventBinding {
 
   static  {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.LL_content, 1);
   }
 
   // views
@@ -35,12 +36,13 @@ public class ItemTriggeringEventBindingImpl extends ItemTriggeringEventBinding {
 
   public ItemTriggeringEventBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemTriggeringEventBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
+        , (LinearLayout) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -194,7 +194,7 @@ public class ShareCardDialog extends Dialog implements View.OnClickListener {
         try {
             // get() blocks until Glide delivers a 300x300 bitmap, so this must never run on the
             // main thread.
-            Bitmap bitmap = GlideUtils.load(context, oss).into(300, 300).get();
+            Bitmap bitmap = (Bitmap) GlideUtils.load(context, oss).into(300, 300).get();
             int quality = 100;
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);

@@ -216,7 +216,7 @@ public class ShareCardSelectDialog extends Dialog implements View.OnClickListene
         try {
             // Blocks until a 300x300 bitmap is ready, so calling this on the main thread is not
             // allowed.
-            Bitmap bitmap = GlideUtils.load(context, oss).into(300, 300).get();
+            Bitmap bitmap = (Bitmap) GlideUtils.load(context, oss).into(300, 300).get();
             int quality = 100;
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);

@@ -237,7 +237,7 @@ public class AppMiniUtils {
         try {
             // Glide's .get() blocks the calling thread, so this must run off the main thread.
             // getThumbData runs it on Schedulers.newThread().
-            Bitmap bitmap = GlideUtils.load(context, url)
+            Bitmap bitmap = (Bitmap) GlideUtils.load(context, url)
                     .into(300, 300).get();
             ByteArrayOutputStream os = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);

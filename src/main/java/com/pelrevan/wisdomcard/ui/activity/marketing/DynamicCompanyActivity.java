@@ -540,7 +540,7 @@ public class DynamicCompanyActivity extends BaseActivity<ActivityDynamiccompanyB
                     case RecyclerView.SCROLL_STATE_IDLE:
                         Log.e("videoTest", "SCROLL_STATE_IDLE");
                         break;
-                    case RecyclerView.SCROLL_STATE_TOUCH_SCROLL:
+                    case RecyclerView.SCROLL_STATE_DRAGGING:
                         Log.e("videoTest", "SCROLL_STATE_TOUCH_SCROLL");
                         ll_likecomment.setVisibility(View.GONE);
                         if (getlongclicktextview != null) {
@@ -555,7 +555,7 @@ public class DynamicCompanyActivity extends BaseActivity<ActivityDynamiccompanyB
                             }
                         }
                         break;
-                    case RecyclerView.SCROLL_STATE_FLING:
+                    case RecyclerView.SCROLL_STATE_SETTLING:
                         Log.e("videoTest", "SCROLL_STATE_FLING");
                         ll_likecomment.setVisibility(View.GONE);
                         if (getlongclicktextview != null) {

@@ -609,7 +609,7 @@ public class DynamicSquareActivity extends BaseActivity<ActivityDynamicsquareBin
                     case RecyclerView.SCROLL_STATE_IDLE:
                         Log.e("videoTest", "SCROLL_STATE_IDLE");
                         break;
-                    case RecyclerView.SCROLL_STATE_TOUCH_SCROLL:
+                    case RecyclerView.SCROLL_STATE_DRAGGING:
                         Log.e("videoTest", "SCROLL_STATE_TOUCH_SCROLL");
                         ll_likecomment.setVisibility(View.GONE);
                         if (null != getlongclicktextview) {
@@ -626,7 +626,7 @@ public class DynamicSquareActivity extends BaseActivity<ActivityDynamicsquareBin
                         }
 
                         break;
-                    case RecyclerView.SCROLL_STATE_FLING:
+                    case RecyclerView.SCROLL_STATE_SETTLING:
                         Log.e("videoTest", "SCROLL_STATE_FLING");
                         ll_likecomment.setVisibility(View.GONE);
                         if (null != getlongclicktextview) {

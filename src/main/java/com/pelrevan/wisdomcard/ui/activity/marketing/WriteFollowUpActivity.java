@@ -820,7 +820,7 @@ public class WriteFollowUpActivity extends BaseActivity<ActivityWriteFollowUpBin
                                 mFollowUpPicAdapter.addLast(mPicList.get(0));//定位截图，只允许有一张，所以不用循环
                                 selectLocation = false;
                                 try {
-                                    FileUtils.deleteFile(mLocationFilePath);
+                                    FileUtils.delete(mLocationFilePath);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }

@@ -355,7 +355,7 @@ public class FormFillDetailUserFragment extends BaseFragment<FragmentFormFillDet
         if (!isExists && !isSave) {
             try {
                 if (mDocFile != null) {
-                    FileUtils.deleteFile(mDocFile);
+                    FileUtils.delete(mDocFile);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

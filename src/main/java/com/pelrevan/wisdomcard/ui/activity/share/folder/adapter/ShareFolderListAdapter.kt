@@ -140,7 +140,7 @@ class ShareFolderListAdapter : BaseRecyclerViewAdapter<CloudFile.DTOFile>(),
                         list.add(SelectBean(R.mipmap.nva_ren, "重命名"))
                         list.add(SelectBean(R.mipmap.nva_move, "移动至"))
                         list.add(SelectBean(R.mipmap.nva_remove, "删除　"))
-                        filePop.setList(list)
+                        filePop.list = list
                         XPopup.Builder(it)
                             .atView(holder.itemView)
                             .hasShadowBg(false)
@@ -162,7 +162,7 @@ class ShareFolderListAdapter : BaseRecyclerViewAdapter<CloudFile.DTOFile>(),
                             .asCustom(filePop)
                             .show()
 
-                        filePop.setItemClickListener(object : OnItemClickListener<SelectBean> {
+                        filePop.itemClickListener = object : OnItemClickListener<SelectBean> {
                             override fun onClick(t: SelectBean?, position: Int) {
                                 // The popup position passed on here is the index in the five-entry
                                 // file menu (0 open, 1 share, 2 rename, 3 move, 4 delete), not the
@@ -170,7 +170,7 @@ class ShareFolderListAdapter : BaseRecyclerViewAdapter<CloudFile.DTOFile>(),
                                 // order.
                                 onItemClickListener?.onClick(file, position)
                             }
-                        })
+                        }
                     }
                 } else {
                     //文件夹点击
@@ -190,7 +190,7 @@ class ShareFolderListAdapter : BaseRecyclerViewAdapter<CloudFile.DTOFile>(),
                         list.add(SelectBean(R.mipmap.nva_ren, "重命名"))
                         list.add(SelectBean(R.mipmap.nva_move, "移动至"))
                         list.add(SelectBean(R.mipmap.nva_remove, "删除　"))
-                        filePop.setList(list)
+                        filePop.list = list
                         XPopup.Builder(it)
                             .atView(holder.itemView)
                             .hasShadowBg(false)
@@ -209,7 +209,7 @@ class ShareFolderListAdapter : BaseRecyclerViewAdapter<CloudFile.DTOFile>(),
                             .asCustom(filePop)
                             .show()
 
-                        filePop.setItemClickListener(object : OnItemClickListener<SelectBean> {
+                        filePop.itemClickListener = object : OnItemClickListener<SelectBean> {
                             override fun onClick(t: SelectBean?, position: Int) {
                                 // Here position indexes the three-entry folder menu (0 rename, 1
                                 // move, 2 delete), so the same action has a different index than
@@ -217,7 +217,7 @@ class ShareFolderListAdapter : BaseRecyclerViewAdapter<CloudFile.DTOFile>(),
                                 // reordered.
                                 fileSelectChangeListener?.onClick(file, position)
                             }
-                        })
+                        }
                     }
 
                 }

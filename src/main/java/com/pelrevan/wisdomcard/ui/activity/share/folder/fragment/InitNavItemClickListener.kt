@@ -20,7 +20,7 @@ class InitNavItemClickListener(val fragment: FolderFragment) : OnItemClickListen
                     pop.show()
                     // The share choice is routed back to this fragment through
                     // ShareItemClickListener.
-                    pop.setOnItemClickListener(ShareItemClickListener(this))
+                    pop.onItemClickListener = ShareItemClickListener(this)
                 }
             }
             1 -> fragment.update()

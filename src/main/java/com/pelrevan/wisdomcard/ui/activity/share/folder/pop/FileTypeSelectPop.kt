@@ -13,13 +13,13 @@ import com.pelrevan.wisdomcard.ui.activity.share.folder.bean.SelectBean
 import androidx.recyclerview.widget.RecyclerView
 
 class FileTypeSelectPop(context: Context) : AttachPopupView(context) {
-    private val Rv_select: RecyclerView get() = findViewById(R.id.Rv_select)
+    private val Rv_select: RecyclerView get() = findViewById<RecyclerView>(R.id.Rv_select)!!
     // This popup attaches to an anchor view and lists selectable file types.
     override fun getImplLayoutId(): Int {
         return R.layout.file_type_select_pop
     }
 
-    var list: ArrayList<SelectBean>? = null
+    var list: MutableList<SelectBean>? = null
     var itemClickListener: OnItemClickListener<SelectBean>? = null
 
 

@@ -16,7 +16,7 @@ import com.pelrevan.wisdomcard.ui.activity.share.folder.enum_.ShareEnum
 import androidx.recyclerview.widget.RecyclerView
 
 class SharePop(context: Context):BottomPopupView(context) {
-    private val recyclerView: RecyclerView get() = findViewById(R.id.recyclerView)
+    private val recyclerView: RecyclerView get() = findViewById<RecyclerView>(R.id.recyclerView)!!
     override fun getImplLayoutId(): Int {
         return R.layout.share_pop_item
     }

@@ -1,0 +1,37 @@
+package com.pelrevan.wisdomcard;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.pelrevan.wisdomcard.server.StandInServer;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/** Starts stubs/server with a seed from src/test/resources/seeds and waits for the app's answers. */
+public final class StandIn {
+    private StandIn() {
+    }
+
+    public static StandInServer start(String seed) throws Exception {
+        StandInServer.trust();
+        try (InputStream in = StandIn.class.getResourceAsStream("/seeds/" + seed)) {
+            return StandInServer.start(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on other threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+}

@@ -43,7 +43,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         super.onCreate(savedInstanceState);
         mActivity = this;
         binding = DataBindingUtil.setContentView(this, getLayout());
-        binding.setLifecycleOwner(this);
+        if (binding != null) binding.setLifecycleOwner(this);
         initView();
     }
 

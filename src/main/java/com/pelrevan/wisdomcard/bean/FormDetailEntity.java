@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class FormDetailEntity implements Serializable {
     private String code;
-    private DataBean data;
+    private DataBean data = new DataBean();
     private String message;
     private boolean success;
     private long timeStamp;
@@ -18,7 +18,7 @@ public class FormDetailEntity implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private FormInfoBean formInfo;
+        private FormInfoBean formInfo = new FormInfoBean();
 
         public FormInfoBean getFormInfo() {
             return formInfo;

@@ -16,13 +16,13 @@ public class AppConstant {
     // 服务器地址, 由设置 wisdomcard.server (host:port) 指定
     public static final String SERVER = System.getProperty("wisdomcard.server", "127.0.0.1:8443");
     public static boolean isTest = false;
-    public static final String REALURL = "https://" + SERVER + "/";
+    public static final String REALURL = "https://" + SERVER;
     public static final String TESTURL2 = REALURL;
     public static final String BASE_URL = REALURL;
     public static final String CDN = "https://" + SERVER;
     public static final String websocketHost = "wss://" + SERVER + "/";
-    public static final String SERVICE_AGREEMENT = "portal/agreement.html";
-    public static final String PRIVACY_POLICY = "portal/privacy.html";
+    public static final String SERVICE_AGREEMENT = "/portal/agreement.html";
+    public static final String PRIVACY_POLICY = "/portal/privacy.html";
 
     // 第三方平台
     public static final String DD_APPID = "dingoa_wisdomcard";
@@ -118,7 +118,7 @@ public class AppConstant {
     public static boolean refreshRadar;
     public static boolean refreshData;
     public static boolean refreshCustomerList;
-    public static boolean refreshFormList;
+    public static boolean refreshFormList = true;
     public static boolean refreshInformation;
     public static boolean refreshInformationList;
     public static String ServiceType = "";

@@ -186,6 +186,9 @@ public final class StandInServer {
         if (path.startsWith("/cService/")) return new MockResponse().withWebSocketUpgrade(webSocket());
         if (path.startsWith("/file/")) return file(path);
         switch (path) {
+            case "/api/jwt/getSystemTime":
+                // the morning page reads the bare time in milliseconds
+                return new MockResponse().setBody(String.valueOf(System.currentTimeMillis()));
             case "/api/jwt/getUserSchoolForLogin":
             case "/api/jwt/login":
                 return signIn(path, params);

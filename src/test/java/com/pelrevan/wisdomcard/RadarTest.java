@@ -1,0 +1,146 @@
+package com.pelrevan.wisdomcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelrevan.wisdomcard.server.StandInServer;
+import com.pelrevan.wisdomcard.ui.activity.MainActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.RadarDetailActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.TheClueActivity;
+import com.pelrevan.wisdomcard.util.AppConstant;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** The radar tab of MainActivity: visitors, search, filter, shield, the VIP gate and the visitor detail. */
+@RunWith(RobolectricTestRunner.class)
+public class RadarTest {
+    private static final String LIST = "/api/operate/getOwnRadarPageList";
+    private StandInServer server;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start("radar.json");
+        MMKV.defaultMMKV().encode(AppConstant.USERSERVER, true);
+        MMKV.defaultMMKV().encode(AppConstant.SP_TOKEN, "t1");
+        AppConstant.nowTime = 0;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        ((ViewGroup) activity.findViewById(R.id.bottom)).getChildAt(2).performClick();
+        StandIn.waitFor(() -> activity.findViewById(R.id.Rv_data) != null);
+        list = activity.findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> list.getChildCount() == 2);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheVisitorsAndOpensAVisitorsDetail() throws Exception {
+        assertEquals("李华", text(list.getChildAt(0), R.id.Tv_visitorName));
+        assertEquals("王芳", text(list.getChildAt(1), R.id.Tv_visitorName));
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RadarDetailActivity.class.getName(), next.getComponent().getClassName());
+        RadarDetailActivity detail = Robolectric.buildActivity(RadarDetailActivity.class, next).setup().get();
+        StandIn.waitFor(() -> !text(detail.getWindow().getDecorView(), R.id.Tv_name).isEmpty());
+        assertEquals("李华", text(detail.getWindow().getDecorView(), R.id.Tv_name));
+        assertEquals("互动指数46%", text(detail.getWindow().getDecorView(), R.id.Tv_index));
+        // opened from the main screen: the visitor by its radar id, its visits by its traffic id
+        assertEquals("r501", server.lastParams("/api/operate/getRadarVisitorInfoByRadarId").get("radarId").getAsString());
+        RecyclerView visits = detail.findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> visits.getAdapter().getItemCount() == 1);
+        assertEquals("501", server.lastParams("/api/operate/getRadarPageListByTrafficId").get("trafficId").getAsString());
+    }
+
+    @Test
+    public void theVipOverlayCoversTheRadarUntilTheServiceIsPaid() throws Exception {
+        View vip = activity.findViewById(R.id.vip_view);
+        reloadSchool(true);
+        assertEquals(View.GONE, vip.getVisibility());
+        // expired again: the overlay comes back on the next resume
+        reloadSchool(false);
+        assertEquals(View.VISIBLE, vip.getVisibility());
+    }
+
+    private void reloadSchool(boolean paid) throws Exception {
+        server.setPaid(paid);
+        AppConstant.nowTime = 0;
+        controller.pause().resume();
+        StandIn.waitFor(() -> AppConstant.nowTime != 0);
+    }
+
+    @Test
+    public void searchAndFilterShapeTheListRequest() throws Exception {
+        search(" 李华 ");
+        StandIn.waitFor(() -> "李华".equals(server.lastParams(LIST).get("keyword").getAsString()));
+        openFilter().getChildAt(1).performClick(); // 只看客户
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        StandIn.waitFor(() -> "0".equals(server.lastParams(LIST).get("filterType").getAsString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the last row (线索) opens the clue screen, and the list then asks for no filter
+        openFilter().getChildAt(4).performClick();
+        assertEquals(TheClueActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        search("");
+        StandIn.waitFor(() -> "".equals(server.lastParams(LIST).get("filterType").getAsString()));
+    }
+
+    private void search(String keyword) {
+        activity.findViewById(R.id.Img_search).performClick();
+        Dialog search = ShadowDialog.getLatestDialog();
+        ((EditText) search.findViewById(R.id.Et_keywords)).setText(keyword);
+        search.findViewById(R.id.Img_search).performClick();
+    }
+
+    private RecyclerView openFilter() throws Exception {
+        activity.findViewById(R.id.Img_filter).performClick();
+        PopupWindow filter = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertTrue(filter.isShowing());
+        RecyclerView rows = filter.getContentView().findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> rows.getChildCount() == 5);
+        return rows;
+    }
+
+    @Test
+    public void shieldingAVisitorAfterConfirmingDropsItFromTheList() throws Exception {
+        list.getChildAt(1).findViewById(R.id.Tv_shield).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("确认屏蔽该用户的互动提醒?", text(confirm.getWindow().getDecorView(), R.id.Tv_tip));
+        confirm.findViewById(R.id.Tv_done).performClick();
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        JsonObject sent = server.lastParams("/api/operate/modifyTrafficShieldState");
+        assertEquals("502", sent.get("trafficId").getAsString());
+        assertEquals("1", sent.get("shieldState").getAsString());
+    }
+}

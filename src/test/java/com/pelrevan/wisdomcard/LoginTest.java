@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
 import com.pelrevan.wisdomcard.ui.activity.login.NewAppLogin;
+import com.pelrevan.wisdomcard.ui.activity.login.NewAppRegister;
+import com.pelrevan.wisdomcard.ui.activity.login.ResetPasswordActivity;
 import com.pelrevan.wisdomcard.util.AppConstant;
 import com.pelrevan.wisdomcard.util.ToastMySystem;
 import com.tencent.mmkv.MMKV;
@@ -25,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Sign-in on NewAppLogin against the stand-in server. */
+/** Sign-in, password reset and registration from NewAppLogin against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private StandInServer server;
@@ -47,6 +50,15 @@ public class LoginTest {
         ((EditText) activity.findViewById(R.id.et_password)).setText(password);
         ((CheckBox) activity.findViewById(R.id.ck_login)).setChecked(true);
         activity.findViewById(R.id.stv_login).performClick();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private void assertSignedIn() throws Exception {
+        StandIn.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -79,5 +91,53 @@ public class LoginTest {
         ((EditText) activity.findViewById(R.id.et_account)).setText("13800138000");
         ((EditText) activity.findViewById(R.id.et_password)).setText("123456");
         assertFalse(activity.findViewById(R.id.stv_login).isEnabled());
+    }
+
+    @Test
+    public void aPasswordResetFromTheLoginScreenLetsTheAccountSignInWithTheNewPassword() throws Exception {
+        activity.findViewById(R.id.tv_forget_password).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ResetPasswordActivity.class.getName(), intent.getComponent().getClassName());
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, intent).setup().get();
+        type(reset, R.id.EtPhone, "13800138000");
+        reset.findViewById(R.id.TvGetCode).performClick();
+        StandIn.waitFor(() -> !reset.findViewById(R.id.TvGetCode).isEnabled());
+        assertEquals("13800138000", server.lastParams("/api/vcard/sendVerificationCodeG").get("mobilePhone").getAsString());
+
+        type(reset, R.id.Et_code, "2468");
+        type(reset, R.id.EtNewPwd, "654321");
+        type(reset, R.id.EtConfirmPwd, "654321");
+        reset.findViewById(R.id.Tv_done).performClick();
+        StandIn.waitFor(reset::isFinishing);
+
+        typeAndLogin("13800138000", "654321");
+        assertSignedIn();
+    }
+
+    @Test
+    public void aNewAccountRegisteredFromTheLoginScreenComesBackFilledInAndSignsIn() throws Exception {
+        activity.findViewById(R.id.tv_register).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewAppRegister.class.getName(), intent.getComponent().getClassName());
+        NewAppRegister register = Robolectric.buildActivity(NewAppRegister.class, intent).setup().get();
+        type(register, R.id.et_telephone, "13900139000");
+        register.findViewById(R.id.tv_getverificationcode).performClick();
+        StandIn.waitFor(() -> register.findViewById(R.id.tv_send_second).isShown());
+
+        type(register, R.id.et_verificationcode, "1357");
+        type(register, R.id.et_accountname, "lihua");
+        type(register, R.id.et_password, "lihua2024");
+        type(register, R.id.et_ensure_password, "lihua2024");
+        type(register, R.id.et_true_name, "李华");
+        ((CheckBox) register.findViewById(R.id.ck_login)).setChecked(true);
+        register.findViewById(R.id.stv_register).performClick();
+        StandIn.waitFor(register::isFinishing);
+        assertEquals("13900139000", server.lastParams("/api/school/addClientSchool").get("mobilePhone").getAsString());
+
+        shadowOf(activity).receiveResult(intent, shadowOf(register).getResultCode(), shadowOf(register).getResultIntent());
+        assertEquals("lihua", ((EditText) activity.findViewById(R.id.et_account)).getText().toString());
+        ((CheckBox) activity.findViewById(R.id.ck_login)).setChecked(true);
+        activity.findViewById(R.id.stv_login).performClick();
+        assertSignedIn();
     }
 }

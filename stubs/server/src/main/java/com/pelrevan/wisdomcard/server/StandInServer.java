@@ -192,6 +192,11 @@ public final class StandInServer {
             case "/api/jwt/getUserSchoolForLogin":
             case "/api/jwt/login":
                 return signIn(path, params);
+            case "/api/school/addClientSchool":
+                return store.register(params) ? answer(200, true, "注册成功", null) : answer(200, false, "账号或手机号已注册", null);
+            case "/api/user/setPwdAll":
+                return store.setPassword(str(params, "detail"), str(params, "newPassword"))
+                        ? answer(200, true, "操作成功", null) : answer(200, false, "该手机号未注册", null);
             case "/api/common/upload":
             case "/api/vcard/upload":
                 return files.isEmpty() ? answer(400, false, "没有文件", null) : answer(200, true, "上传成功", upload(params, files.get(0)));

@@ -84,7 +84,9 @@ final class Store {
             none("/api/common/addShareLog"),
             none("/api/common/logError"),
             none("/api/common/saveUserFeedback"),
-            none("/api/jwt/logout"));
+            none("/api/jwt/logout"),
+            none("/api/vcard/sendVerificationCodeG"),
+            none("/api/school/sendRegisterBySchool"));
 
     private final JsonObject data;
 
@@ -204,12 +206,50 @@ final class Store {
 
     /** Accounts given in the seed under "accounts": [{username, password, schools: [...]}]. */
     synchronized JsonObject account(String username, String password) {
-        if (data.get("accounts") instanceof JsonArray accounts)
+        JsonObject a = findAccount(username);
+        return a != null && a.has("password") && a.get("password").getAsString().equals(password) ? a.deepCopy() : null;
+    }
+
+    /** The account whose username or mobilePhone is name. */
+    private JsonObject findAccount(String name) {
+        if (name != null && data.get("accounts") instanceof JsonArray accounts)
             for (JsonElement e : accounts) {
                 JsonObject a = e.getAsJsonObject();
-                if (a.has("username") && a.get("username").getAsString().equals(username)
-                        && a.has("password") && a.get("password").getAsString().equals(password)) return a.deepCopy();
+                for (String k : new String[] {"username", "mobilePhone"})
+                    if (a.get(k) instanceof JsonPrimitive p && p.getAsString().equals(name)) return a;
             }
         return null;
+    }
+
+    /** Password reset (setPwdAll): the account of the phone number (detail) gets newPassword; false when none has it. */
+    synchronized boolean setPassword(String phone, String password) {
+        JsonObject a = findAccount(phone);
+        if (a == null || password == null) return false;
+        a.addProperty("password", password);
+        return true;
+    }
+
+    /** Registration (addClientSchool): a new account with a school of its own; false when the login name or phone is taken. */
+    synchronized boolean register(JsonObject p) {
+        String name = p.get("loginName") instanceof JsonPrimitive n ? n.getAsString() : "";
+        String phone = p.get("mobilePhone") instanceof JsonPrimitive m ? m.getAsString() : "";
+        if (name.isEmpty() || findAccount(name) != null || findAccount(phone) != null || !(p.get("password") instanceof JsonPrimitive)) return false;
+        if (!(data.get("accounts") instanceof JsonArray)) data.add("accounts", new JsonArray());
+        JsonArray schools = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("accounts"))
+            if (e.getAsJsonObject().get("schools") instanceof JsonArray s) schools.addAll(s);
+        JsonObject school = new JsonObject();
+        school.addProperty("userId", nextId(schools, "userId"));
+        school.addProperty("schoolId", nextId(schools, "schoolId"));
+        school.add("schoolName", p.get("realName"));
+        JsonObject a = new JsonObject();
+        a.addProperty("username", name);
+        a.addProperty("mobilePhone", phone);
+        a.add("password", p.get("password"));
+        a.add("realName", p.get("realName"));
+        a.add("schools", new JsonArray());
+        a.getAsJsonArray("schools").add(school);
+        data.getAsJsonArray("accounts").add(a);
+        return true;
     }
 }

@@ -6,21 +6,37 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrevan.wisdomcard.databinding.FragmentMaterialFormBinding;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
 import com.pelrevan.wisdomcard.ui.activity.MyWebViewActivity;
+import com.pelrevan.wisdomcard.ui.activity.form.CheckFormDetailActivity;
+import com.pelrevan.wisdomcard.ui.activity.form.CheckFormUserItemDetailActivity;
+import com.pelrevan.wisdomcard.ui.activity.form.ChooseFormShareUserActivity;
 import com.pelrevan.wisdomcard.ui.activity.form.CreateFormActivity;
+import com.pelrevan.wisdomcard.ui.activity.form.FormSettingActivity;
+import com.pelrevan.wisdomcard.ui.fragment.form.FormFillDetailUserFragment;
+import com.pelrevan.wisdomcard.ui.fragment.form.FormFillUserStatisticalFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.materialFragment.MaterialFormFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.materialFragment.MaterialFragment;
 import com.pelrevan.wisdomcard.util.AppConstant;
@@ -33,8 +49,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The briefcase's form list (公文包 > 素材 > 表单) and the create-form screen against the stand-in server. */
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The briefcase's form list (公文包 > 素材 > 表单), the create-form screen and a form's data screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class FormTest {
     private StandInServer server;
@@ -46,6 +72,7 @@ public class FormTest {
         // as on a fresh start of the app (other tests may have set these)
         AppConstant.isAdministrator = false;
         AppConstant.vCardInfo = null;
+        AppConstant.refreshFormList = true;
     }
 
     @After
@@ -73,16 +100,10 @@ public class FormTest {
         return f == null ? null : ((MaterialFormFragment) f).binding;
     }
 
-    private CreateFormActivity typeForm(Intent intent, String title, String description) {
-        CreateFormActivity create = Robolectric.buildActivity(CreateFormActivity.class, intent).setup().get();
-        ((EditText) create.findViewById(R.id.Et_title)).setText(title);
-        ((EditText) create.findViewById(R.id.Et_description)).setText(description);
-        return create;
-    }
-
-    @Test
-    public void theListShowsTheSeededFormsAndANewFormIsPostedToTheServer() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** 我的 > 公文包 > 素材 > 表单: the form list with its rows drawn. */
+    private static ActivityController<MainActivity> openFormList(int rows) throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         StandIn.waitFor(() -> AppConstant.isAdministrator && AppConstant.vCardInfo != null);
         ((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(3).performClick();
         StandIn.waitFor(() -> main.findViewById(R.id.LL_material) != null);
@@ -92,15 +113,62 @@ public class FormTest {
         labels.scrollToPosition(7);
         StandIn.waitFor(() -> labels.findViewHolderForAdapterPosition(7) != null);
         labels.findViewHolderForAdapterPosition(7).itemView.performClick();
-        StandIn.waitFor(() -> formList(main) != null && formList(main).RvData.getChildCount() == 2);
+        StandIn.waitFor(() -> formList(main) != null && formList(main).RvData.getChildCount() == rows);
+        return controller;
+    }
 
+    private static String title(View row) {
+        return ((TextView) row.findViewById(R.id.Tv_title)).getText().toString();
+    }
+
+    /** The list's first form, 查看 in its sheet: the form's data screen. */
+    private static CheckFormDetailActivity openFormData() throws Exception {
+        MainActivity main = openFormList(2).get();
+        formList(main).RvData.getChildAt(0).performClick();
+        RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> sheet.getChildCount() == 6);
+        sheet.getChildAt(4).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(CheckFormDetailActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(CheckFormDetailActivity.class, intent).setup().get();
+    }
+
+    /** Taps a tab of the form's data screen. */
+    private static void tab(CheckFormDetailActivity detail, int position) {
+        ((RecyclerView) detail.findViewById(R.id.recyc_tab)).getChildAt(position).findViewById(R.id.rl_allitem).performClick();
+    }
+
+    /** The popup shown last over an activity. */
+    private static View popup(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1);
+    }
+
+    /** The add-question menu's entry. */
+    private static void addQuestion(CreateFormActivity create, int entry) {
+        create.findViewById(R.id.Img_add).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry).performClick();
+    }
+
+    private CreateFormActivity typeForm(Intent intent, String title, String description) {
+        CreateFormActivity create = Robolectric.buildActivity(CreateFormActivity.class, intent).setup().get();
+        ((EditText) create.findViewById(R.id.Et_title)).setText(title);
+        ((EditText) create.findViewById(R.id.Et_description)).setText(description);
+        return create;
+    }
+
+    @Test
+    public void theListShowsTheSeededFormsAndANewFormIsPostedToTheServer() throws Exception {
+        ActivityController<MainActivity> list = openFormList(2);
+        MainActivity main = list.get();
         RecyclerView forms = formList(main).RvData;
-        assertEquals("客户满意度调查", ((TextView) forms.getChildAt(0).findViewById(R.id.Tv_title)).getText().toString());
-        assertEquals("活动报名表", ((TextView) forms.getChildAt(1).findViewById(R.id.Tv_title)).getText().toString());
+        assertEquals("客户满意度调查", title(forms.getChildAt(0)));
+        assertEquals("活动报名表", title(forms.getChildAt(1)));
 
         formList(main).ImgCreate.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(CreateFormActivity.class.getName(), intent.getComponent().getClassName());
+        list.pause();
         CreateFormActivity create = typeForm(intent, "新品试用申请", "填写后我们会联系您");
         create.findViewById(R.id.Tv_publish).performClick();
         StandIn.waitFor(create::isFinishing);
@@ -110,6 +178,12 @@ public class FormTest {
         assertEquals("填写后我们会联系您", sent.get("description").getAsString());
         assertEquals("0", sent.get("state").getAsString());
         assertEquals("表单保存成功", toast());
+
+        // back on the list, it is loaded again and shows the new form as saved, not yet collecting
+        list.resume();
+        StandIn.waitFor(() -> forms.getChildCount() == 3);
+        assertEquals("新品试用申请", title(forms.getChildAt(2)));
+        assertEquals(R.drawable.icon_form_nopublish, shadowOf(((ImageView) forms.getChildAt(2).findViewById(R.id.Img_status)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -136,5 +210,130 @@ public class FormTest {
         assertTrue(preview.getStringExtra("apilink").endsWith("/portal/form/preview.html?formId=0"));
         assertEquals("新品试用申请", server.lastParams("/api/common/modifyForm").get("title").getAsString());
         assertFalse(create.isFinishing());
+    }
+
+    @Test
+    public void aTextQuestionAndAnImageAreAddedToTheFormAndSentWithIt() throws Exception {
+        CreateFormActivity create = typeForm(new Intent(), "新品试用申请", "填写后我们会联系您");
+        addQuestion(create, R.id.rl_text);
+        View text = popup(create);
+        ((EditText) text.findViewById(R.id.Et_title)).setText("您的建议");
+        text.findViewById(R.id.LL_multi_text).performClick();
+        ((Switch) text.findViewById(R.id.Sw_necessary)).setChecked(true);
+        text.findViewById(R.id.Tv_submit).performClick();
+
+        addQuestion(create, R.id.rl_addpic);
+        View image = popup(create);
+        RecyclerView pictures = image.findViewById(R.id.rv);
+        image.findViewById(R.id.stv_submit).performClick();
+        assertEquals("请添加图片", toast());
+        // the add tile opens the picker; the picked picture is uploaded
+        shadowOf(create.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StandIn.waitFor(() -> pictures.getChildCount() == 1);
+        pictures.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(create).getNextStartedActivityForResult();
+        File png = new File(create.getCacheDir(), "poster.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(png.getAbsolutePath());
+        picked.setRealPath(png.getAbsolutePath());
+        List<LocalMedia> media = new ArrayList<>();
+        media.add(picked);
+        shadowOf(create).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(media));
+        StandIn.waitFor(() -> pictures.getAdapter().getItemCount() == 2);
+        image.findViewById(R.id.stv_submit).performClick();
+
+        RecyclerView questions = create.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> questions.getChildCount() == 2);
+        assertEquals("1.您的建议", ((TextView) questions.getChildAt(0).findViewById(R.id.form_title)).getText().toString());
+        create.findViewById(R.id.Tv_publish).performClick();
+        StandIn.waitFor(create::isFinishing);
+
+        JsonArray items = server.lastParams("/api/common/modifyForm").getAsJsonArray("itemList");
+        JsonObject question = items.get(0).getAsJsonObject();
+        assertEquals("02", question.get("type").getAsString());
+        assertEquals("您的建议", question.get("title").getAsString());
+        assertEquals(1, question.get("isNecessary").getAsInt());
+        assertEquals(1, question.getAsJsonObject("textConfig").get("multipleFlag").getAsInt());
+        JsonObject pictureItem = items.get(1).getAsJsonObject();
+        assertEquals("84", pictureItem.get("type").getAsString());
+        assertEquals("1", pictureItem.getAsJsonArray("imageList").get(0).getAsJsonObject().get("imageId").getAsString());
+        assertEquals("form_image", server.lastParams("/api/common/upload").get("busType").getAsString());
+    }
+
+    @Test
+    public void theFormsSettingsAreSavedWithTheForm() throws Exception {
+        CreateFormActivity create = typeForm(new Intent(), "新品试用申请", "填写后我们会联系您");
+        create.findViewById(R.id.Img_setting).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(create).getNextStartedActivityForResult();
+        assertEquals(FormSettingActivity.class.getName(), open.intent.getComponent().getClassName());
+        FormSettingActivity settings = Robolectric.buildActivity(FormSettingActivity.class, open.intent).setup().get();
+        ((Switch) settings.findViewById(R.id.SwMultiSubmit)).setChecked(true);
+        ((Switch) settings.findViewById(R.id.SwMobileNotify)).setChecked(true);
+        settings.findViewById(R.id.tv_operation1).performClick();
+        assertEquals("请输入通知手机号", toast());
+        ((EditText) settings.findViewById(R.id.EtNotifyMobiles)).setText("13800138000");
+        settings.findViewById(R.id.tv_operation1).performClick();
+        assertTrue(settings.isFinishing());
+        shadowOf(create).receiveResult(open.intent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+
+        create.findViewById(R.id.Tv_publish).performClick();
+        StandIn.waitFor(create::isFinishing);
+        JsonObject sent = server.lastParams("/api/common/modifyForm");
+        assertEquals(1, sent.get("isMultiSubmit").getAsInt());
+        assertEquals(1, sent.get("openMobileNotify").getAsInt());
+        assertEquals("13800138000", sent.get("notifyMobiles").getAsString());
+    }
+
+    @Test
+    public void aFormsFillersAreListedAndFilteredByWhoSharedIt() throws Exception {
+        CheckFormDetailActivity detail = openFormData();
+        assertEquals("客户满意度调查", ((TextView) detail.findViewById(R.id.title)).getText().toString());
+        tab(detail, 1);
+        View page = find(detail.getSupportFragmentManager(), FormFillDetailUserFragment.class).getView();
+        RecyclerView fillers = page.findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> fillers.getChildCount() == 2);
+        assertEquals("李雷", ((TextView) fillers.getChildAt(0).findViewById(R.id.Tv_name)).getText().toString());
+        assertEquals("301", server.lastParams("/api/common/findFormSubmittedUserPageList").get("formId").getAsString());
+
+        page.findViewById(R.id.Img_filter).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.TvSelect).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(ChooseFormShareUserActivity.class.getName(), open.intent.getComponent().getClassName());
+        ChooseFormShareUserActivity choose = Robolectric.buildActivity(ChooseFormShareUserActivity.class, open.intent).setup().get();
+        RecyclerView sharers = choose.findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> sharers.getChildCount() == 2);
+        assertEquals("王芳", ((TextView) sharers.getChildAt(1).findViewById(R.id.Tv_name)).getText().toString());
+        sharers.getChildAt(1).performClick();
+        assertTrue(choose.isFinishing());
+        shadowOf(detail).receiveResult(open.intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+
+        StandIn.waitFor(() -> "1002".equals(server.lastParams("/api/common/findFormSubmittedUserPageList").get("shareUserId").getAsString()));
+        assertEquals("301", server.lastParams("/api/common/findFormShareUserPageList").get("formId").getAsString());
+    }
+
+    @Test
+    public void aQuestionsAnswersOpenFromTheQuestionStatistics() throws Exception {
+        CheckFormDetailActivity detail = openFormData();
+        tab(detail, 2);
+        RecyclerView questions = find(detail.getSupportFragmentManager(), FormFillUserStatisticalFragment.class).getView().findViewById(R.id.Rv_data);
+        // the statistics are asked for with a token and fetched once ready
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        StandIn.waitFor(() -> questions.getChildCount() == 2);
+        assertEquals("Q1 您的建议", ((TextView) questions.getChildAt(0).findViewById(R.id.Tv_title)).getText().toString());
+        questions.getChildAt(0).findViewById(R.id.LL_view).performClick();
+
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CheckFormUserItemDetailActivity.class.getName(), intent.getComponent().getClassName());
+        CheckFormUserItemDetailActivity answers = Robolectric.buildActivity(CheckFormUserItemDetailActivity.class, intent).setup().get();
+        RecyclerView rows = answers.findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> rows.getChildCount() == 2);
+        assertEquals("您的建议", ((TextView) answers.findViewById(R.id.title)).getText().toString());
+        assertEquals("服务很周到", ((TextView) rows.getChildAt(0).findViewById(R.id.TvAnswer)).getText().toString());
+        JsonObject asked = server.lastParams("/api/common/findFormSubmitRecordPageList");
+        assertEquals("301", asked.get("formId").getAsString());
+        assertEquals("1", asked.get("itemNum").getAsString());
     }
 }

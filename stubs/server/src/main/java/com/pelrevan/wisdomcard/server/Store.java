@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Consumer;
 
 final class Store {
 
@@ -86,6 +87,17 @@ final class Store {
             none("/api/common/saveUserFeedback"),
             none("/api/jwt/logout"));
 
+    /** What the server makes of an item a write path saves, before it is stored (write path -> change). */
+    static final Map<String, Consumer<JsonObject>> SAVED_AS = Map.of(
+            // a form is sent with "state" and listed with "status"; formId "0" is a form not created yet
+            "/api/common/modifyForm", o -> {
+                if (o.has("state")) o.add("status", o.get("state"));
+                if (o.get("formId") instanceof JsonPrimitive p && p.getAsString().equals("0")) {
+                    o.remove("formId");
+                    o.addProperty("listCoverPath", "");
+                }
+            });
+
     private final JsonObject data;
 
     Store(JsonObject seed) {
@@ -125,6 +137,7 @@ final class Store {
                 for (JsonElement item : items) {
                     if (!item.isJsonObject()) continue;
                     JsonObject o = item.getAsJsonObject().deepCopy();
+                    if (SAVED_AS.containsKey(row.write)) SAVED_AS.get(row.write).accept(o);
                     JsonElement id = o.get(row.key) instanceof JsonPrimitive p && !p.getAsString().isEmpty() ? p : null;
                     JsonObject old = id == null ? null : find(list, row.idKey(), id.getAsString());
                     if (old != null) {

@@ -11,4 +11,8 @@ public class MorningTextBean {
     public boolean isChoose() {
         return choose;
     }
+
+    public void setChoose(boolean choose) {
+        this.choose = choose;
+    }
 }

@@ -16,8 +16,8 @@ import java.util.Set;
 
 final class Store {
 
-    /** MERGE: fields into an object; PUT: replace it; SAVE: add or update list items by key; REMOVE: list items by key; NONE: only kept as received. */
-    enum Op { MERGE, PUT, SAVE, REMOVE, NONE }
+    /** MERGE: fields into an object; PUT: replace it; SAVE: add or update list items by key; REMOVE: list items by key; FOLDER: a new cloud-drive folder under a fresh key; NONE: only kept as received. */
+    enum Op { MERGE, PUT, SAVE, REMOVE, FOLDER, NONE }
 
     /**
      * One row of the table. key: the request's id field (SAVE also reads it from each item);
@@ -81,6 +81,13 @@ final class Store {
             save("/api/common/publishSquare", "/api/common/getMySquareInfoList", "infoId"),
             remove("/api/common/delSquare", "/api/common/getSquareInfoList", "infoId"),
             remove("/api/common/delSquare", "/api/common/getMySquareInfoList", "infoId"),
+            new Row("/api/common/cloud/addDirectory", "/api/common/cloud/getFiles", Op.FOLDER, "directoryId", null, null, null),
+            save("/api/common/cloud/renameDirectory", "/api/common/cloud/getFiles", "directoryId"),
+            save("/api/common/cloud/renameFile", "/api/common/cloud/getFiles", "fileId"),
+            new Row("/api/common/cloud/moveFile", "/api/common/cloud/getFiles", Op.REMOVE, "fileIds", "fileId", null, null),
+            new Row("/api/common/cloud/moveFile", "/api/common/cloud/getFiles", Op.REMOVE, "directoryIds", "directoryId", null, null),
+            new Row("/api/common/cloud/delFile", "/api/common/cloud/getFiles", Op.REMOVE, "fileIds", "fileId", null, null),
+            new Row("/api/common/cloud/delFile", "/api/common/cloud/getFiles", Op.REMOVE, "directoryIds", "directoryId", null, null),
             none("/api/common/addShareLog"),
             none("/api/common/logError"),
             none("/api/common/saveUserFeedback"),
@@ -125,6 +132,8 @@ final class Store {
                 for (JsonElement item : items) {
                     if (!item.isJsonObject()) continue;
                     JsonObject o = item.getAsJsonObject().deepCopy();
+                    // the server keeps picture lists as JSON text
+                    if (o.get("computerPicPath") instanceof JsonArray a) o.addProperty("computerPicPath", a.toString());
                     JsonElement id = o.get(row.key) instanceof JsonPrimitive p && !p.getAsString().isEmpty() ? p : null;
                     JsonObject old = id == null ? null : find(list, row.idKey(), id.getAsString());
                     if (old != null) {
@@ -145,6 +154,17 @@ final class Store {
                     JsonObject o;
                     while ((o = find(list, row.idKey(), id)) != null) list.remove(o);
                 }
+                total(row.read, list);
+            }
+            case FOLDER -> {
+                // the request's directoryId is the parent folder; the listing is the same for every folder
+                JsonArray list = list(row.read);
+                JsonObject o = new JsonObject();
+                o.addProperty("folder", true);
+                o.addProperty(row.key, nextId(list, row.key));
+                o.add("directoryName", params.get("directoryName"));
+                o.addProperty("gmtCreate", System.currentTimeMillis());
+                list.add(o);
                 total(row.read, list);
             }
             case NONE -> { }

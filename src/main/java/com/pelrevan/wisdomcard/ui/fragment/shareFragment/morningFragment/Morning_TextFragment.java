@@ -48,6 +48,10 @@ public class Morning_TextFragment extends BaseFragment<FragmentMorningTextBindin
         morningTextAdapter.setMyonitemclicklistener(new MorningTextAdapter.myOnItemClickListener() {
             @Override
             public void itemClickListener(int position, String name) {
+                for (int i = 0; i < morningTextAdapter.getDatas().size(); i++) {
+                    morningTextAdapter.getDatas().get(i).setChoose(i == position);
+                }
+                morningTextAdapter.notifyDataSetChanged();
                 LiveEventBus.get(AppConstant.MorningText).post(name);
             }
         });

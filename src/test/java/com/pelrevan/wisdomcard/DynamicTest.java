@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,10 +16,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.pelrevan.wisdomcard.bean.AllShareMarketRecordEntity;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.DynamicAddActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.DynamicDetailActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.MarketShareRecordDetailActivity;
 import com.pelrevan.wisdomcard.util.AppConstant;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -26,9 +34,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The dynamics tab of MainActivity: the square list from the server and publishing a post. */
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The dynamics tab of MainActivity and a post's detail page: the square list, publishing, comments and likes. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicTest {
     private StandInServer server;
@@ -74,6 +87,27 @@ public class DynamicTest {
 
     private static String text(RecyclerView list, int position, int id) {
         return ((TextView) item(list, position, id)).getText().toString();
+    }
+
+    /** The comments shown under a laid-out list item. */
+    private static List<String> comments(RecyclerView list, int position) {
+        RecyclerView shown = (RecyclerView) item(list, position, R.id.recyc_comment);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < shown.getChildCount(); i++) {
+            texts.add(((TextView) shown.getChildAt(i).findViewById(R.id.tv_comment)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** Pulls the list down and waits until the server's answer is shown. */
+    private void refresh() throws Exception {
+        SmartRefreshLayout spring = main.findViewById(R.id.myspring);
+        Object before = server.lastRequest("/api/common/getSquareInfoList");
+        spring.autoRefresh();
+        StandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return server.lastRequest("/api/common/getSquareInfoList") != before && spring.getState() == RefreshState.None;
+        });
     }
 
     @Test
@@ -125,5 +159,64 @@ public class DynamicTest {
         openTab(3);
         assertEquals(View.GONE, badge.getVisibility());
         assertTrue(MMKV.defaultMMKV().decodeLong(AppConstant.dynamicSquareTime, 0L) > 0);
+    }
+
+    @Test
+    public void aCommentOnAPostShowsUnderItAndStaysAfterARefresh() throws Exception {
+        RecyclerView list = openTab(3);
+        assertEquals(List.of(), comments(list, 2));
+        item(list, 2, R.id.tv_open).performClick();
+        main.findViewById(R.id.ll_comment).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.edit_custom)).setText("欢迎再来");
+        input.findViewById(R.id.tv_send).performClick();
+
+        StandIn.waitFor(() -> comments(list, 2).equals(List.of("张明:欢迎再来")));
+        assertEquals("3", server.lastParams("/api/common/commentSquare").get("infoId").getAsString());
+        refresh();
+        assertEquals(List.of("张明:欢迎再来"), comments(list, 2));
+        assertEquals(List.of("王芳:恭喜！"), comments(list, 0));
+    }
+
+    @Test
+    public void deletingOnesOwnCommentRemovesItForGood() throws Exception {
+        RecyclerView list = openTab(3);
+        ((RecyclerView) item(list, 1, R.id.recyc_comment)).getChildAt(0).findViewById(R.id.tv_comment).performLongClick();
+        main.findViewById(R.id.tv_delete_comment).performClick();
+
+        StandIn.waitFor(() -> comments(list, 1).isEmpty());
+        assertEquals("12", server.lastParams("/api/common/delCommentSquare").get("commentId").getAsString());
+        refresh();
+        assertEquals(List.of(), comments(list, 1));
+        assertEquals(View.GONE, item(list, 1, R.id.ll_likecommentlist).getVisibility());
+    }
+
+    /** A shared post's page as the share record (推广 > 分享记录) opens it. */
+    private DynamicDetailActivity openSharedPost(int infoId) throws Exception {
+        AllShareMarketRecordEntity.DataBean.ListBean record = new Gson().fromJson(
+                "{\"busType\": \"24\", \"busId\": " + infoId + ", \"busName\": \"动态\"}", AllShareMarketRecordEntity.DataBean.ListBean.class);
+        MarketShareRecordDetailActivity.start(main, record);
+        MarketShareRecordDetailActivity shared = Robolectric.buildActivity(MarketShareRecordDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shared.findViewById(R.id.Tv_shareAgain).performClick();
+        Intent next = shadowOf(shared).getNextStartedActivity();
+        assertEquals(DynamicDetailActivity.class.getName(), next.getComponent().getClassName());
+        DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, next).setup().get();
+        StandIn.waitFor(() -> detail.findViewById(R.id.rl_allitem).getVisibility() == View.VISIBLE);
+        return detail;
+    }
+
+    @Test
+    public void aPostLikedOnItsPageShowsTheLikeWhenOpenedAgain() throws Exception {
+        DynamicDetailActivity detail = openSharedPost(3);
+        assertEquals("李华", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        detail.findViewById(R.id.tv_open).performClick();
+        assertEquals("赞", ((TextView) detail.findViewById(R.id.tv_like)).getText().toString());
+        detail.findViewById(R.id.ll_like).performClick();
+        StandIn.waitFor(() -> ((TextView) detail.findViewById(R.id.tv_pariseman)).getText().toString().equals("\t\t 王芳、张明"));
+
+        DynamicDetailActivity again = openSharedPost(3);
+        assertEquals("\t\t 王芳、张明", ((TextView) again.findViewById(R.id.tv_pariseman)).getText().toString());
+        again.findViewById(R.id.tv_open).performClick();
+        assertEquals("已赞", ((TextView) again.findViewById(R.id.tv_like)).getText().toString());
     }
 }

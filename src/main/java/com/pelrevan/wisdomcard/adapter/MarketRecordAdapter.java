@@ -553,7 +553,7 @@ public class MarketRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         ShareInformationActivity.startToActivity(mContext, "information", bean,"");
                         break;
                     case "24"://动态
-                        mContext.startActivity(new Intent(mContext, DynamicDetailActivity.class).putExtra("dynamicId", mDataBean.getBusId()));
+                        mContext.startActivity(new Intent(mContext, DynamicDetailActivity.class).putExtra("dynamicId", (int) mDataBean.getBusId()));
                         break;
                     case "22":
                         ShareDataHomePageEntity.DataBean.ListBean bean2 = new ShareDataHomePageEntity.DataBean.ListBean();

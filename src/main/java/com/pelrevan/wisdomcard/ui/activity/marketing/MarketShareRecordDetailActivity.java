@@ -375,7 +375,7 @@ public class MarketShareRecordDetailActivity extends BaseActivity<ActivityMarket
                     break;
                 case "24":
                     startActivity(new Intent(MarketShareRecordDetailActivity.this, DynamicDetailActivity.class)
-                            .putExtra("dynamicId", mDataBean.getBusId()));
+                            .putExtra("dynamicId", (int) mDataBean.getBusId()));
                     break;
                 case "25":
                     CloudFile.DTOFile file = new CloudFile.DTOFile();

@@ -206,6 +206,8 @@ public final class StandInServer {
                 JsonObject d = u == null ? new JsonObject() : record(u);
                 d.addProperty("fileExists", u != null);
                 return answer(200, true, "", d);
+            case "/api/common/getSquareInfoById":
+                return answer(200, true, "操作成功", store.square(str(params, "infoId")));
             default:
         }
         if (PAYMENT.contains(path) && !paid) return answer(200, false, "未支付", null);

@@ -13,11 +13,16 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Stream;
 
 final class Store {
 
-    /** MERGE: fields into an object; PUT: replace it; SAVE: add or update list items by key; REMOVE: list items by key; NONE: only kept as received. */
-    enum Op { MERGE, PUT, SAVE, REMOVE, NONE }
+    /**
+     * MERGE: fields into an object; PUT: replace it; SAVE: add or update list items by key; REMOVE: list items by key;
+     * COMMENT, UNCOMMENT, LIKE: a comment added to / removed from the list field at of the posts, a like set or cancelled
+     * on them; NONE: only kept as received.
+     */
+    enum Op { MERGE, PUT, SAVE, REMOVE, COMMENT, UNCOMMENT, LIKE, NONE }
 
     /**
      * One row of the table. key: the request's id field (SAVE also reads it from each item);
@@ -88,7 +93,20 @@ final class Store {
             none("/api/vcard/sendVerificationCodeG"),
             none("/api/school/sendRegisterBySchool"));
 
+    /** The square lists; a post's comments and likes are kept in each list that holds it. */
+    private static final List<String> SQUARES = List.of("/api/common/getSquareInfoList", "/api/common/getMySquareInfoList",
+            "/api/common/getSchoolSquareInfoList", "/api/common/getUserSquareInfoList");
+
+    /** Commenting (a reply names parentCommentId), deleting a comment and liking (cancel=1 takes it back), per square list. */
+    static final List<Row> SQUARE_ROWS = SQUARES.stream().flatMap(r -> Stream.of(
+            new Row("/api/common/commentSquare", r, Op.COMMENT, "infoId", null, "commentList", null),
+            new Row("/api/common/delCommentSquare", r, Op.UNCOMMENT, "commentId", null, "commentList", null),
+            new Row("/api/common/likeSquare", r, Op.LIKE, "infoId", null, "praiseDataVO", null))).toList();
+
     private final JsonObject data;
+    /** The comment request being applied and the id its comment gets. */
+    private JsonObject commenting;
+    private long commentId;
 
     Store(JsonObject seed) {
         data = seed.deepCopy();
@@ -106,6 +124,7 @@ final class Store {
     static List<Row> rows(String write) {
         List<Row> rows = new ArrayList<>();
         for (Row r : TABLE) if (r.write.equals(write)) rows.add(r);
+        for (Row r : SQUARE_ROWS) if (r.write.equals(write)) rows.add(r);
         return rows;
     }
 
@@ -149,8 +168,110 @@ final class Store {
                 }
                 total(row.read, list);
             }
+            case COMMENT -> {
+                // one id for the comment in every list: the rows of one request share its params
+                if (commenting != params) {
+                    commenting = params;
+                    commentId = nextComment();
+                }
+                JsonObject me = me();
+                for (JsonObject post : posts(row, params)) {
+                    JsonArray comments = array(post, row.at);
+                    JsonObject c = new JsonObject();
+                    c.addProperty("commentId", commentId);
+                    c.add("userId", me.get("userId"));
+                    c.add("realName", me.get("name"));
+                    c.add("comment", params.get("content"));
+                    JsonObject parent = params.get("parentCommentId") instanceof JsonPrimitive p ? comment(comments, p.getAsString()) : null;
+                    if (parent != null) c.add("parentRealName", parent.get("realName"));
+                    comments.add(c);
+                }
+            }
+            case UNCOMMENT -> {
+                if (!data.has(row.read) || !(params.get(row.key) instanceof JsonPrimitive id)) return;
+                for (JsonElement e : list(row.read)) {
+                    if (!(e.isJsonObject() && e.getAsJsonObject().get(row.at) instanceof JsonArray comments)) continue;
+                    JsonObject c;
+                    while ((c = comment(comments, id.getAsString())) != null) comments.remove(c);
+                }
+            }
+            case LIKE -> {
+                JsonObject me = me();
+                boolean on = !(params.get("cancel") instanceof JsonPrimitive c && c.getAsString().equals("1"));
+                for (JsonObject post : posts(row, params)) {
+                    if (!(post.get(row.at) instanceof JsonObject)) post.add(row.at, new JsonObject());
+                    JsonObject praise = post.getAsJsonObject(row.at);
+                    JsonArray names = array(praise, "topPraiseList");
+                    JsonObject mine;
+                    boolean was = post.get("isPraise") instanceof JsonPrimitive p && p.getAsBoolean();
+                    while ((mine = find(names, "userId", me.get("userId").getAsString())) != null) {
+                        names.remove(mine);
+                        was = true;
+                    }
+                    if (on) {
+                        JsonObject n = new JsonObject();
+                        n.add("name", me.get("name"));
+                        n.add("userId", me.get("userId"));
+                        names.add(n);
+                    }
+                    int count = praise.get("totalPraiseCount") instanceof JsonPrimitive p && p.isNumber() ? p.getAsInt() : 0;
+                    praise.addProperty("totalPraiseCount", Math.max(0, count + (on == was ? 0 : on ? 1 : -1)));
+                    post.addProperty("isPraise", on);
+                }
+            }
             case NONE -> { }
         }
+    }
+
+    /** The signed-in user of getLoginUser as {userId, name}. */
+    private JsonObject me() {
+        JsonObject u = data.get("/api/jwt/getLoginUser") instanceof JsonObject o ? o : new JsonObject();
+        JsonObject me = new JsonObject();
+        me.add("userId", u.has("myUserId") ? u.get("myUserId") : u.has("userId") ? u.get("userId") : new JsonPrimitive(0));
+        me.add("name", u.has("realName") ? u.get("realName") : u.get("loginName"));
+        return me;
+    }
+
+    /** The posts of a row's list whose key is the request's (none when the list isn't stored). */
+    private List<JsonObject> posts(Row row, JsonObject params) {
+        List<JsonObject> posts = new ArrayList<>();
+        if (data.has(row.read) && params.get(row.key) instanceof JsonPrimitive id)
+            for (JsonElement e : list(row.read))
+                if (e.isJsonObject() && e.getAsJsonObject().get(row.idKey()) instanceof JsonPrimitive p && p.getAsString().equals(id.getAsString())) posts.add(e.getAsJsonObject());
+        return posts;
+    }
+
+    /** The list field of an object, made when missing. */
+    private static JsonArray array(JsonObject o, String field) {
+        if (!(o.get(field) instanceof JsonArray)) o.add(field, new JsonArray());
+        return o.getAsJsonArray(field);
+    }
+
+    /** A comment by its id (commentId, or squareCommentId as some comments carry). */
+    private static JsonObject comment(JsonArray comments, String id) {
+        JsonObject c = find(comments, "commentId", id);
+        return c != null ? c : find(comments, "squareCommentId", id);
+    }
+
+    /** The next comment id over every square list. */
+    private long nextComment() {
+        long next = 1;
+        for (String path : SQUARES) {
+            if (!data.has(path)) continue;
+            for (JsonElement e : list(path))
+                if (e.isJsonObject() && e.getAsJsonObject().get("commentList") instanceof JsonArray comments) next = Math.max(next, nextId(comments, "commentId"));
+        }
+        return next;
+    }
+
+    /** A post of the square lists by its infoId (getSquareInfoById); an empty object, as for a deleted post, when none has it. */
+    synchronized JsonObject square(String infoId) {
+        for (String path : SQUARES) {
+            if (!data.has(path)) continue;
+            JsonObject post = infoId == null ? null : find(list(path), "infoId", infoId);
+            if (post != null) return post.deepCopy();
+        }
+        return new JsonObject();
     }
 
     private static JsonArray single(JsonElement e) {

@@ -281,7 +281,7 @@ public final class StandInServer {
         o.addProperty("vcardSourceId", u.id);
         o.addProperty("sourceId", u.id);
         o.addProperty("sourceName", u.name);
-        o.addProperty("sourcePath", url() + "file/" + u.id + "/" + URLEncoder.encode(u.name, StandardCharsets.UTF_8).replace("+", "%20"));
+        o.addProperty("sourcePath", "/file/" + u.id + "/" + URLEncoder.encode(u.name, StandardCharsets.UTF_8).replace("+", "%20"));
         return o;
     }
 

@@ -6,20 +6,38 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.heaven7.android.dragflowlayout.DragFlowLayout;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
 import com.pelrevan.wisdomcard.ui.activity.card.CardEditActivity;
 import com.pelrevan.wisdomcard.ui.activity.card.CardInfoEditActivity;
+import com.pelrevan.wisdomcard.ui.activity.card.CardTagActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.AddAnBusinessCardActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.DynamicPersonActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.MyDynamicListActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.PreviewCardActivity;
 import com.pelrevan.wisdomcard.util.AppConstant;
 import com.pelrevan.wisdomcard.util.ToastMySystem;
 import com.tencent.mmkv.MMKV;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +48,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The signed-in user's card: the card tab of MainActivity and the card info editor it opens. */
+/**
+ * The signed-in user's card: the card tab of MainActivity, the card info editor it opens (with a
+ * photographed business card), the tag screen, adding a card and managing the user's posts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CardTest {
     private StandInServer server;
@@ -73,6 +94,29 @@ public class CardTest {
 
     private static String toast() {
         return ((TextView) ToastMySystem.toast.getView().findViewById(R.id.toast_text)).getText().toString();
+    }
+
+    /** Lays a view out at phone width, as on screen. */
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+    }
+
+    /** A finger tap on one of the tags of a tag layout. */
+    private static void tap(DragFlowLayout tags, int index) {
+        View tag = tags.getChildAt(index);
+        float x = tag.getLeft() + tag.getWidth() / 2f, y = tag.getTop() + tag.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        tags.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        tags.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static List<String> tags(DragFlowLayout tags) {
+        List<String> list = new ArrayList<>();
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            list.add(((TextView) tags.getChildAt(i).findViewById(R.id.tv_tag)).getText().toString());
+        }
+        return list;
     }
 
     @Test
@@ -144,5 +188,124 @@ public class CardTest {
         assertTrue(toast().startsWith("网络连接失败"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(editor.isFinishing());
+    }
+
+    @Test
+    public void aPhotographedBusinessCardFillsTheEditorAndIsSavedAsTheCard() throws Exception {
+        CardInfoEditActivity editor = openEditor();
+        editor.findViewById(R.id.LL_scanCardPreview).performClick();
+        Intent scan = shadowOf(editor).getNextStartedActivity();
+        PreviewCardActivity preview = Robolectric.buildActivity(PreviewCardActivity.class, scan).setup().get();
+        // the camera opens first and hands back the path of the photo it took
+        Intent camera = shadowOf(preview).getNextStartedActivityForResult().intent;
+        String photo = camera.getStringExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(90, 54, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(preview).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, photo));
+        preview.findViewById(R.id.Tv_submit).performClick();
+        StandIn.waitFor(preview::isFinishing);
+        assertEquals("ocr", server.lastParams("/api/vcard/upload").get("busType").getAsString());
+
+        shadowOf(editor).receiveResult(scan, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        assertEquals("李娜", ((EditText) editor.findViewById(R.id.Et_cardName)).getText().toString());
+        assertEquals("远航科技有限公司", ((EditText) editor.findViewById(R.id.Et_enterprise)).getText().toString());
+        editor.findViewById(R.id.tv_operation1).performClick();
+        StandIn.waitFor(editor::isFinishing);
+        JsonObject sent = server.lastParams("/api/vcard/modifyOwnVCard");
+        assertEquals("李娜", sent.get("cardName").getAsString());
+        assertEquals("市场总监", sent.get("position").getAsString());
+        // the photo is the card's face; the scanned mobile (without +86 and dashes) and email join the contacts
+        assertEquals("1", sent.get("cardFaceId").getAsString());
+        List<String> contacts = new ArrayList<>();
+        for (JsonElement c : sent.getAsJsonArray("contactList")) {
+            contacts.add(c.getAsJsonObject().get("contactType").getAsString() + " " + c.getAsJsonObject().get("contactVal").getAsString());
+        }
+        assertTrue(contacts.toString(), contacts.contains("mobile 13900001111") && contacts.contains("email lina@yuanhang.cn"));
+    }
+
+    @Test
+    public void tagsPickedAndRemovedOnTheTagScreenAreSavedInOrderAndShownOnTheCard() throws Exception {
+        main.get().findViewById(R.id.Tv_EditCard).performClick();
+        ActivityController<CardEditActivity> card = Robolectric.buildActivity(CardEditActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
+        DragFlowLayout shown = card.get().findViewById(R.id.flowlayout);
+        StandIn.waitFor(() -> shown.getChildCount() == 2);
+        card.get().findViewById(R.id.ll_edit_tag).performClick();
+        CardTagActivity tagScreen = Robolectric.buildActivity(CardTagActivity.class, shadowOf(card.get()).getNextStartedActivity()).setup().get();
+        DragFlowLayout chosen = tagScreen.findViewById(R.id.drag_flow_layout);
+        assertEquals(List.of("企业家", "善于沟通"), tags(chosen));
+
+        // the first group (常规标签) offers 企业家, 90后, 80后, ...
+        RecyclerView groups = tagScreen.findViewById(R.id.recyclerView);
+        layout(groups);
+        DragFlowLayout offered = groups.getChildAt(0).findViewById(R.id.drag_flow_layout);
+        tap(offered, 2);
+        tap(offered, 0);
+        assertEquals("该标签已存在", toast());
+        layout(chosen);
+        tap(chosen, 0);
+        chosen.getChildAt(0).findViewById(R.id.iv_close).performClick();
+        assertEquals(List.of("善于沟通", "80后"), tags(chosen));
+
+        tagScreen.findViewById(R.id.tv_operation1).performClick();
+        StandIn.waitFor(tagScreen::isFinishing);
+        assertEquals("[\"善于沟通\",\"80后\"]", server.lastParams("/api/vcard/modifyOwnVCard").get("labelList").toString());
+        assertEquals("保存成功", toast());
+        card.pause().resume();
+        StandIn.waitFor(() -> tags(shown).equals(List.of("善于沟通", "80后")));
+    }
+
+    @Test
+    public void aCardAddedFromTheSwitchCardSheetIsListedWithMyCards() throws Exception {
+        ((ViewGroup) main.get().findViewById(R.id.bottom)).getChildAt(4).performClick();
+        StandIn.waitFor(() -> main.get().findViewById(R.id.LL_switch_card) != null);
+        main.get().findViewById(R.id.LL_switch_card).performClick();
+        RecyclerView cards = ShadowDialog.getLatestDialog().findViewById(R.id.RvCardStyle);
+        // the seeded card, then the add tile
+        StandIn.waitFor(() -> cards.getAdapter().getItemCount() == 2);
+        layout(cards);
+        cards.getChildAt(1).performClick();
+        Intent next = shadowOf(main.get()).getNextStartedActivity();
+        AddAnBusinessCardActivity add = Robolectric.buildActivity(AddAnBusinessCardActivity.class, next).setup().get();
+        ((EditText) add.findViewById(R.id.Et_cardName)).setText("张明");
+        ((EditText) add.findViewById(R.id.Et_mobile)).setText("13800138001");
+        ((EditText) add.findViewById(R.id.Et_enterprise)).setText("慧卡二号企业");
+        add.findViewById(R.id.Tv_submit).performClick();
+        StandIn.waitFor(add::isFinishing);
+        assertEquals("添加成功", toast());
+        assertEquals("13800138001", server.lastParams("/api/vcard/addNewCard").get("mobilePhone").getAsString());
+
+        main.get().findViewById(R.id.LL_switch_card).performClick();
+        StandIn.waitFor(() -> cards.getAdapter().getItemCount() == 3);
+        layout(cards);
+        assertEquals("慧卡二号企业", ((TextView) cards.getChildAt(1).findViewById(R.id.Tv_company)).getText().toString());
+    }
+
+    @Test
+    public void aPostDeletedInDynamicsManagementLeavesMyPostsAndTheSquareIsToldToReload() throws Exception {
+        // 动态 tab -> the name on my post -> my page -> 动态管理 -> 我的动态
+        ((ViewGroup) main.get().findViewById(R.id.bottom)).getChildAt(1).performClick();
+        StandIn.waitFor(() -> main.get().findViewById(R.id.recyc_dynamic) != null);
+        RecyclerView square = main.get().findViewById(R.id.recyc_dynamic);
+        StandIn.waitFor(() -> square.getAdapter().getItemCount() == 1);
+        layout(square);
+        square.getChildAt(0).findViewById(R.id.tv_title).performClick();
+        DynamicPersonActivity person = Robolectric.buildActivity(DynamicPersonActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        person.findViewById(R.id.tv_operation1).performClick();
+        MyDynamicListActivity manage = Robolectric.buildActivity(MyDynamicListActivity.class, shadowOf(person).getNextStartedActivity()).setup().get();
+        ((RecyclerView) manage.findViewById(R.id.recyc_tab)).getChildAt(1).findViewById(R.id.rl_allitem).performClick();
+        ViewGroup page = (ViewGroup) ((ViewGroup) manage.findViewById(R.id.Vp)).getChildAt(1);
+        RecyclerView mine = page.findViewById(R.id.recyc_dynamic);
+        StandIn.waitFor(() -> mine.getAdapter().getItemCount() == 2);
+        layout(mine);
+        assertEquals("周末客户沙龙报名中", ((TextView) mine.getChildAt(1).findViewById(R.id.expand_text_view)).getText().toString());
+
+        mine.getChildAt(0).findViewById(R.id.tv_delete_new).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_two).performClick();
+        StandIn.waitFor(() -> mine.getAdapter().getItemCount() == 1);
+        assertEquals(1, server.lastParams("/api/common/delSquare").get("infoId").getAsInt());
+        manage.findViewById(R.id.Img_back).performClick();
+        assertTrue(manage.isFinishing());
+        assertEquals(0x63, shadowOf(manage).getResultCode());
     }
 }

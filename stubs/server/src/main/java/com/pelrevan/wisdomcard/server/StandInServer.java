@@ -194,7 +194,11 @@ public final class StandInServer {
                 return signIn(path, params);
             case "/api/common/upload":
             case "/api/vcard/upload":
-                return files.isEmpty() ? answer(400, false, "没有文件", null) : answer(200, true, "上传成功", upload(params, files.get(0)));
+                if (files.isEmpty()) return answer(400, false, "没有文件", null);
+                JsonObject uploaded = upload(params, files.get(0));
+                // what the seed gives for the path (e.g. the ocrResult of a business-card photo) joins the answer
+                if (store.get(path) instanceof JsonObject seeded) for (Map.Entry<String, JsonElement> e : seeded.entrySet()) uploaded.add(e.getKey(), e.getValue());
+                return answer(200, true, "上传成功", uploaded);
             case "/api/common/upload/checkFile":
             case "/api/vcard/checkFile":
                 Upload u = find(str(params, "checksum"));

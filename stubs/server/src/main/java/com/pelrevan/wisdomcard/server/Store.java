@@ -84,6 +84,7 @@ final class Store {
             none("/api/common/addShareLog"),
             none("/api/common/logError"),
             none("/api/common/saveUserFeedback"),
+            none("/api/vcard/updateAttachment"),
             none("/api/jwt/logout"));
 
     private final JsonObject data;

@@ -97,6 +97,7 @@ final class Store {
             none("/api/common/addShareLog"),
             none("/api/common/logError"),
             none("/api/common/saveUserFeedback"),
+            none("/api/vcard/updateAttachment"),
             none("/api/jwt/logout"),
             none("/api/vcard/sendVerificationCodeG"),
             none("/api/school/sendRegisterBySchool"));

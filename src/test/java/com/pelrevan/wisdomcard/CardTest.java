@@ -184,8 +184,7 @@ public class CardTest {
         server.shutdown();
         editor.findViewById(R.id.tv_operation1).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        StandIn.waitFor(() -> ToastMySystem.toast != null);
-        assertTrue(toast().startsWith("网络连接失败"));
+        StandIn.waitFor(() -> ToastMySystem.toast != null && toast().startsWith("网络连接失败"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(editor.isFinishing());
     }

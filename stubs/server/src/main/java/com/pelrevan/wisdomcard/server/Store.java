@@ -102,6 +102,9 @@ final class Store {
             none("/api/vcard/sendVerificationCodeG"),
             none("/api/school/sendRegisterBySchool"));
 
+    /** Write paths that answer with the item they saved (the app reads its new id from it). */
+    static final Set<String> ANSWERS_SAVED = Set.of("/api/common/addClueLabel");
+
     /** What the server makes of an item a write path saves, before it is stored (write path -> change). */
     static final Map<String, Consumer<JsonObject>> SAVED_AS = Map.of(
             // a form is sent with "state" and listed with "status"; formId "0" is a form not created yet
@@ -177,6 +180,7 @@ final class Store {
                         o.add(row.idKey(), id == null ? new JsonPrimitive(nextId(list, row.idKey())) : id);
                         list.add(o);
                     }
+                    if (ANSWERS_SAVED.contains(row.write)) data.add(row.write, old != null ? old : o);
                 }
                 total(row.read, list);
             }

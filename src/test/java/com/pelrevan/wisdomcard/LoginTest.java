@@ -7,13 +7,18 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelrevan.wisdomcard.server.StandInServer;
+import com.pelrevan.wisdomcard.ui.activity.CancellationFirActivity;
+import com.pelrevan.wisdomcard.ui.activity.CancellationSecActivity;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
+import com.pelrevan.wisdomcard.ui.activity.SetActivity;
 import com.pelrevan.wisdomcard.ui.activity.login.NewAppLogin;
 import com.pelrevan.wisdomcard.ui.activity.login.NewAppRegister;
 import com.pelrevan.wisdomcard.ui.activity.login.ResetPasswordActivity;
@@ -27,6 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** Sign-in, password reset and registration from NewAppLogin against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,5 +147,33 @@ public class LoginTest {
         ((CheckBox) activity.findViewById(R.id.ck_login)).setChecked(true);
         activity.findViewById(R.id.stv_login).performClick();
         assertSignedIn();
+    }
+
+    @Test
+    public void anAccountCancelledFromTheSettingsCanNoLongerSignIn() throws Exception {
+        typeAndLogin("13800138000", "123456");
+        assertSignedIn();
+        SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
+        settings.findViewById(R.id.LL_delAccount).performClick();
+        CancellationFirActivity notice = Robolectric.buildActivity(CancellationFirActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        ((CheckBox) notice.findViewById(R.id.cbAgree)).setChecked(true);
+        notice.findViewById(R.id.tvNext).performClick();
+        Robolectric.buildActivity(CancellationSecActivity.class, shadowOf(notice).getNextStartedActivity()).setup();
+
+        // the password, then the open orders and the wallet are checked, one after another
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.et_input)).setText("123456");
+        password.findViewById(R.id.tv_enter).performClick();
+        StandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return ShadowDialog.getLatestDialog() != password;
+        });
+        assertEquals("注销成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(com.wj.uikit.R.id.tv_title)).getText().toString());
+
+        ToastMySystem.cancel();
+        typeAndLogin("13800138000", "123456");
+        StandIn.waitFor(() -> ToastMySystem.toast != null);
+        assertEquals("账号或密码错误", ((TextView) ToastMySystem.toast.getView().findViewById(R.id.toast_text)).getText().toString());
     }
 }

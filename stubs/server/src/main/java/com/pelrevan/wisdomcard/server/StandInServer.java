@@ -7,6 +7,7 @@ package com.pelrevan.wisdomcard.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonParser;
 
 import java.io.File;
@@ -68,6 +69,8 @@ public final class StandInServer {
     private final List<Upload> uploads = new CopyOnWriteArrayList<>();
     private final List<JsonObject> wsMessages = new CopyOnWriteArrayList<>();
     private volatile boolean paid;
+    /** Signed-in sessions: token -> username. */
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
 
     /** An uploaded file; chunked uploads (chunk/chunks) are joined in chunk order. */
     private static final class Upload {
@@ -194,6 +197,14 @@ public final class StandInServer {
                 return signIn(path, params);
             case "/api/school/addClientSchool":
                 return store.register(params) ? answer(200, true, "注册成功", null) : answer(200, false, "账号或手机号已注册", null);
+            case "/api/jwt/checkPwd":
+                return answer(200, true, "操作成功", new JsonPrimitive(store.account(session(r), decrypt(str(params, "password"))) != null));
+            case "/api/user/checkUnfinished":
+            case "/api/user/checkBalance":
+                // no orders or wallet here: nothing is left open unless the seed says so
+                return answer(200, true, "操作成功", store.has(path) ? store.get(path) : new JsonPrimitive(true));
+            case "/api/user/cancelUser":
+                return answer(200, true, "操作成功", new JsonPrimitive(store.cancel(session(r))));
             case "/api/user/setPwdAll":
                 return store.setPassword(str(params, "detail"), str(params, "newPassword"))
                         ? answer(200, true, "操作成功", null) : answer(200, false, "该手机号未注册", null);
@@ -238,21 +249,31 @@ public final class StandInServer {
                 .setHeader("Content-Type", "application/json; charset=utf-8").setBody(o.toString());
     }
 
-    /** Sign-in: the seeded account ("accounts") and the password as the app sends it (AES/ECB, Base64). */
-    private MockResponse signIn(String path, JsonObject p) {
-        JsonObject account;
+    /** The password as the app sends it (AES/ECB, Base64); null when it can't be read. */
+    private static String decrypt(String password) {
         try {
             Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
             c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(AES_KEY.getBytes(StandardCharsets.UTF_8), "AES"));
-            String password = new String(c.doFinal(Base64.getMimeDecoder().decode(str(p, "password"))), StandardCharsets.UTF_8);
-            account = store.account(str(p, "username"), password);
+            return new String(c.doFinal(Base64.getMimeDecoder().decode(password)), StandardCharsets.UTF_8);
         } catch (Exception e) {
-            account = null;
+            return null;
         }
+    }
+
+    /** The username signed in with the request's token, or null. */
+    private String session(RecordedRequest r) {
+        String token = r.getHeader("token");
+        return token == null ? null : sessions.get(token);
+    }
+
+    /** Sign-in: the seeded account ("accounts") and the password as the app sends it (AES/ECB, Base64). */
+    private MockResponse signIn(String path, JsonObject p) {
+        JsonObject account = store.account(str(p, "username"), decrypt(str(p, "password")));
         if (account == null) return answer(200, false, "账号或密码错误", null);
         if (path.equals("/api/jwt/login")) {
             JsonObject d = new JsonObject();
             d.addProperty("token", UUID.randomUUID().toString());
+            sessions.put(d.get("token").getAsString(), str(p, "username"));
             return answer(200, true, "登录成功", d);
         }
         JsonArray schools = account.get("schools") instanceof JsonArray a ? a : new JsonArray();

@@ -388,6 +388,12 @@ final class Store {
         return true;
     }
 
+    /** Account cancellation (cancelUser): the account is removed; false when there is none. */
+    synchronized boolean cancel(String username) {
+        JsonObject a = findAccount(username);
+        return a != null && data.getAsJsonArray("accounts").remove(a);
+    }
+
     /** Registration (addClientSchool): a new account with a school of its own; false when the login name or phone is taken. */
     synchronized boolean register(JsonObject p) {
         String name = p.get("loginName") instanceof JsonPrimitive n ? n.getAsString() : "";

@@ -198,6 +198,21 @@ public class BriefcaseTest {
     }
 
     @Test
+    public void aFileMovedIntoAFolderIsListedThereOnly() throws Exception {
+        ShareFolderActivity folder = Robolectric.buildActivity(ShareFolderActivity.class).setup().get();
+        StandIn.waitFor(() -> files(folder).getAdapter().getItemCount() == 2);
+        files(folder).getChildAt(1).performClick();
+        tapInPopup(folder, "移动至");
+        tapInPopup(folder, "产品资料");
+        StandIn.waitFor(() -> files(folder).getAdapter().getItemCount() == 1);
+        assertEquals("31", server.lastParams("/api/common/cloud/moveFile").get("fileIds").getAsString());
+
+        files(folder).getChildAt(0).performClick();
+        StandIn.waitFor(() -> server.lastParams("/api/common/cloud/getFiles").get("directoryId").getAsString().equals("12"));
+        StandIn.waitFor(() -> files(folder).getChildCount() == 1 && "报价单.pdf".equals(text(files(folder).getChildAt(0), R.id.tv)));
+    }
+
+    @Test
     public void materialSentToTheCircleIsStoredAndListed() throws Exception {
         ActivityController<MainActivity> controller = openBriefcase();
         MainActivity main = controller.get();

@@ -214,6 +214,8 @@ public final class StandInServer {
                 JsonObject uploaded = upload(params, files.get(0));
                 // what the seed gives for the path (e.g. the ocrResult of a business-card photo) joins the answer
                 if (store.get(path) instanceof JsonObject seeded) for (Map.Entry<String, JsonElement> e : seeded.entrySet()) uploaded.add(e.getKey(), e.getValue());
+                if ("document_cloud".equals(str(params, "busType")))
+                    store.addFile(params.get("directoryId"), files.get(0).name, files.get(0).chunks.get(0).length);
                 return answer(200, true, "上传成功", uploaded);
             case "/api/common/upload/checkFile":
             case "/api/vcard/checkFile":
@@ -221,6 +223,8 @@ public final class StandInServer {
                 JsonObject d = u == null ? new JsonObject() : record(u);
                 d.addProperty("fileExists", u != null);
                 return answer(200, true, "", d);
+            case Store.FILES:
+                return answer(200, true, "操作成功", store.files(params.get("directoryId")));
             case "/api/common/getSquareInfoById":
                 return answer(200, true, "操作成功", store.square(str(params, "infoId")));
             default:

@@ -20,10 +20,13 @@ final class Store {
 
     /**
      * MERGE: fields into an object; PUT: replace it; SAVE: add or update list items by key; REMOVE: list items by key;
-     * FOLDER: a new cloud-drive folder under a fresh key; COMMENT, UNCOMMENT, LIKE: a comment added to / removed from
+     * FOLDER: a new cloud-drive folder under a fresh key; MOVE: list items by key into targetDirectoryId; COMMENT, UNCOMMENT, LIKE: a comment added to / removed from
      * the list field at of the posts, a like set or cancelled on them; NONE: only kept as received.
      */
-    enum Op { MERGE, PUT, SAVE, REMOVE, FOLDER, COMMENT, UNCOMMENT, LIKE, NONE }
+    enum Op { MERGE, PUT, SAVE, REMOVE, FOLDER, MOVE, COMMENT, UNCOMMENT, LIKE, NONE }
+
+    /** The cloud drive: every file and folder, each under its folder's directoryId as parentId ("0" the top). */
+    static final String FILES = "/api/common/cloud/getFiles";
 
     /**
      * One row of the table. key: the request's id field (SAVE also reads it from each item);
@@ -90,8 +93,8 @@ final class Store {
             new Row("/api/common/cloud/addDirectory", "/api/common/cloud/getFiles", Op.FOLDER, "directoryId", null, null, null),
             save("/api/common/cloud/renameDirectory", "/api/common/cloud/getFiles", "directoryId"),
             save("/api/common/cloud/renameFile", "/api/common/cloud/getFiles", "fileId"),
-            new Row("/api/common/cloud/moveFile", "/api/common/cloud/getFiles", Op.REMOVE, "fileIds", "fileId", null, null),
-            new Row("/api/common/cloud/moveFile", "/api/common/cloud/getFiles", Op.REMOVE, "directoryIds", "directoryId", null, null),
+            new Row("/api/common/cloud/moveFile", FILES, Op.MOVE, "fileIds", "fileId", null, null),
+            new Row("/api/common/cloud/moveFile", FILES, Op.MOVE, "directoryIds", "directoryId", null, null),
             new Row("/api/common/cloud/delFile", "/api/common/cloud/getFiles", Op.REMOVE, "fileIds", "fileId", null, null),
             new Row("/api/common/cloud/delFile", "/api/common/cloud/getFiles", Op.REMOVE, "directoryIds", "directoryId", null, null),
             none("/api/common/addShareLog"),
@@ -196,15 +199,25 @@ final class Store {
                 total(row.read, list);
             }
             case FOLDER -> {
-                // the request's directoryId is the parent folder; the listing is the same for every folder
+                // the request's directoryId is the parent folder
                 JsonArray list = list(row.read);
                 JsonObject o = new JsonObject();
                 o.addProperty("folder", true);
+                o.addProperty("parentId", folder(params.get(row.key)));
                 o.addProperty(row.key, nextId(list, row.key));
                 o.add("directoryName", params.get("directoryName"));
                 o.addProperty("gmtCreate", System.currentTimeMillis());
                 list.add(o);
                 total(row.read, list);
+            }
+            case MOVE -> {
+                JsonArray list = list(row.read);
+                JsonElement v = params.get(row.key);
+                if (v != null && v.isJsonPrimitive())
+                    for (String id : v.getAsString().split(",")) {
+                        JsonObject o = find(list, row.idKey(), id.trim());
+                        if (o != null) o.addProperty("parentId", folder(params.get("targetDirectoryId")));
+                    }
             }
             case COMMENT -> {
                 // one id for the comment in every list: the rows of one request share its params
@@ -386,6 +399,36 @@ final class Store {
         if (a == null || password == null) return false;
         a.addProperty("password", password);
         return true;
+    }
+
+    private static String folder(JsonElement directoryId) {
+        return directoryId instanceof JsonPrimitive p && !p.getAsString().isEmpty() ? p.getAsString() : "0";
+    }
+
+    /** The cloud-drive listing of one folder; items without a parentId are at the top. */
+    synchronized JsonObject files(JsonElement directoryId) {
+        JsonArray in = new JsonArray();
+        for (JsonElement e : list(FILES))
+            if (folder(e.getAsJsonObject().get("parentId")).equals(folder(directoryId))) in.add(e.deepCopy());
+        JsonObject page = new JsonObject();
+        page.addProperty("total", in.size());
+        page.add("list", in);
+        return page;
+    }
+
+    /** A file uploaded to the cloud drive (busType document_cloud) into the folder directoryId. */
+    synchronized void addFile(JsonElement directoryId, String name, long size) {
+        JsonArray list = list(FILES);
+        JsonObject f = new JsonObject();
+        f.addProperty("folder", false);
+        f.addProperty("fileId", nextId(list, "fileId"));
+        f.addProperty("fileName", name);
+        f.addProperty("suffix", name.substring(name.lastIndexOf('.') + 1));
+        f.addProperty("fileSize", size);
+        f.addProperty("gmtCreate", System.currentTimeMillis());
+        f.addProperty("parentId", folder(directoryId));
+        list.add(f);
+        total(FILES, list);
     }
 
     /** Account cancellation (cancelUser): the account is removed; false when there is none. */

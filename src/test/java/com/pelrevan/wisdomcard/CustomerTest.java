@@ -7,18 +7,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.pelrevan.wisdomcard.server.StandInServer;
+import com.pelrevan.wisdomcard.ui.activity.marketing.AddCustomerClueActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AddCustomerInfoActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.RadarCustomerDetailActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.TheClueActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TheCustomerActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.WriteFollowUpActivity;
+import com.pelrevan.wisdomcard.ui.fragment.marketing.CustomerCluesFragment;
+import com.pelrevan.wisdomcard.ui.fragment.marketing.RadarDetailFragment;
 import com.pelrevan.wisdomcard.util.AppConstant;
 import com.pelrevan.wisdomcard.util.ToastMySystem;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The customer list (TheCustomerActivity) and adding a customer by hand (AddCustomerInfoActivity). */
+import java.time.Duration;
+
+/** The customer list (TheCustomerActivity), adding a customer or a clue by hand, changing a customer, and a clue's follow-ups. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTest {
     private static final String LIST = "/api/operate/getCustomerPageList";
@@ -138,5 +152,123 @@ public class CustomerTest {
         assertEquals("1", server.lastParams(LIST).get("clueLevel").getAsString());
         assertEquals("1", server.lastParams(LIST).get("currentPage").getAsString());
         assertTrue(server.lastParams(LIST).has("labelKeyword"));
+    }
+
+    /** The clue screen as the radar tab's "线索" entry opens it, with its clue list drawn. */
+    private TheClueActivity openClues() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TheClueActivity.class).putExtra("select", 1);
+        TheClueActivity clues = Robolectric.buildActivity(TheClueActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> clueRows(clues).getChildCount() == 1);
+        return clues;
+    }
+
+    private static View clueList(TheClueActivity clues) {
+        for (Fragment f : clues.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CustomerCluesFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no clue list");
+    }
+
+    private static RecyclerView clueRows(TheClueActivity clues) {
+        return clueList(clues).findViewById(R.id.RvCluesData);
+    }
+
+    /** Pulls a list down and waits until it is loaded again. */
+    private void pull(View list, String path) throws Exception {
+        SmartRefreshLayout refresh = list.findViewById(R.id.Srf);
+        Object before = server.lastRequest(path);
+        refresh.autoRefresh();
+        // the refresh animates: let time pass while the server answers
+        StandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return server.lastRequest(path) != before && refresh.getState() == RefreshState.None;
+        });
+        // and the list is drawn again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void aFollowUpWrittenForAClueShowsInTheCluesFollowUps() throws Exception {
+        TheClueActivity clues = openClues();
+        View row = clueRows(clues).getChildAt(0);
+        row.findViewById(R.id.TvFollowUp).performClick();
+        Intent intent = shadowOf(clues).getNextStartedActivity();
+        assertEquals(WriteFollowUpActivity.class.getName(), intent.getComponent().getClassName());
+        WriteFollowUpActivity write = Robolectric.buildActivity(WriteFollowUpActivity.class, intent).setup().get();
+        assertEquals("赵强", ((TextView) write.findViewById(R.id.Tv_name)).getText().toString());
+        ((EditText) write.findViewById(R.id.Et_detail)).setText("约了下周面谈");
+        write.findViewById(R.id.tv_operation1).performClick();
+        StandIn.waitFor(write::isFinishing);
+        assertEquals("记录成功", toast());
+        JsonObject sent = server.lastParams("/api/common/addClueCallOn");
+        assertEquals("31", sent.get("clueId").getAsString());
+        assertEquals("约了下周面谈", sent.get("detail").getAsString());
+
+        // the clue's detail, 跟进 tab
+        row.performClick();
+        intent = shadowOf(clues).getNextStartedActivity();
+        RadarCustomerDetailActivity detail = Robolectric.buildActivity(RadarCustomerDetailActivity.class, intent).setup().get();
+        ((ViewPager) detail.findViewById(R.id.vP_customer)).setCurrentItem(2);
+        RecyclerView followUps = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RadarDetailFragment && "2".equals(f.getArguments().getString("type"))) {
+                followUps = f.getView().findViewById(R.id.Rv_data);
+            }
+        }
+        RecyclerView list = followUps;
+        StandIn.waitFor(() -> list.getChildCount() == 1);
+        assertEquals("约了下周面谈", ((TextView) list.getChildAt(0).findViewById(R.id.TvContent)).getText().toString());
+    }
+
+    @Test
+    public void aClueAddedByHandJoinsTheClueList() throws Exception {
+        TheClueActivity clues = openClues();
+        clues.findViewById(R.id.Img_addClue).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.LL_add).performClick();
+        Intent intent = shadowOf(clues).getNextStartedActivity();
+        assertEquals(AddCustomerClueActivity.class.getName(), intent.getComponent().getClassName());
+        AddCustomerClueActivity add = Robolectric.buildActivity(AddCustomerClueActivity.class, intent).setup().get();
+        assertEquals("添加线索", ((TextView) add.findViewById(R.id.title)).getText().toString());
+        ((EditText) add.findViewById(R.id.Et_cardName)).setText("钱多多");
+        RecyclerView contacts = add.findViewById(R.id.Rv_data);
+        ((TextView) contacts.getChildAt(0).findViewById(R.id.Tv_mobile)).setText("13900002222");
+        add.findViewById(R.id.tv_operation1).performClick();
+        StandIn.waitFor(add::isFinishing);
+        assertEquals("添加成功", toast());
+        JsonObject sent = server.lastParams(ADD);
+        assertEquals("1", sent.get("visitorType").getAsString());
+        assertEquals("钱多多", sent.get("clueName").getAsString());
+
+        RecyclerView rows = clueRows(clues);
+        pull(clueList(clues), "/api/operate/getTrafficPageList");
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View added = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("钱多多", ((TextView) added.findViewById(R.id.Tv_visitorName)).getText().toString());
+    }
+
+    @Test
+    public void aCustomersInfoChangedFromItsRowShowsAfterReloading() throws Exception {
+        StandIn.waitFor(() -> rows().getChildCount() == 2);
+        rows().getChildAt(0).findViewById(R.id.Img_more).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.TvChange).performClick();
+        TheCustomerActivity screen = list.get();
+        StandIn.waitFor(() -> screen.findViewById(R.id.Et_customerName) != null
+                && "李华".equals(((EditText) screen.findViewById(R.id.Et_customerName)).getText().toString()));
+        assertEquals("上海市浦东新区", ((EditText) screen.findViewById(R.id.Et_address)).getText().toString());
+        ((EditText) screen.findViewById(R.id.Et_customerName)).setText("李华科技");
+        screen.findViewById(R.id.Tv_done).performClick();
+        StandIn.waitFor(() -> server.lastParams("/api/operate/modifyCustomerGroupInfo") != null);
+        StandIn.waitFor(() -> ToastMySystem.toast != null && "修改成功".equals(toast()));
+        assertEquals("501", server.lastParams("/api/operate/modifyCustomerGroupInfo").get("trafficId").getAsString());
+
+        // loaded again, the list has the new name from the server
+        pull(screen.getWindow().getDecorView(), LIST);
+        assertEquals("李华科技", name(0));
+        assertEquals("王芳", name(1));
     }
 }

@@ -21,6 +21,9 @@ import com.pelrevan.wisdomcard.ui.activity.MainActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.RadarDetailActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TheClueActivity;
 import com.pelrevan.wisdomcard.util.AppConstant;
+import com.pelrevan.wisdomcard.util.ToastMySystem;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -34,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** The radar tab of MainActivity: visitors, search, filter, shield, the VIP gate and the visitor detail. */
+/** The radar tab of MainActivity: visitors, search, filter, shield, the VIP gate, the visitor detail and turning a visitor into a clue. */
 @RunWith(RobolectricTestRunner.class)
 public class RadarTest {
     private static final String LIST = "/api/operate/getOwnRadarPageList";
@@ -142,5 +145,41 @@ public class RadarTest {
         JsonObject sent = server.lastParams("/api/operate/modifyTrafficShieldState");
         assertEquals("502", sent.get("trafficId").getAsString());
         assertEquals("1", sent.get("shieldState").getAsString());
+    }
+
+    @Test
+    public void aVisitorTurnedIntoAClueFromItsDetailIsListedAsAClue() throws Exception {
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        RadarDetailActivity detail = Robolectric.buildActivity(RadarDetailActivity.class, next).setup().get();
+        detail.findViewById(R.id.Tv_toClues).performClick();
+        // the popup is filled from the visitor's traffic record
+        StandIn.waitFor(() -> detail.findViewById(R.id.Et_name) != null && "李华".equals(text(detail.getWindow().getDecorView(), R.id.Et_name)));
+        ((EditText) detail.findViewById(R.id.Et_mobile)).setText("13800001234");
+        ((EditText) detail.findViewById(R.id.Et_company)).setText("星河科技");
+        detail.findViewById(R.id.Rb_b).performClick();
+        detail.findViewById(R.id.Tv_done).performClick();
+        StandIn.waitFor(() -> ToastMySystem.toast != null && "转线索成功".equals(text(ToastMySystem.toast.getView(), R.id.toast_text)));
+        JsonObject sent = server.lastParams("/api/operate/convertToClue");
+        assertEquals("501", sent.get("trafficId").getAsString());
+        assertEquals("13800001234", sent.get("mobilePhone").getAsString());
+        assertEquals("1", sent.get("clueLevel").getAsString());
+
+        // back on the radar, pulled down: the visitor is now a clue, to be turned into a customer
+        View parent = list;
+        while (!(parent instanceof SmartRefreshLayout)) {
+            parent = (View) parent.getParent();
+        }
+        SmartRefreshLayout radar = (SmartRefreshLayout) parent;
+        Object before = server.lastRequest(LIST);
+        radar.autoRefresh();
+        StandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return server.lastRequest(LIST) != before && radar.getState() == RefreshState.None;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("线索", text(list.getChildAt(0), R.id.Tv_visitorType));
+        assertEquals("转客户", text(list.getChildAt(0), R.id.Tv_toClues));
+        assertEquals("精准流量", text(list.getChildAt(1), R.id.Tv_visitorType));
     }
 }

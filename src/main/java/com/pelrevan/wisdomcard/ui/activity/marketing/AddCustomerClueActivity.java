@@ -469,7 +469,7 @@ public class AddCustomerClueActivity extends BaseActivity<ActivityAddCustomerClu
                         public void onSuccess(BaseEntity baseEntity) {
                             dismissTip();
                             if (baseEntity.isSuccess()) {
-                                ToastMySystem.show("%s成功");
+                                ToastMySystem.show(String.format("%s成功", TextUtils.isEmpty(mClueId) ? "添加" : "编辑"));
                                 finish();
                             } else {
                                 ToastMySystem.show(baseEntity.getMessage());

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 final class Store {
@@ -47,7 +48,8 @@ final class Store {
             merge("/api/school/editEnterpriseSchool", "/api/school/getEnterpriseSchool"),
             merge("/api/school/editEnterpriseIntroduce", "/api/school/getEnterpriseSchool"),
             merge("/api/common/modifyClueCustInfo", "/api/common/findClueCustInfo"),
-            merge("/api/operate/modifyCustomerGroupInfo", "/api/operate/getCustomerDetail"),
+            new Row("/api/operate/modifyCustomerGroupInfo", "/api/operate/getCustomerDetail", Op.MERGE, null, null, "customerInfo", null),
+            save("/api/operate/modifyCustomerGroupInfo", "/api/operate/getCustomerPageList", "trafficId"),
             merge("/api/order/updateOrderExpress", "/api/operate/getRadarOrderDetail"),
             merge("/api/operate/configMsgSettings", "/api/operate/getMsgSettings"),
             new Row("/api/common/setAddressLocationVisibleRegion", "/api/common/getAddressLocationVisibleRegion", Op.PUT, null, null, null, null),
@@ -73,10 +75,12 @@ final class Store {
             save("/api/common/addCustomClue", "/api/common/findOwnCluePageList", "clueId"),
             remove("/api/common/removeClue", "/api/common/findOwnCluePageList", "clueId"),
             save("/api/operate/convertToClue", "/api/common/findOwnCluePageList", "trafficId"),
+            save("/api/operate/convertToClue", "/api/operate/getOwnRadarPageList", "trafficId"),
             remove("/api/operate/returnClueToSea", "/api/common/findOwnCluePageList", "trafficId"),
             remove("/api/operate/transferClue", "/api/common/findOwnCluePageList", "trafficId"),
             save("/api/operate/convertToCustomer", "/api/operate/getCustomerPageList", "trafficId"),
             save("/api/common/addCustomClue", "/api/operate/getCustomerPageList", "trafficId"),
+            save("/api/common/addCustomClue", "/api/operate/getTrafficPageList", "clueId"),
             remove("/api/operate/returnCustomerToSea", "/api/operate/getCustomerPageList", "trafficId"),
             remove("/api/operate/transferCustomer", "/api/operate/getCustomerPageList", "trafficId"),
             remove("/api/operate/modifyTrafficShieldState", "/api/operate/getOwnRadarPageList", "trafficId"),
@@ -110,7 +114,34 @@ final class Store {
                     o.remove("formId");
                     o.addProperty("listCoverPath", "");
                 }
+            },
+            // the lists show a customer by its company name, a clue by its name
+            "/api/common/addCustomClue", o -> {
+                JsonElement name = o.get("customerName") instanceof JsonPrimitive p && !p.getAsString().isEmpty() ? p : o.get("clueName");
+                if (name != null) o.add("visitorName", name);
+            },
+            "/api/operate/modifyCustomerGroupInfo", o -> {
+                if (o.has("customerName")) o.add("visitorName", o.get("customerName"));
+            },
+            // a visitor turned into a clue is listed as one
+            "/api/operate/convertToClue", o -> o.addProperty("visitorType", 1),
+            // a follow-up is listed with its pictures (sent as imageIdList) and the time it was written
+            "/api/common/addClueCallOn", o -> {
+                JsonArray images = new JsonArray();
+                if (o.get("imageIdList") instanceof JsonArray ids) for (JsonElement id : ids) {
+                    JsonObject image = new JsonObject();
+                    image.add("imageId", id);
+                    images.add(image);
+                }
+                o.add("imageList", images);
+                o.addProperty("gmtCreate", System.currentTimeMillis());
             });
+
+    /** Rows that apply only to some requests ("write path read path" -> test on the request). */
+    static final Map<String, Predicate<JsonObject>> ONLY_IF = Map.of(
+            // a customer added by hand joins the customer list, a clue the clue list
+            "/api/common/addCustomClue /api/operate/getCustomerPageList", p -> "2".equals(str(p, "visitorType")),
+            "/api/common/addCustomClue /api/operate/getTrafficPageList", p -> "1".equals(str(p, "visitorType")));
 
     /** The square lists; a post's comments and likes are kept in each list that holds it. */
     private static final List<String> SQUARES = List.of("/api/common/getSquareInfoList", "/api/common/getMySquareInfoList",
@@ -148,6 +179,7 @@ final class Store {
     }
 
     synchronized void apply(Row row, JsonObject params) {
+        if (!ONLY_IF.getOrDefault(row.write + " " + row.read, p -> true).test(params)) return;
         JsonElement src = row.from == null ? params : params.get(row.from);
         switch (row.op) {
             case MERGE -> {
@@ -305,6 +337,10 @@ final class Store {
             if (post != null) return post.deepCopy();
         }
         return new JsonObject();
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.get(key) instanceof JsonPrimitive p ? p.getAsString() : null;
     }
 
     private static JsonArray single(JsonElement e) {

@@ -17,8 +17,7 @@ import com.pelrevan.wisdomcard.databinding.PopupLogisticsBinding;
  */
 public class PopupLogistics extends PopupWindow {
 
-    private static final String[] COMPANIES = {"顺丰速运", "中通快递", "圆通速递", "申通快递", "韵达快递",
-            "百世快递", "EMS", "京东物流", "德邦快递", "其他快递"};
+    private static final String[] COMPANIES = {"顺丰", "申通", "圆通", "中通", "百世快递", "韵达", "其他快递"};
 
     private OnItemClickListener mOnItemClickListener;
 

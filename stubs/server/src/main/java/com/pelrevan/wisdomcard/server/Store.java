@@ -53,7 +53,8 @@ final class Store {
             merge("/api/common/modifyClueCustInfo", "/api/common/findClueCustInfo"),
             new Row("/api/operate/modifyCustomerGroupInfo", "/api/operate/getCustomerDetail", Op.MERGE, null, null, "customerInfo", null),
             save("/api/operate/modifyCustomerGroupInfo", "/api/operate/getCustomerPageList", "trafficId"),
-            merge("/api/order/updateOrderExpress", "/api/operate/getRadarOrderDetail"),
+            new Row("/api/order/updateOrderExpress", "/api/operate/getRadarOrderDetail", Op.MERGE, null, null, "orderInfo", null),
+            save("/api/order/updateOrderExpress", "/api/operate/getRadarOrderPageList", "orderId"),
             merge("/api/operate/configMsgSettings", "/api/operate/getMsgSettings"),
             new Row("/api/common/setAddressLocationVisibleRegion", "/api/common/getAddressLocationVisibleRegion", Op.PUT, null, null, null, null),
             new Row("/api/vcard/showItemSetting/set", "/api/vcard/showItemSetting", Op.SAVE, "type", null, null, "showItemList"),
@@ -130,6 +131,13 @@ final class Store {
             "/api/operate/modifyCustomerGroupInfo", o -> {
                 if (o.has("customerName")) o.add("visitorName", o.get("customerName"));
             },
+            // a shipped order waits to be received
+            "/api/order/updateOrderExpress", o -> {
+                if ("1".equals(str(o, "deliver"))) {
+                    o.addProperty("orderState", "4");
+                    o.addProperty("gmtDeliver", System.currentTimeMillis());
+                }
+            },
             // a visitor turned into a clue is listed as one
             "/api/operate/convertToClue", o -> o.addProperty("visitorType", 1),
             // a follow-up is listed with its pictures (sent as imageIdList) and the time it was written
@@ -191,8 +199,11 @@ final class Store {
         switch (row.op) {
             case MERGE -> {
                 JsonObject target = object(row.read, row.at);
-                if (src != null && src.isJsonObject())
-                    for (Map.Entry<String, JsonElement> e : src.getAsJsonObject().entrySet()) target.add(e.getKey(), e.getValue().deepCopy());
+                if (src != null && src.isJsonObject()) {
+                    JsonObject o = src.getAsJsonObject().deepCopy();
+                    if (SAVED_AS.containsKey(row.write)) SAVED_AS.get(row.write).accept(o);
+                    for (Map.Entry<String, JsonElement> e : o.entrySet()) target.add(e.getKey(), e.getValue());
+                }
             }
             case PUT -> {
                 if (row.at == null) data.add(row.read, src == null ? null : src.deepCopy());

@@ -1,26 +1,88 @@
 package com.pelrevan.wisdomcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pelrevan.wisdomcard.dialog.AddressBookImportSituationDialog;
+import com.pelrevan.wisdomcard.dialog.Dialog_feedback;
+import com.pelrevan.wisdomcard.server.StandInServer;
+import com.pelrevan.wisdomcard.ui.activity.AboutActivity;
+import com.pelrevan.wisdomcard.ui.activity.FeedBackActivity;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
+import com.pelrevan.wisdomcard.ui.activity.PersonalInfoActivity;
+import com.pelrevan.wisdomcard.ui.activity.SetActivity;
+import com.pelrevan.wisdomcard.ui.activity.WechatIdSettingActivity;
 import com.pelrevan.wisdomcard.ui.activity.WelcomeActivity;
+import com.pelrevan.wisdomcard.ui.activity.card.CardEditActivity;
+import com.pelrevan.wisdomcard.ui.activity.card.CardInfoEditActivity;
 import com.pelrevan.wisdomcard.ui.activity.login.NewAppLogin;
+import com.pelrevan.wisdomcard.ui.activity.marketing.RadarNotificationSettingActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.SilentModeActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.TheAddressBookActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.TheCustomerActivity;
+import com.pelrevan.wisdomcard.ui.fragment.main.MyFragment;
 import com.pelrevan.wisdomcard.util.AppConstant;
+import com.pelrevan.wisdomcard.util.ToastMySystem;
 import com.tencent.mmkv.MMKV;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The launcher: the service agreement on first start, then the login or the main screen. */
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The launcher: the service agreement on first start, then the login or the main screen; the 我的 tab and its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start("my.json");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+        // the app's toast is static: leave none for the next test
+        ToastMySystem.cancel();
+    }
 
     @Test
     public void firstStartAsksForTheAgreementThenOpensTheLogin() {
@@ -38,11 +100,249 @@ public class StartTest {
 
     @Test
     public void aSignedInUserGoesStraightToTheMainScreen() {
-        MMKV.defaultMMKV().encode(AppConstant.USERSERVER, true);
-        MMKV.defaultMMKV().encode(AppConstant.SP_TOKEN, "t1");
+        signIn();
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
 
         assertEquals(MainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void signIn() {
+        MMKV.defaultMMKV().encode(AppConstant.USERSERVER, true);
+        MMKV.defaultMMKV().encode(AppConstant.SP_TOKEN, "t1");
+    }
+
+    /** The main screen on the tab at index (0 名片 ... 4 我的), once the tab's view is there. */
+    private static MainActivity main(int tab, int viewOfTab) throws Exception {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(tab).performClick();
+        StandIn.waitFor(() -> main.findViewById(viewOfTab) != null && main.findViewById(viewOfTab).isShown());
+        return main;
+    }
+
+    private static View myTab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MyFragment) return f.getView();
+        throw new AssertionError("no 我的 tab");
+    }
+
+    /** Opens the screen the last click started, checking it is the expected one. */
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String toast() {
+        return ((TextView) ToastMySystem.toast.getView().findViewById(R.id.toast_text)).getText().toString();
+    }
+
+    private static File picture(Activity owner) throws Exception {
+        File png = new File(owner.getCacheDir(), "picture.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
+    }
+
+    /** Answers the picture picker the screen opened with one picture. */
+    private static void pick(Activity screen, File file, boolean cropped) {
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        if (cropped) media.setCutPath(file.getAbsolutePath());
+        List<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+    }
+
+    @Test
+    public void signingOutFromTheMyTabClearsTheTokenAndOpensTheLogin() throws Exception {
+        MainActivity main = main(4, R.id.tv_exit_login);
+        StandIn.waitFor(() -> text(main, R.id.TvRate).equals("名片完善度 80% 超过 65% 用户"));
+        main.findViewById(R.id.tv_exit_login).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.Tv_done).performClick();
+
+        assertEquals("", MMKV.defaultMMKV().decodeString(AppConstant.SP_TOKEN, "x"));
+        assertEquals(NewAppLogin.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void feedbackWithAPictureSentFromAboutReachesTheServer() throws Exception {
+        MainActivity main = main(4, R.id.ll_about);
+        main.findViewById(R.id.ll_about).performClick();
+        AboutActivity about = next(main, AboutActivity.class);
+        about.findViewById(R.id.ll_product_feedback).performClick();
+        FeedBackActivity feedback = next(about, FeedBackActivity.class);
+
+        feedback.findViewById(R.id.tv_commit).performClick();
+        assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
+        feedback.findViewById(R.id.ll_feedtype).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_feedback_1).performClick();
+        assertEquals("功能异常", text(feedback, R.id.tv_feedtype));
+        ((EditText) feedback.findViewById(R.id.et_feedtext)).setText("名片分享后打不开");
+        ((EditText) feedback.findViewById(R.id.et_contact)).setText("13800138000");
+
+        shadowOf(feedback.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView pictures = feedback.findViewById(R.id.recyc_pic);
+        pictures.getChildAt(0).findViewById(R.id.iv_feedback_pic).performClick();
+        pick(feedback, picture(feedback), false);
+        StandIn.waitFor(() -> pictures.getAdapter().getItemCount() == 2);
+        feedback.findViewById(R.id.tv_commit).performClick();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Dialog_feedback && ShadowDialog.getLatestDialog().isShowing());
+
+        JsonObject sent = server.lastParams("/api/common/saveUserFeedback");
+        assertEquals("2", sent.get("feedType").getAsString());
+        assertEquals("名片分享后打不开", sent.get("feedDetail").getAsString());
+        assertEquals("13800138000", sent.get("contactInformation").getAsString());
+        assertEquals(1, sent.getAsJsonArray("commonSourceIds").get(0).getAsInt());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ensure).performClick();
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void theRadarPushModeChosenInTheSettingsIsShownAgainOnReopening() throws Exception {
+        MainActivity main = main(2, R.id.Img_setting);
+        main.findViewById(R.id.Img_setting).performClick();
+        RadarNotificationSettingActivity settings = next(main, RadarNotificationSettingActivity.class);
+        StandIn.waitFor(() -> settings.findViewById(R.id.ImgDefaultMode).isShown());
+        assertFalse(settings.findViewById(R.id.ImgSmartMode).isShown());
+
+        settings.findViewById(R.id.LL_smart_mode).performClick();
+        StandIn.waitFor(() -> server.lastRequest("/api/operate/configMsgSettings") != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.Tv_know).performClick();
+        assertEquals("1", server.lastParams("/api/operate/configMsgSettings").get("msgMode").getAsString());
+
+        RadarNotificationSettingActivity again = Robolectric.buildActivity(RadarNotificationSettingActivity.class).setup().get();
+        StandIn.waitFor(() -> again.findViewById(R.id.ImgSmartMode).isShown());
+        assertFalse(again.findViewById(R.id.ImgDefaultMode).isShown());
+    }
+
+    /** A finger's tap on the middle of a view, then the time its animation takes. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static void pickHour(int hour) {
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void quietHoursSetFromTheNotificationSettingsAreKeptForTheNextVisit() throws Exception {
+        signIn();
+        RadarNotificationSettingActivity settings = Robolectric.buildActivity(RadarNotificationSettingActivity.class).setup().get();
+        StandIn.waitFor(() -> settings.findViewById(R.id.ImgDefaultMode).isShown());
+        settings.findViewById(R.id.LL_mute_mode).performClick();
+        SilentModeActivity quiet = next(settings, SilentModeActivity.class);
+        assertFalse(quiet.findViewById(R.id.LL_time).isShown());
+
+        tap(quiet.findViewById(R.id.switchSilent));
+        assertTrue(quiet.findViewById(R.id.LL_time).isShown());
+        quiet.findViewById(R.id.LL_start_time).performClick();
+        pickHour(22);
+        quiet.findViewById(R.id.LL_end_time).performClick();
+        pickHour(7);
+        assertEquals("22:00", text(quiet, R.id.TvStartTime));
+        assertEquals("次日07:00", text(quiet, R.id.TvEndTime));
+
+        SilentModeActivity again = Robolectric.buildActivity(SilentModeActivity.class).setup().get();
+        assertTrue(again.findViewById(R.id.LL_time).isShown());
+        assertEquals("22:00", text(again, R.id.TvStartTime));
+        assertEquals("次日07:00", text(again, R.id.TvEndTime));
+    }
+
+    @Test
+    public void anAvatarPickedInThePersonalInfoIsCroppedUploadedAndSaved() throws Exception {
+        MainActivity main = main(4, R.id.ll_set);
+        main.findViewById(R.id.ll_set).performClick();
+        SetActivity set = next(main, SetActivity.class);
+        set.findViewById(R.id.LL_userInfo).performClick();
+        PersonalInfoActivity info = next(set, PersonalInfoActivity.class);
+
+        shadowOf(info.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        info.findViewById(R.id.ll_avatar).performClick();
+        ShadowActivity.IntentForResult album = shadowOf(info).getNextStartedActivityForResult();
+        shadowOf(info).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(info))));
+        ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        shadowOf(info).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        info.findViewById(R.id.btn_launch).performClick();
+        StandIn.waitFor(info::isFinishing);
+
+        assertEquals("保存成功", toast());
+        assertTrue(server.lastParams("/api/user/setUserInfo").get("headPortrait").getAsString().startsWith("/file/1/"));
+    }
+
+    @Test
+    public void aWechatAccountAndCodeSetFromTheCardEditorAreSavedAndShownAgain() throws Exception {
+        MainActivity main = main(4, R.id.tv_exit_login);
+        // the 我的 tab's own 编辑名片 (the card tab has an ll_mycard too)
+        myTab(main).findViewById(R.id.ll_mycard).performClick();
+        CardEditActivity card = next(main, CardEditActivity.class);
+        card.findViewById(R.id.LL_editCard).performClick();
+        CardInfoEditActivity editor = next(card, CardInfoEditActivity.class);
+        // rows: the seeded mobile, then one empty row each for phone, email, wechat, website, address
+        RecyclerView rows = editor.findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> rows.getAdapter().getItemCount() == 6);
+        rows.scrollToPosition(3);
+        StandIn.waitFor(() -> rows.findViewHolderForAdapterPosition(3) != null);
+        rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.LL_wx).performClick();
+        WechatIdSettingActivity wechat = next(editor, WechatIdSettingActivity.class);
+
+        wechat.findViewById(R.id.tv_operation1).performClick();
+        assertEquals("请选择微信二维码", toast());
+        wechat.findViewById(R.id.Img_code).performClick();
+        pick(wechat, picture(wechat), true);
+        StandIn.waitFor(() -> wechat.findViewById(R.id.Img_switch).isShown());
+        ((EditText) wechat.findViewById(R.id.Et_code)).setText("zhangming88");
+        wechat.findViewById(R.id.tv_operation1).performClick();
+        StandIn.waitFor(wechat::isFinishing);
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent,
+                shadowOf(wechat).getResultCode(), shadowOf(wechat).getResultIntent());
+        StandIn.waitFor(() -> "zhangming88".equals(((TextView) rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.TvWx)).getText().toString()));
+
+        WechatIdSettingActivity again = Robolectric.buildActivity(WechatIdSettingActivity.class).setup().get();
+        StandIn.waitFor(() -> text(again, R.id.Et_code).equals("zhangming88"));
+        assertTrue(again.findViewById(R.id.Img_switch).isShown());
+    }
+
+    @Test
+    public void contactsPickedFromTheAddressBookAreImportedAsCustomers() throws Exception {
+        MMKV.defaultMMKV().encode(AppConstant.contactsPhones,
+                "[{\"name\":\"赵敏\",\"mobile\":\"13700137000\"},{\"name\":\"李华\",\"mobile\":\"13900139000\"}]");
+        TheCustomerActivity customers = Robolectric.buildActivity(TheCustomerActivity.class).setup().get();
+        customers.findViewById(R.id.Img_addCustomer).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.LL_address_book).performClick();
+        TheAddressBookActivity book = next(customers, TheAddressBookActivity.class);
+
+        RecyclerView contacts = book.findViewById(R.id.RvAddressBook);
+        StandIn.waitFor(() -> contacts.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) contacts.getChildAt(i).performClick();
+        assertEquals("已选2个,确定", text(book, R.id.Tv_done));
+        book.findViewById(R.id.Tv_done).performClick();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AddressBookImportSituationDialog && ShadowDialog.getLatestDialog().isShowing());
+        // 李华 is a customer already
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertEquals("导入成功1个", ((TextView) result.findViewById(R.id.TvSuccess)).getText().toString());
+        assertEquals("导入失败1个", ((TextView) result.findViewById(R.id.TvFailed)).getText().toString());
+        result.findViewById(R.id.TvIKnow).performClick();
+        assertTrue(book.isFinishing());
+
+        TheCustomerActivity again = Robolectric.buildActivity(TheCustomerActivity.class).setup().get();
+        RecyclerView list = again.findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> list.getChildCount() == 2);
+        assertEquals("赵敏", ((TextView) list.getChildAt(1).findViewById(R.id.Tv_visitorName)).getText().toString());
     }
 }

@@ -208,6 +208,8 @@ public final class StandInServer {
                 return answer(200, true, "", d);
             case "/api/common/getSquareInfoById":
                 return answer(200, true, "操作成功", store.square(str(params, "infoId")));
+            case "/api/common/batchAddCustomClue":
+                return answer(200, true, "操作成功", store.importContacts(params));
             default:
         }
         if (PAYMENT.contains(path) && !paid) return answer(200, false, "未支付", null);

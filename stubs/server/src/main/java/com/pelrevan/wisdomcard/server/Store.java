@@ -307,6 +307,45 @@ final class Store {
         return new JsonObject();
     }
 
+    /**
+     * Contacts imported as clues (batchAddCustomClue): each item of clueList joins the customer list
+     * (visitorType 2) or the clue list; a mobile already listed fails. Answers the indexes of both.
+     */
+    synchronized JsonObject importContacts(JsonObject params) {
+        boolean customers = params.get("visitorType") instanceof JsonPrimitive t && t.getAsString().equals("2");
+        String path = customers ? "/api/operate/getCustomerPageList" : "/api/operate/getTrafficPageList";
+        JsonArray list = list(path);
+        JsonArray done = new JsonArray();
+        JsonArray failed = new JsonArray();
+        JsonArray clues = params.get("clueList") instanceof JsonArray a ? a : new JsonArray();
+        for (int i = 0; i < clues.size(); i++) {
+            JsonObject clue = clues.get(i).getAsJsonObject();
+            JsonElement mobile = clue.get("contactList") instanceof JsonArray c && c.size() > 0
+                    ? c.get(0).getAsJsonObject().get("contactVal") : null;
+            JsonObject index = new JsonObject();
+            index.addProperty("index", i);
+            if (mobile != null && find(list, "mobile", mobile.getAsString()) != null) {
+                failed.add(index);
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("trafficId", nextId(list, "trafficId"));
+            o.add("visitorName", clue.get("clueName"));
+            o.add("clueName", clue.get("clueName"));
+            o.add("mobile", mobile);
+            o.addProperty("visitorType", customers ? 2 : 1);
+            o.addProperty("gmtCreate", System.currentTimeMillis());
+            o.add("childList", new JsonArray());
+            list.add(o);
+            done.add(index);
+        }
+        total(path, list);
+        JsonObject result = new JsonObject();
+        result.add("failList", failed);
+        result.add("successList", done);
+        return result;
+    }
+
     private static JsonArray single(JsonElement e) {
         JsonArray a = new JsonArray();
         a.add(e);

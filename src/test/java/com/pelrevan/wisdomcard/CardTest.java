@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,8 +25,11 @@ import com.google.gson.JsonObject;
 import com.heaven7.android.dragflowlayout.DragFlowLayout;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
+import com.pelrevan.wisdomcard.ui.activity.card.CardCompanyIntroActivity;
 import com.pelrevan.wisdomcard.ui.activity.card.CardEditActivity;
 import com.pelrevan.wisdomcard.ui.activity.card.CardInfoEditActivity;
+import com.pelrevan.wisdomcard.ui.activity.card.CardPrivacyDesensitizationActivity;
+import com.pelrevan.wisdomcard.ui.activity.card.CardStyleActivity;
 import com.pelrevan.wisdomcard.ui.activity.card.CardTagActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AddAnBusinessCardActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.DynamicPersonActivity;
@@ -33,6 +37,7 @@ import com.pelrevan.wisdomcard.ui.activity.marketing.MyDynamicListActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.PreviewCardActivity;
 import com.pelrevan.wisdomcard.util.AppConstant;
 import com.pelrevan.wisdomcard.util.ToastMySystem;
+import com.suke.widget.SwitchButton;
 import com.tencent.mmkv.MMKV;
 
 import java.io.FileOutputStream;
@@ -306,5 +311,76 @@ public class CardTest {
         manage.findViewById(R.id.Img_back).performClick();
         assertTrue(manage.isFinishing());
         assertEquals(0x63, shadowOf(manage).getResultCode());
+    }
+
+    // card tab -> 编辑名片 (CardEditActivity)
+    private ActivityController<CardEditActivity> openCardEdit() {
+        main.get().findViewById(R.id.Tv_EditCard).performClick();
+        return Robolectric.buildActivity(CardEditActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
+    }
+
+    private static String introText(LinearLayout intro) {
+        return intro.getChildCount() == 1 ? ((TextView) intro.getChildAt(0).findViewById(R.id.tv_text)).getText().toString() : null;
+    }
+
+    @Test
+    public void theEnterpriseIntroEditedFromTheCardEditorIsSavedAndShownThere() throws Exception {
+        ActivityController<CardEditActivity> card = openCardEdit();
+        LinearLayout intro = card.get().findViewById(R.id.ll_company_intro_info);
+        StandIn.waitFor(() -> "慧卡示范企业专注数字名片".equals(introText(intro)));
+        assertEquals("编辑", ((TextView) card.get().findViewById(R.id.text_add_company_intro)).getText().toString());
+
+        card.get().findViewById(R.id.ll_add_company_intro).performClick();
+        CardCompanyIntroActivity editor = Robolectric.buildActivity(CardCompanyIntroActivity.class, shadowOf(card.get()).getNextStartedActivity()).setup().get();
+        assertEquals(AppConstant.getText("企业") + "简介", ((TextView) editor.findViewById(R.id.title)).getText().toString());
+        EditText text = editor.findViewById(R.id.ll_alllayout).findViewById(R.id.et_cardcompany);
+        assertEquals("慧卡示范企业专注数字名片", text.getText().toString());
+        text.setText("慧卡示范企业，十年数字名片服务");
+        editor.findViewById(R.id.stv_submit).performClick();
+        StandIn.waitFor(editor::isFinishing);
+        JsonObject sent = server.lastParams("/api/school/editEnterpriseIntroduce");
+        assertEquals(1, sent.get("type").getAsInt());
+        assertEquals("慧卡示范企业，十年数字名片服务", sent.getAsJsonArray("itemList").get(0).getAsJsonObject().get("text").getAsString());
+
+        card.pause().resume();
+        StandIn.waitFor(() -> "慧卡示范企业，十年数字名片服务".equals(introText(intro)));
+    }
+
+    @Test
+    public void turningOnPrivacyIsSavedAndTheSwitchIsOnWhenReopened() throws Exception {
+        ActivityController<CardEditActivity> card = openCardEdit();
+        card.get().findViewById(R.id.LL_privacy_setting).performClick();
+        Intent privacy = shadowOf(card.get()).getNextStartedActivity();
+        SwitchButton on = Robolectric.buildActivity(CardPrivacyDesensitizationActivity.class, privacy).setup().get().findViewById(R.id.switchBtn);
+        assertFalse(on.isChecked());
+        on.setChecked(true);
+        StandIn.waitFor(() -> ToastMySystem.toast != null && "保存成功".equals(toast()));
+        assertTrue(server.lastParams("/api/vcard/modifyOwnVCard").get("secretive").getAsBoolean());
+
+        card.pause().resume();
+        StandIn.waitFor(() -> AppConstant.vCardInfo.getIsSecretive() == 1);
+        card.get().findViewById(R.id.LL_privacy_setting).performClick();
+        privacy = shadowOf(card.get()).getNextStartedActivity();
+        assertTrue(((SwitchButton) Robolectric.buildActivity(CardPrivacyDesensitizationActivity.class, privacy).setup().get().findViewById(R.id.switchBtn)).isChecked());
+    }
+
+    @Test
+    public void aCardStyleChosenInTheEditorIsSavedAndKeptAfterReload() throws Exception {
+        CardInfoEditActivity editor = openEditor();
+        editor.findViewById(R.id.LL_cardStyle).performClick();
+        CardStyleActivity styles = Robolectric.buildActivity(CardStyleActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+        RecyclerView list = styles.findViewById(R.id.Rv_card);
+        layout(list);
+        // 大气版, 简约版, 极简版, 商务版, 科技版, 自定义
+        assertEquals(6, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        styles.findViewById(R.id.tv_operation1).performClick();
+        StandIn.waitFor(styles::isFinishing);
+        assertEquals("名片样式更新成功", toast());
+        assertEquals(3, server.lastParams("/api/vcard/modifyOwnVCard").get("layout").getAsInt());
+
+        AppConstant.vCardInfo = null;
+        main.pause().resume();
+        StandIn.waitFor(() -> AppConstant.vCardInfo != null && "3".equals(AppConstant.vCardInfo.getLayout()));
     }
 }

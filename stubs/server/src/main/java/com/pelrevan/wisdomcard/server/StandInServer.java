@@ -225,6 +225,9 @@ public final class StandInServer {
                 return answer(200, true, "", d);
             case Store.FILES:
                 return answer(200, true, "操作成功", store.files(params.get("directoryId")));
+            case "/api/school/editEnterpriseIntroduce":
+                store.introduce(params);
+                return answer(200, true, "操作成功", null);
             case "/api/common/getSquareInfoById":
                 return answer(200, true, "操作成功", store.square(str(params, "infoId")));
             default:

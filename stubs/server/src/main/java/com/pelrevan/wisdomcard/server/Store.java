@@ -49,7 +49,6 @@ final class Store {
             merge("/api/user/setUserInfo", "/api/user/getUserInfo"),
             new Row("/api/vcard/modifyOwnVCard", "/api/vcard/getVCardInfo", Op.MERGE, null, null, "vCardInfo", null),
             merge("/api/school/editEnterpriseSchool", "/api/school/getEnterpriseSchool"),
-            merge("/api/school/editEnterpriseIntroduce", "/api/school/getEnterpriseSchool"),
             merge("/api/common/modifyClueCustInfo", "/api/common/findClueCustInfo"),
             new Row("/api/operate/modifyCustomerGroupInfo", "/api/operate/getCustomerDetail", Op.MERGE, null, null, "customerInfo", null),
             save("/api/operate/modifyCustomerGroupInfo", "/api/operate/getCustomerPageList", "trafficId"),
@@ -114,6 +113,10 @@ final class Store {
 
     /** What the server makes of an item a write path saves, before it is stored (write path -> change). */
     static final Map<String, Consumer<JsonObject>> SAVED_AS = Map.of(
+            // the card is sent with secretive true/false and read back with isSecretive 1/0
+            "/api/vcard/modifyOwnVCard", o -> {
+                if (o.get("secretive") instanceof JsonPrimitive p) o.addProperty("isSecretive", p.getAsBoolean() ? 1 : 0);
+            },
             // a form is sent with "state" and listed with "status"; formId "0" is a form not created yet
             "/api/common/modifyForm", o -> {
                 if (o.has("state")) o.add("status", o.get("state"));
@@ -191,6 +194,7 @@ final class Store {
         switch (row.op) {
             case MERGE -> {
                 JsonObject target = object(row.read, row.at);
+                if (src != null && src.isJsonObject() && SAVED_AS.containsKey(row.write)) SAVED_AS.get(row.write).accept((JsonObject) (src = src.deepCopy()));
                 if (src != null && src.isJsonObject())
                     for (Map.Entry<String, JsonElement> e : src.getAsJsonObject().entrySet()) target.add(e.getKey(), e.getValue().deepCopy());
             }
@@ -465,6 +469,28 @@ final class Store {
         f.addProperty("parentId", folder(directoryId));
         list.add(f);
         total(FILES, list);
+    }
+
+    /**
+     * A saved introduction (editEnterpriseIntroduce): its itemList, in order, becomes the enterpriseIntroduce (type 1)
+     * or businessIntroduce (type 2) list of getEnterpriseSchool; pictures and videos keep the path stored for their sourceId.
+     */
+    synchronized void introduce(JsonObject p) {
+        String field = "2".equals(str(p, "type")) ? "businessIntroduce" : "enterpriseIntroduce";
+        JsonObject school = object("/api/school/getEnterpriseSchool", null);
+        JsonArray old = school.get(field) instanceof JsonArray a ? a : new JsonArray();
+        JsonArray list = new JsonArray();
+        if (p.get("itemList") instanceof JsonArray items) for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject o = item.has("sourceId") && !"0".equals(str(item, "sourceId")) ? find(old, "sourceId", str(item, "sourceId")) : null;
+            o = o == null ? new JsonObject() : o.deepCopy();
+            o.add("contentType", item.get("type"));
+            if (item.has("text")) o.add("textContent", item.get("text"));
+            if (item.has("sourceId")) o.add("sourceId", item.get("sourceId"));
+            if (item.has("coverId")) o.add("coverId", item.get("coverId"));
+            list.add(o);
+        }
+        school.add(field, list);
     }
 
     /** Account cancellation (cancelUser): the account is removed; false when there is none. */

@@ -132,6 +132,8 @@ final class Store {
             },
             // a visitor turned into a clue is listed as one
             "/api/operate/convertToClue", o -> o.addProperty("visitorType", 1),
+            // a poster is listed with the picture of the source it was made from
+            "/api/common/addPoster", o -> o.addProperty("sourcePath", "/file/" + str(o, "sourceId")),
             // a follow-up is listed with its pictures (sent as imageIdList) and the time it was written
             "/api/common/addClueCallOn", o -> {
                 JsonArray images = new JsonArray();

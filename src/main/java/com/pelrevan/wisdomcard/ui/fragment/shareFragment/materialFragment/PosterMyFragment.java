@@ -157,7 +157,7 @@ public class PosterMyFragment extends BaseFragment<FragmentPostermyBinding> {
             @Override
             public void onClick(View view) {
                 startActivityForResult(new Intent(getActivity(), PosterChooseActivity.class), 99);
-                popUpWindowAddPosterPic.getPopupWindow().dismiss();
+                popUpWindowAddPosterPic.dismiss();
             }
         });
         tv_button2.setOnClickListener(new View.OnClickListener() {//拍照
@@ -165,7 +165,7 @@ public class PosterMyFragment extends BaseFragment<FragmentPostermyBinding> {
             @Override
             public void onClick(View view) {
                 mytakephotoPermissions();
-                popUpWindowAddPosterPic.getPopupWindow().dismiss();
+                popUpWindowAddPosterPic.dismiss();
             }
         });
         tv_button3.setOnClickListener(new View.OnClickListener() {//从相册中选择
@@ -174,14 +174,14 @@ public class PosterMyFragment extends BaseFragment<FragmentPostermyBinding> {
             public void onClick(View view) {
                 mychooseimagePermissions();
 
-                popUpWindowAddPosterPic.getPopupWindow().dismiss();
+                popUpWindowAddPosterPic.dismiss();
             }
         });
         tv_cancel.setOnClickListener(new View.OnClickListener() {//取消
 
             @Override
             public void onClick(View view) {
-                popUpWindowAddPosterPic.getPopupWindow().dismiss();
+                popUpWindowAddPosterPic.dismiss();
             }
         });
     }
@@ -328,7 +328,7 @@ public class PosterMyFragment extends BaseFragment<FragmentPostermyBinding> {
             @Override
             public void onClick(View view) {//添加按钮
                 if (posterpower) {
-                    popUpWindowAddPosterPic.show(getActivity().getWindow().getDecorView());
+                    popUpWindowAddPosterPic.show();
                 } else {
                     Toast.makeText(getActivity(), "没有权限操作", Toast.LENGTH_SHORT).show();
                 }
@@ -847,6 +847,16 @@ public class PosterMyFragment extends BaseFragment<FragmentPostermyBinding> {
         imm.hideSoftInputFromWindow(mEditText.getWindowToken(), 0);
     }
 
+
+    // PosterChooseActivity answers 99 once the chosen picture is saved as a poster
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 99) {
+            mPage = 1;
+            getData(mPage);
+        }
+    }
 
     @Override
     public void onDestroy() {

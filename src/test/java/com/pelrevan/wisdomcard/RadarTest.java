@@ -127,6 +127,12 @@ public class RadarTest {
     }
 
     private RecyclerView openFilter() throws Exception {
+        // the filter stays shut while the list is refreshing
+        SmartRefreshLayout refresh = activity.findViewById(R.id.Srf);
+        StandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return !refresh.getState().isHeader && !refresh.getState().isFooter;
+        });
         activity.findViewById(R.id.Img_filter).performClick();
         PopupWindow filter = shadowOf(activity.getApplication()).getLatestPopupWindow();
         assertTrue(filter.isShowing());

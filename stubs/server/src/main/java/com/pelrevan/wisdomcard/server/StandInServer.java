@@ -118,7 +118,12 @@ public final class StandInServer {
     }
 
     public void shutdown() throws IOException {
-        server.shutdown();
+        try {
+            server.shutdown();
+        } catch (IOException e) {
+            // the port is closed first; a connection the app still holds may outlast the wait
+            if (!String.valueOf(e.getMessage()).startsWith("Gave up waiting")) throw e;
+        }
     }
 
     /** "127.0.0.1:PORT", the domain the app is given at sign-in. */

@@ -126,9 +126,18 @@ public class RadarTest {
         search.findViewById(R.id.Img_search).performClick();
     }
 
+    /** The radar list's own pull-to-refresh (other tabs have one under the same id). */
+    private SmartRefreshLayout radarRefresh() {
+        View parent = list;
+        while (!(parent instanceof SmartRefreshLayout)) {
+            parent = (View) parent.getParent();
+        }
+        return (SmartRefreshLayout) parent;
+    }
+
     private RecyclerView openFilter() throws Exception {
         // the filter stays shut while the list is refreshing
-        SmartRefreshLayout refresh = activity.findViewById(R.id.Srf);
+        SmartRefreshLayout refresh = radarRefresh();
         StandIn.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return !refresh.getState().isHeader && !refresh.getState().isFooter;
@@ -172,11 +181,7 @@ public class RadarTest {
         assertEquals("1", sent.get("clueLevel").getAsString());
 
         // back on the radar, pulled down: the visitor is now a clue, to be turned into a customer
-        View parent = list;
-        while (!(parent instanceof SmartRefreshLayout)) {
-            parent = (View) parent.getParent();
-        }
-        SmartRefreshLayout radar = (SmartRefreshLayout) parent;
+        SmartRefreshLayout radar = radarRefresh();
         Object before = server.lastRequest(LIST);
         radar.autoRefresh();
         StandIn.waitFor(() -> {

@@ -103,8 +103,11 @@ public class DynamicTest {
     private void refresh() throws Exception {
         SmartRefreshLayout spring = main.findViewById(R.id.myspring);
         Object before = server.lastRequest("/api/common/getSquareInfoList");
-        spring.autoRefresh();
         StandIn.waitFor(() -> {
+            // a pull is ignored while the list is still settling from the last one
+            if (server.lastRequest("/api/common/getSquareInfoList") == before && spring.getState() == RefreshState.None) {
+                spring.autoRefresh();
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return server.lastRequest("/api/common/getSquareInfoList") != before && spring.getState() == RefreshState.None;
         });

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.pelrevan.wisdomcard.popupwindows.PopUpWindowAddPosterPic;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.PosterChooseActivity;
@@ -77,11 +78,12 @@ public class PosterTest {
         StandIn.waitFor(() -> find(main.getSupportFragmentManager(), PosterMyFragment.class) != null);
         PosterMyFragment posters = (PosterMyFragment) find(main.getSupportFragmentManager(), PosterMyFragment.class);
         RecyclerView list = posters.getView().findViewById(R.id.poster_rv);
-        // adding waits for the poster right of the menu list
-        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1 && server.lastParams("/api/right/getLoginMenuList") != null);
-        StandIn.waitFor(() -> true);
-
-        posters.getView().findViewById(R.id.iv_addposter).performClick();
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        // adding is refused until the menu list has granted the poster right
+        StandIn.waitFor(() -> {
+            posters.getView().findViewById(R.id.iv_addposter).performClick();
+            return ShadowDialog.getLatestDialog() instanceof PopUpWindowAddPosterPic;
+        });
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_button1).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PosterChooseActivity.class.getName(), next.getComponent().getClassName());

@@ -8,6 +8,7 @@ import com.pelrevan.wisdomcard.server.StandInServer;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Starts stubs/server with a seed from src/test/resources/seeds and waits for the app's answers. */
@@ -22,11 +23,14 @@ public final class StandIn {
         }
     }
 
-    /** Runs the main looper until the condition holds (the server answers on other threads). */
+    /**
+     * Runs the main looper until the condition holds (the server answers on other threads). The
+     * looper's clock moves on with the wait, so delayed messages and animations run as on a device.
+     */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

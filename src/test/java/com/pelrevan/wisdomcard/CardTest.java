@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.heaven7.android.dragflowlayout.DragFlowLayout;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
+import com.pelrevan.wisdomcard.ui.activity.MyWebViewActivity;
 import com.pelrevan.wisdomcard.ui.activity.card.CardCompanyIntroActivity;
 import com.pelrevan.wisdomcard.ui.activity.card.CardEditActivity;
 import com.pelrevan.wisdomcard.ui.activity.card.CardInfoEditActivity;
@@ -382,5 +383,18 @@ public class CardTest {
         AppConstant.vCardInfo = null;
         main.pause().resume();
         StandIn.waitFor(() -> AppConstant.vCardInfo != null && "3".equals(AppConstant.vCardInfo.getLayout()));
+    }
+    @Test
+    public void sendingTheCardOffersItsSharesAndOpensTheH5CardOfThisCard() {
+        main.get().findViewById(R.id.Tv_sendCard).performClick();
+        RecyclerView shares = ShadowDialog.getLatestDialog().findViewById(R.id.Rv_data);
+        layout(shares);
+        assertEquals("AI名片", ((TextView) shares.getChildAt(0).findViewById(R.id.Tv_name)).getText().toString());
+        assertEquals("H5名片", ((TextView) shares.getChildAt(1).findViewById(R.id.Tv_name)).getText().toString());
+        shares.getChildAt(1).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Intent h5 = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), h5.getComponent().getClassName());
+        assertTrue(h5.getStringExtra("apilink"), h5.getStringExtra("apilink").endsWith("/vscard/views.html?vcardId=c1001&appAdapt=1"));
     }
 }

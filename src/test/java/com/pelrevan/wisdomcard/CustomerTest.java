@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.pelrevan.wisdomcard.server.StandInServer;
+import com.pelrevan.wisdomcard.ui.activity.TheDepartmentOfSelectActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AddCustomerClueActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AddCustomerInfoActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.RadarCustomerDetailActivity;
@@ -220,6 +221,32 @@ public class CustomerTest {
         RecyclerView list = followUps;
         StandIn.waitFor(() -> list.getChildCount() == 1);
         assertEquals("约了下周面谈", ((TextView) list.getChildAt(0).findViewById(R.id.TvContent)).getText().toString());
+    }
+
+    @Test
+    public void anAdministratorPicksAColleagueByDepartmentAndSeesTheirClues() throws Exception {
+        AppConstant.isAdministrator = true;
+        TheClueActivity clues = openClues();
+        clues.findViewById(R.id.Img_filter).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.TvSelect).performClick();
+        Intent intent = shadowOf(clues).getNextStartedActivity();
+        assertEquals(TheDepartmentOfSelectActivity.class.getName(), intent.getComponent().getClassName());
+        TheDepartmentOfSelectActivity pick = Robolectric.buildActivity(TheDepartmentOfSelectActivity.class, intent).setup().get();
+        RecyclerView departments = pick.findViewById(R.id.Rv_data);
+        RecyclerView users = pick.findViewById(R.id.Rv_user);
+        StandIn.waitFor(() -> departments.getChildCount() == 1 && users.getChildCount() == 1);
+        assertEquals("销售部", ((TextView) departments.getChildAt(0).findViewById(R.id.Tv_name)).getText().toString());
+        departments.getChildAt(0).performClick();
+        StandIn.waitFor(() -> server.lastParams("/api/user/getSchoolUserPageList").has("classId") && users.getChildCount() == 1);
+        assertEquals("7", server.lastParams("/api/user/getSchoolUserPageList").get("classId").getAsString());
+        assertEquals("7", server.lastParams("/api/user/getSubClassList").get("superiorId").getAsString());
+        users.getChildAt(0).performClick();
+        assertTrue(pick.isFinishing());
+        Object before = server.lastRequest("/api/operate/getTrafficPageList");
+        shadowOf(clues).receiveResult(intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertEquals("孙丽的线索", ((TextView) clues.findViewById(R.id.title)).getText().toString());
+        StandIn.waitFor(() -> server.lastRequest("/api/operate/getTrafficPageList") != before);
+        assertEquals("12", server.lastParams("/api/operate/getTrafficPageList").get("shareUserId").getAsString());
     }
 
     @Test

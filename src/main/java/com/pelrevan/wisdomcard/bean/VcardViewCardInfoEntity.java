@@ -1,5 +1,6 @@
 package com.pelrevan.wisdomcard.bean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class VcardViewCardInfoEntity {
@@ -28,9 +29,9 @@ public class VcardViewCardInfoEntity {
         public static class ShowItemBean {
             private int type;
             private boolean show;
-            private List<EnterpriseListEntity.DataBean.ListBean> enterpriseLists;
-            private List<CardIntroEntity.DataBean.IntroduceBean> companyIntros;
-            private List<ShareDataHomePageEntity.DataBean.ListBean> informationBean;
+            private List<EnterpriseListEntity.DataBean.ListBean> enterpriseLists = new ArrayList<>();
+            private List<CardIntroEntity.DataBean.IntroduceBean> companyIntros = new ArrayList<>();
+            private List<ShareDataHomePageEntity.DataBean.ListBean> informationBean = new ArrayList<>();
             private String count;
             private int resource;
             private String title;

@@ -21,8 +21,9 @@ final class Store {
 
     /**
      * MERGE: fields into an object; PUT: replace it; SAVE: add or update list items by key; REMOVE: list items by key;
-     * FOLDER: a new cloud-drive folder under a fresh key; MOVE: list items by key into targetDirectoryId; COMMENT, UNCOMMENT, LIKE: a comment added to / removed from
-     * the list field at of the posts, a like set or cancelled on them; NONE: only kept as received.
+     * FOLDER: a new cloud-drive folder under a fresh key; MOVE: list items by key into targetDirectoryId;
+     * COMMENT, UNCOMMENT, LIKE: a comment added to / removed from the list field at of the posts, a like set or
+     * cancelled on them; NONE: only kept as received.
      */
     enum Op { MERGE, PUT, SAVE, REMOVE, FOLDER, MOVE, COMMENT, UNCOMMENT, LIKE, NONE }
 
@@ -94,13 +95,13 @@ final class Store {
             save("/api/common/publishSquare", "/api/common/getMySquareInfoList", "infoId"),
             remove("/api/common/delSquare", "/api/common/getSquareInfoList", "infoId"),
             remove("/api/common/delSquare", "/api/common/getMySquareInfoList", "infoId"),
-            new Row("/api/common/cloud/addDirectory", "/api/common/cloud/getFiles", Op.FOLDER, "directoryId", null, null, null),
-            save("/api/common/cloud/renameDirectory", "/api/common/cloud/getFiles", "directoryId"),
-            save("/api/common/cloud/renameFile", "/api/common/cloud/getFiles", "fileId"),
+            new Row("/api/common/cloud/addDirectory", FILES, Op.FOLDER, "directoryId", null, null, null),
+            save("/api/common/cloud/renameDirectory", FILES, "directoryId"),
+            save("/api/common/cloud/renameFile", FILES, "fileId"),
             new Row("/api/common/cloud/moveFile", FILES, Op.MOVE, "fileIds", "fileId", null, null),
             new Row("/api/common/cloud/moveFile", FILES, Op.MOVE, "directoryIds", "directoryId", null, null),
-            new Row("/api/common/cloud/delFile", "/api/common/cloud/getFiles", Op.REMOVE, "fileIds", "fileId", null, null),
-            new Row("/api/common/cloud/delFile", "/api/common/cloud/getFiles", Op.REMOVE, "directoryIds", "directoryId", null, null),
+            new Row("/api/common/cloud/delFile", FILES, Op.REMOVE, "fileIds", "fileId", null, null),
+            new Row("/api/common/cloud/delFile", FILES, Op.REMOVE, "directoryIds", "directoryId", null, null),
             none("/api/common/addShareLog"),
             none("/api/common/logError"),
             none("/api/common/saveUserFeedback"),

@@ -3,6 +3,7 @@ package com.pelrevan.wisdomcard;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.pelrevan.wisdomcard.server.StandInServer;
 
@@ -37,5 +38,14 @@ public final class StandIn {
             Thread.sleep(20);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Taps a control as a user does: it must be shown, with a size, after the screen is laid out. */
+    public static void tap(View control) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!control.isShown() || control.getWidth() == 0 || control.getHeight() == 0) {
+            throw new AssertionError("not shown: " + control + " " + control.getWidth() + "x" + control.getHeight());
+        }
+        control.performClick();
     }
 }

@@ -27,6 +27,7 @@ import com.pelrevan.wisdomcard.util.AppConstant;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mmkv.MMKV;
+import com.zhouyou.http.EasyHttp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +51,9 @@ public class DynamicTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start("dynamic.json");
+        // The square list is answered from the last kept body first: a body from an earlier test
+        // would show before this server's answer and could land after the test acted on it.
+        EasyHttp.clearCache();
         AppConstant.userInfoEntity = null;
         MMKV.defaultMMKV().encode(AppConstant.USERSERVER, true);
         MMKV.defaultMMKV().encode(AppConstant.SP_TOKEN, "t1");
@@ -72,7 +76,7 @@ public class DynamicTest {
     }
 
     private DynamicAddActivity openPublish() {
-        main.findViewById(R.id.Img_add).performClick();
+        StandIn.tap(main.findViewById(R.id.Img_add));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(DynamicAddActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(DynamicAddActivity.class, next).setup().get();
@@ -82,6 +86,13 @@ public class DynamicTest {
     private static View item(RecyclerView list, int position, int id) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    /** A view of a list item that the list has scrolled into sight, as a user brings it up to tap it. */
+    private static View shown(RecyclerView list, int position, int id) throws Exception {
+        list.scrollToPosition(position);
+        StandIn.waitFor(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
@@ -99,7 +110,17 @@ public class DynamicTest {
         return texts;
     }
 
-    /** Pulls the list down and waits until the server's answer is shown. */
+    /** Taps an entry of the like/comment bar once the bar has slid open. */
+    private static void openBar(View entry) throws Exception {
+        StandIn.waitFor(() -> entry.getWidth() > 0);
+        StandIn.tap(entry);
+    }
+
+    /**
+     * Pulls the list down and waits until the server has the pull and the list has settled. The
+     * list shows the body kept from the last answer first, so callers wait for what the server's
+     * answer shows.
+     */
     private void refresh() throws Exception {
         SmartRefreshLayout spring = main.findViewById(R.id.myspring);
         Object before = server.lastRequest("/api/common/getSquareInfoList");
@@ -121,7 +142,7 @@ public class DynamicTest {
 
         DynamicAddActivity add = openPublish();
         ((EditText) add.findViewById(R.id.et_dynamic)).setText("  今天签约了三家客户 ");
-        add.findViewById(R.id.tv_operation1).performClick();
+        StandIn.tap(add.findViewById(R.id.tv_operation1));
         StandIn.waitFor(add::isFinishing);
 
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -137,7 +158,7 @@ public class DynamicTest {
         for (String typed : new String[] {"", "   "}) {
             ((EditText) add.findViewById(R.id.et_dynamic)).setText(typed);
             ShadowToast.reset();
-            add.findViewById(R.id.tv_operation1).performClick();
+            StandIn.tap(add.findViewById(R.id.tv_operation1));
             assertEquals("请先添加动态信息", ShadowToast.getTextOfLatestToast());
         }
         assertFalse(add.isFinishing());
@@ -168,16 +189,16 @@ public class DynamicTest {
     public void aCommentOnAPostShowsUnderItAndStaysAfterARefresh() throws Exception {
         RecyclerView list = openTab(3);
         assertEquals(List.of(), comments(list, 2));
-        item(list, 2, R.id.tv_open).performClick();
-        main.findViewById(R.id.ll_comment).performClick();
+        StandIn.tap(shown(list, 2, R.id.tv_open));
+        openBar(main.findViewById(R.id.ll_comment));
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.edit_custom)).setText("欢迎再来");
-        input.findViewById(R.id.tv_send).performClick();
+        StandIn.tap(input.findViewById(R.id.tv_send));
 
         StandIn.waitFor(() -> comments(list, 2).equals(List.of("张明:欢迎再来")));
         assertEquals("3", server.lastParams("/api/common/commentSquare").get("infoId").getAsString());
         refresh();
-        assertEquals(List.of("张明:欢迎再来"), comments(list, 2));
+        StandIn.waitFor(() -> comments(list, 2).equals(List.of("张明:欢迎再来")));
         assertEquals(List.of("王芳:恭喜！"), comments(list, 0));
     }
 
@@ -185,12 +206,12 @@ public class DynamicTest {
     public void deletingOnesOwnCommentRemovesItForGood() throws Exception {
         RecyclerView list = openTab(3);
         ((RecyclerView) item(list, 1, R.id.recyc_comment)).getChildAt(0).findViewById(R.id.tv_comment).performLongClick();
-        main.findViewById(R.id.tv_delete_comment).performClick();
+        StandIn.tap(main.findViewById(R.id.tv_delete_comment));
 
         StandIn.waitFor(() -> comments(list, 1).isEmpty());
         assertEquals("12", server.lastParams("/api/common/delCommentSquare").get("commentId").getAsString());
         refresh();
-        assertEquals(List.of(), comments(list, 1));
+        StandIn.waitFor(() -> comments(list, 1).isEmpty());
         assertEquals(View.GONE, item(list, 1, R.id.ll_likecommentlist).getVisibility());
     }
 
@@ -212,14 +233,14 @@ public class DynamicTest {
     public void aPostLikedOnItsPageShowsTheLikeWhenOpenedAgain() throws Exception {
         DynamicDetailActivity detail = openSharedPost(3);
         assertEquals("李华", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
-        detail.findViewById(R.id.tv_open).performClick();
+        StandIn.tap(detail.findViewById(R.id.tv_open));
         assertEquals("赞", ((TextView) detail.findViewById(R.id.tv_like)).getText().toString());
-        detail.findViewById(R.id.ll_like).performClick();
+        openBar(detail.findViewById(R.id.ll_like));
         StandIn.waitFor(() -> ((TextView) detail.findViewById(R.id.tv_pariseman)).getText().toString().equals("\t\t 王芳、张明"));
 
         DynamicDetailActivity again = openSharedPost(3);
         assertEquals("\t\t 王芳、张明", ((TextView) again.findViewById(R.id.tv_pariseman)).getText().toString());
-        again.findViewById(R.id.tv_open).performClick();
+        StandIn.tap(again.findViewById(R.id.tv_open));
         assertEquals("已赞", ((TextView) again.findViewById(R.id.tv_like)).getText().toString());
     }
 }

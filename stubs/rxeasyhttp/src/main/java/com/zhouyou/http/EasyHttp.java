@@ -3,6 +3,7 @@
 package com.zhouyou.http;
 
 import com.zhouyou.http.model.HttpHeaders;
+import com.zhouyou.http.request.BaseRequest;
 import com.zhouyou.http.request.DeleteRequest;
 import com.zhouyou.http.request.GetRequest;
 import com.zhouyou.http.request.PostRequest;
@@ -59,6 +60,11 @@ public final class EasyHttp {
 
     public static DeleteRequest delete(String url) {
         return new DeleteRequest(url);
+    }
+
+    /** Forgets the bodies that the cacheMode requests kept. */
+    public static void clearCache() {
+        BaseRequest.clearCache();
     }
 
     public static void cancelSubscription(Disposable disposable) {

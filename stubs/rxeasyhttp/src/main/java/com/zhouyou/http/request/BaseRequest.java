@@ -66,6 +66,10 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
     /** Local codes for failures that have no HTTP status. */
     private static final int PARSE_ERROR = 1001, NETWORK_ERROR = 1002, REQUEST_ERROR = 1003;
 
+    public static void clearCache() {
+        CACHE.clear();
+    }
+
     private final String method;
     private final String url;
     private final LinkedHashMap<String, String> params = new LinkedHashMap<>();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.MarketShareRecordActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.RadarDetailActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TheClueActivity;
 import com.pelrevan.wisdomcard.util.AppConstant;
@@ -85,6 +87,17 @@ public class RadarTest {
         RecyclerView visits = detail.findViewById(R.id.Rv_data);
         StandIn.waitFor(() -> visits.getAdapter().getItemCount() == 1);
         assertEquals("501", server.lastParams("/api/operate/getRadarPageListByTrafficId").get("trafficId").getAsString());
+    }
+
+    @Test
+    public void thePromotionShortcutListsTheShareRecords() throws Exception {
+        StandIn.tap(((RecyclerView) activity.findViewById(R.id.Rv_header)).getChildAt(8)); // 推广
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        Activity records = Robolectric.buildActivity(MarketShareRecordActivity.class, next).setup().get();
+        RecyclerView rows = records.findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> rows.getChildCount() == 1);
+        assertEquals("春季新品资讯", text(rows.getChildAt(0), R.id.Tv_title));
+        assertEquals("1", server.lastParams("/api/operate/getNewSharePageList").get("currentPage").getAsString());
     }
 
     @Test

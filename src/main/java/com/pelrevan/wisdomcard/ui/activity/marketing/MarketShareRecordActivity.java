@@ -37,8 +37,8 @@ public class MarketShareRecordActivity extends BaseActivity<ActivityMarketShareR
     int mPage = 1;
     String keyword="";//搜索条件
     public void getData(int page) {
-        // The path string begins with a space and is sent exactly as it is written. An empty
-        // keyword is still sent as a parameter.
+        // The path string begins with a space, which resolving it against the base URL skips. An
+        // empty keyword is still sent as a parameter.
         GetRequest post = (GetRequest) EasyHttp.get(" /api/operate/getNewSharePageList")
                 .params("currentPage", String.valueOf(page))
                 .params("pageSize", "50")

@@ -1,5 +1,6 @@
-// Stand-in for RxEasyHttp's request chain (library not served). A request goes to the base URL
-// plus its path (a full http(s) URL is used as it is) with the common headers and its own.
+// Stand-in for RxEasyHttp's request chain (library not served). A request goes to its path
+// resolved against the base URL as OkHttp's HttpUrl does (whitespace around it is skipped, a full
+// http(s) URL is used as it is) with the common headers and its own.
 // params go in the query string, except next to a file, when both go as a multipart body;
 // json()/upJson() pairs go as a JSON body; requestBody() is sent as given. The whole response
 // body is parsed with Gson into the callback's T (a String T gets the raw body) and handed to
@@ -181,9 +182,9 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
 
     private Request build() {
         String base = EasyHttp.getBaseUrl();
-        String full = url.startsWith("http://") || url.startsWith("https://") || base == null ? url
-                : base.endsWith("/") && url.startsWith("/") ? base + url.substring(1) : base + url;
-        HttpUrl.Builder query = HttpUrl.get(full).newBuilder();
+        HttpUrl full = base == null ? HttpUrl.get(url) : HttpUrl.get(base).resolve(url);
+        if (full == null) throw new IllegalArgumentException(url);
+        HttpUrl.Builder query = full.newBuilder();
         RequestBody body = requestBody;
         if (body == null && upJson != null) {
             body = RequestBody.create(JSON, upJson);

@@ -140,6 +140,14 @@ public final class StandInServer {
         this.paid = paid;
     }
 
+    /** Keeps a file that a test gives (e.g. an upgrade's apk) as if uploaded; answers its URL. */
+    public synchronized String putFile(String name, byte[] bytes) {
+        Upload u = new Upload(uploads.size() + 1, name, ByteString.of(bytes).md5().hex());
+        u.chunks.put(0, bytes);
+        uploads.add(u);
+        return "https://" + host() + record(u).get("sourcePath").getAsString();
+    }
+
     /** The last request received on a path (headers, method, body), or null. */
     public RecordedRequest lastRequest(String path) {
         return lastRequests.get(path);

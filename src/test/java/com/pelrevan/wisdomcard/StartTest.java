@@ -1,5 +1,6 @@
 package com.pelrevan.wisdomcard;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -30,7 +32,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrevan.wisdomcard.dialog.AddressBookImportSituationDialog;
 import com.pelrevan.wisdomcard.dialog.Dialog_feedback;
 import com.pelrevan.wisdomcard.server.StandInServer;
+import com.pelrevan.wisdomcard.service.AppUpdateService;
 import com.pelrevan.wisdomcard.ui.activity.AboutActivity;
+import com.pelrevan.wisdomcard.ui.activity.BetaUpdateActivity;
 import com.pelrevan.wisdomcard.ui.activity.FeedBackActivity;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
 import com.pelrevan.wisdomcard.ui.activity.PersonalInfoActivity;
@@ -47,6 +51,8 @@ import com.pelrevan.wisdomcard.ui.activity.marketing.TheCustomerActivity;
 import com.pelrevan.wisdomcard.ui.fragment.main.MyFragment;
 import com.pelrevan.wisdomcard.util.AppConstant;
 import com.pelrevan.wisdomcard.util.ToastMySystem;
+import com.tencent.bugly.beta.Beta;
+import com.tencent.bugly.beta.UpgradeInfo;
 import com.tencent.mmkv.MMKV;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -63,6 +69,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Random;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -344,5 +352,46 @@ public class StartTest {
         RecyclerView list = again.findViewById(R.id.Rv_data);
         StandIn.waitFor(() -> list.getChildCount() == 2);
         assertEquals("赵敏", ((TextView) list.getChildAt(1).findViewById(R.id.Tv_visitorName)).getText().toString());
+    }
+
+    @Test
+    public void anUpgradeFoundByTheCheckIsShownAndItsApkDownloaded() throws Exception {
+        byte[] apk = new byte[50000];
+        new Random(7).nextBytes(apk);
+        UpgradeInfo info = new UpgradeInfo();
+        info.title = "春季更新";
+        info.versionName = "2.1.0";
+        info.newFeature = "新增地图标注";
+        info.apkUrl = server.putFile("wisdomcard-2.1.0.apk", apk);
+        Beta.setUpgradeInfo(info);
+        try {
+            signIn();
+            MainActivity main = next(Robolectric.buildActivity(WelcomeActivity.class).setup().get(), MainActivity.class);
+            ((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(4).performClick();
+            StandIn.waitFor(() -> main.findViewById(R.id.ll_upgrade).isShown());
+            StandIn.tap(main.findViewById(R.id.ll_upgrade));
+            Intent[] shown = new Intent[1];
+            StandIn.waitFor(() -> (shown[0] = shadowOf(main).getNextStartedActivity()) != null);
+            assertEquals(BetaUpdateActivity.class.getName(), shown[0].getComponent().getClassName());
+
+            BetaUpdateActivity later = Robolectric.buildActivity(BetaUpdateActivity.class, shown[0]).setup().get();
+            assertEquals("春季更新", text(later, R.id.title));
+            assertEquals("版本：2.1.0", text(later, R.id.version));
+            assertEquals("新增地图标注", text(later, R.id.content));
+            StandIn.tap(later.findViewById(R.id.cancel));
+            assertTrue(later.isFinishing());
+
+            BetaUpdateActivity update = Robolectric.buildActivity(BetaUpdateActivity.class, shown[0]).setup().get();
+            Robolectric.buildService(AppUpdateService.class, shadowOf(update).getNextStartedService()).create();
+            shadowOf(update.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            StandIn.tap(update.findViewById(R.id.start));
+            assertTrue(update.isFinishing());
+            // the service that shows the progress stops once the apk is saved
+            StandIn.waitFor(() -> shadowOf(update).getNextStoppedService() != null);
+            File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "wisdomcard-2.1.0.apk");
+            assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
+        } finally {
+            Beta.setUpgradeInfo(null);
+        }
     }
 }

@@ -6,4 +6,5 @@ public class UpgradeInfo {
     public String newFeature;
     public String versionName;
     public int upgradeType;
+    public String apkUrl;
 }

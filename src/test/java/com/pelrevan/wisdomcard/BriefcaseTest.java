@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +16,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.google.gson.JsonObject;
+import com.pelrevan.wisdomcard.dialog.MapLabelDialog;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
+import com.pelrevan.wisdomcard.ui.activity.share.MapLabelActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.SendMaterialToCircleActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.ShareFolderActivity;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.articleFragment.ArticleCircleFragment;
@@ -34,6 +41,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 /** The briefcase tab of MainActivity, the shared folder, the material circle and the morning card, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -265,5 +275,49 @@ public class BriefcaseTest {
         quotes.layout(0, 0, 1080, 1000);
         quotes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_morning_text).performClick();
         StandIn.waitFor(() -> "心有多大, 舞台就有多大".equals(card.getText().toString()));
+    }
+
+    @Test
+    public void aLabelAddedOnTheMapIsSavedAndListedAgain() throws Exception {
+        System.setProperty("amap.location", "22.5404,113.9501");
+        System.setProperty("amap.places", new File(getClass().getResource("/seeds/places.json").toURI()).getPath());
+        try {
+            // as the 营销工具 tab's 地图标注 entry opens it
+            MainActivity main = openBriefcase().get();
+            MapLabelActivity.start(main);
+            Intent intent = shadowOf(main).getNextStartedActivity();
+            MapLabelActivity label = Robolectric.buildActivity(MapLabelActivity.class, intent).setup().get();
+            AMap map = ((MapView) label.findViewById(R.id.mapLocation)).getMap();
+            // no region saved yet: the map goes to the fix
+            StandIn.waitFor(() -> map.getProjection().getVisibleRegion().farLeft.latitude > 22.54);
+            // a tap beside the fix, on the first place
+            map.clickPoint(new LatLng(22.5405, 113.9502));
+            StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MapLabelDialog && ShadowDialog.getLatestDialog().isShowing());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals("星河科技大厦", ((EditText) dialog.findViewById(R.id.Et_title)).getText().toString());
+            assertEquals("广东省深圳市南山区科技南路18号", ((EditText) dialog.findViewById(R.id.Et_detail)).getText().toString());
+            ((EditText) dialog.findViewById(R.id.Et_intro)).setText("北门进");
+            StandIn.tap(dialog.findViewById(R.id.Tv_done));
+            StandIn.waitFor(() -> !dialog.isShowing() && map.getMapScreenMarkers().size() == 1);
+            assertEquals(22.5405, server.lastParams("/api/common/saveAddressLocation").get("latitude").getAsDouble(), 0);
+            label.onBackPressed();
+            StandIn.waitFor(label::isFinishing);
+            // the map's visible region is kept for the next visit
+            JsonObject region = server.lastParams("/api/common/setAddressLocationVisibleRegion");
+            assertTrue(region.get("leftTopLat").getAsDouble() > 22.5405 && region.get("rightBottomLat").getAsDouble() < 22.5405);
+
+            MapLabelActivity again = Robolectric.buildActivity(MapLabelActivity.class, intent).setup().get();
+            AMap shown = ((MapView) again.findViewById(R.id.mapLocation)).getMap();
+            StandIn.waitFor(() -> shown.getMapScreenMarkers().size() == 1);
+            Marker marker = shown.getMapScreenMarkers().get(0);
+            assertEquals("星河科技大厦", marker.getTitle());
+            shown.clickMarker(marker);
+            Dialog edit = ShadowDialog.getLatestDialog();
+            assertEquals("修改标注", text(edit.getWindow().getDecorView(), R.id.Tv_dialog_title));
+            assertEquals("北门进", ((EditText) edit.findViewById(R.id.Et_intro)).getText().toString());
+        } finally {
+            System.clearProperty("amap.location");
+            System.clearProperty("amap.places");
+        }
     }
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +25,7 @@ import com.pelrevan.wisdomcard.ui.activity.TheDepartmentOfSelectActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AddCustomerClueActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AddCustomerInfoActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.RadarCustomerDetailActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.SelectLocationActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TheClueActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TheCustomerActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.WriteFollowUpActivity;
@@ -41,7 +44,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.time.Duration;
 
 /** The customer list (TheCustomerActivity), adding a customer or a clue by hand, changing a customer, and a clue's follow-ups. */
@@ -297,5 +304,45 @@ public class CustomerTest {
         pull(screen.getWindow().getDecorView(), LIST);
         assertEquals("李华科技", name(0));
         assertEquals("王芳", name(1));
+    }
+
+    @Test
+    public void aPlacePickedForAFollowUpIsSentWithItsMapShot() throws Exception {
+        System.setProperty("amap.location", "22.5404,113.9501");
+        System.setProperty("amap.places", new File(getClass().getResource("/seeds/places.json").toURI()).getPath());
+        try {
+            TheClueActivity clues = openClues();
+            clueRows(clues).getChildAt(0).findViewById(R.id.TvFollowUp).performClick();
+            WriteFollowUpActivity write = Robolectric.buildActivity(WriteFollowUpActivity.class, shadowOf(clues).getNextStartedActivity()).setup().get();
+            shadowOf(write.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            // the upload writes its parts to the mounted storage
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+            StandIn.tap(write.findViewById(R.id.LL_address));
+            ShadowActivity.IntentForResult pick = shadowOf(write).getNextStartedActivityForResult();
+            SelectLocationActivity select = Robolectric.buildActivity(SelectLocationActivity.class, pick.intent).setup().get();
+            // the place at the fix, then the others within 1 km, nearest first
+            RecyclerView places = select.findViewById(R.id.recyLocation);
+            StandIn.waitFor(() -> places.getChildCount() == 2);
+            assertEquals("星河科技大厦", ((TextView) places.getChildAt(0).findViewById(R.id.tvItemLocation)).getText().toString());
+            assertEquals("深圳湾科技园", ((TextView) places.getChildAt(1).findViewById(R.id.tvItemLocation)).getText().toString());
+            StandIn.tap(places.getChildAt(1));
+            StandIn.tap(select.findViewById(R.id.Tv_done));
+            StandIn.waitFor(select::isFinishing);
+
+            shadowOf(write).receiveResult(pick.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+            assertEquals("当前定位：深圳湾科技园", ((TextView) write.findViewById(R.id.Tv_address)).getText().toString());
+            // the map shot is uploaded while the progress shows, and its id goes with the place
+            StandIn.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            ((EditText) write.findViewById(R.id.Et_detail)).setText("在园区见面");
+            StandIn.tap(write.findViewById(R.id.tv_operation1));
+            StandIn.waitFor(write::isFinishing);
+            JsonObject sent = server.lastParams("/api/common/addClueCallOn");
+            assertEquals("深圳湾科技园", sent.get("mapName").getAsString());
+            assertEquals(1, sent.get("mapSourceId").getAsInt());
+        } finally {
+            System.clearProperty("amap.location");
+            System.clearProperty("amap.places");
+        }
     }
 }

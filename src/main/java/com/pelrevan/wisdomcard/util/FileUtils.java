@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelrevan.wisdomcard.MyApp;
 
 import java.io.File;
@@ -40,8 +41,21 @@ public class FileUtils {
         saveViewBitmap(viewToBitmap(view), true);
     }
 
+    /**
+     * 地图截图保存为文件，路径经 LiveEventBus 的 "mapShot" 发出
+     */
     public static void saveViewBitmap(Bitmap bitmap) {
-        saveViewBitmap(bitmap, true);
+        try {
+            File dir = new File(Environment.getExternalStorageDirectory(), "card");
+            createFolder(dir.getAbsolutePath());
+            File file = new File(dir, "mapShot_" + System.currentTimeMillis() + ".png");
+            FileOutputStream out = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
+            LiveEventBus.get("mapShot", String.class).post(file.getAbsolutePath());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**

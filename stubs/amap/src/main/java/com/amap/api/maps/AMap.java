@@ -1,7 +1,10 @@
-// Stand-in for AMap's map controller: it keeps the camera centre and tells the camera listener
-// when it moves; the my-location layer starts the app's location source and centres the map on
-// each position it reports. Markers and styles are taken and not drawn; a screenshot is the
-// view as it is drawn.
+// Stand-in for AMap's map controller (the map is drawn by AMap's native renderer, which cannot
+// load here): it keeps the camera (centre and zoom) and tells the camera listener when it moves;
+// the my-location layer starts the app's location source and centres the map on each position it
+// reports. It keeps the markers added (not drawn) and the marker and point click listeners, which
+// clickMarker and clickPoint call as a tap on the map would. The visible region spreads around the
+// centre by the view's size at the zoom (256-pixel Mercator tiles); a screenshot is the view as it
+// is drawn.
 package com.amap.api.maps;
 
 import android.graphics.Bitmap;
@@ -19,12 +22,20 @@ import com.amap.api.maps.model.MultiPointItem;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.VisibleRegion;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class AMap {
     private final View view;
     private final UiSettings uiSettings = new UiSettings();
+    private final List<Marker> markers = new ArrayList<>();
     private LatLng target = new LatLng(0, 0);
+    private float zoom = 10;
+    private float maxZoom = 20;
     private LocationSource locationSource;
     private OnCameraChangeListener cameraChangeListener;
+    private OnMarkerClickListener markerClickListener;
+    private OnMultiPointClickListener pointClickListener;
     private int markerCount;
 
     AMap(View view) {
@@ -70,18 +81,38 @@ public class AMap {
                 @Override
                 public void onLocationChanged(Location location) {
                     LatLng position = new LatLng(location.getLatitude(), location.getLongitude());
-                    new Handler(Looper.getMainLooper()).post(() -> moveCamera(new CameraUpdate(position)));
+                    new Handler(Looper.getMainLooper()).post(() -> moveCamera(new CameraUpdate(position, null, null, 0)));
                 }
             });
         }
     }
 
     public void setMaxZoomLevel(float zoom) {
+        maxZoom = zoom;
+        this.zoom = Math.min(this.zoom, maxZoom);
     }
 
+    /** A bounds is centred and zoomed to fit the view less its padding (the zoom stays before layout). */
     public void moveCamera(CameraUpdate update) {
+        if (update.bounds != null) {
+            LatLng sw = update.bounds.southwest, ne = update.bounds.northeast;
+            target = new LatLng((sw.latitude + ne.latitude) / 2, (sw.longitude + ne.longitude) / 2);
+            int w = view.getWidth() - 2 * update.padding, h = view.getHeight() - 2 * update.padding;
+            if (w > 0 && h > 0) {
+                double cos = Math.cos(Math.toRadians(target.latitude));
+                double byWidth = log2(360 * w / (256 * Math.abs(ne.longitude - sw.longitude)));
+                double byHeight = log2(360 * h * cos / (256 * Math.abs(ne.latitude - sw.latitude)));
+                zoom = (float) Math.min(byWidth, byHeight);
+            }
+        }
         if (update.target != null) target = update.target;
+        if (update.zoom != null) zoom = update.zoom;
+        zoom = Math.min(zoom, maxZoom);
         if (cameraChangeListener != null) cameraChangeListener.onCameraChangeFinish(new CameraPosition(target));
+    }
+
+    private static double log2(double x) {
+        return Math.log(x) / Math.log(2);
     }
 
     public void setOnCameraChangeListener(OnCameraChangeListener listener) {
@@ -89,21 +120,57 @@ public class AMap {
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
     }
 
     public void setOnMultiPointClickListener(OnMultiPointClickListener listener) {
+        pointClickListener = listener;
+    }
+
+    /** A tap on a marker: what the marker click listener answers (false when there is none). */
+    public boolean clickMarker(Marker marker) {
+        return markerClickListener != null && markerClickListener.onMarkerClick(marker);
+    }
+
+    /** A tap on a point of the map: what the point click listener answers (false when there is none). */
+    public boolean clickPoint(LatLng point) {
+        return pointClickListener != null && pointClickListener.onPointClick(new MultiPointItem(point));
     }
 
     public Marker addMarker(MarkerOptions options) {
-        return new Marker("Marker" + ++markerCount);
+        Marker marker = new Marker("Marker" + ++markerCount, options);
+        markers.add(marker);
+        return marker;
+    }
+
+    /** The markers not removed whose position is in the visible region (or pinned to the screen). */
+    public List<Marker> getMapScreenMarkers() {
+        VisibleRegion region = getProjection().getVisibleRegion();
+        List<Marker> shown = new ArrayList<>();
+        for (Marker m : markers) {
+            LatLng p = m.getPosition();
+            if (m.isRemoved()) continue;
+            if (p == null || p.latitude >= region.nearLeft.latitude && p.latitude <= region.farLeft.latitude
+                    && p.longitude >= region.nearLeft.longitude && p.longitude <= region.nearRight.longitude) {
+                shown.add(m);
+            }
+        }
+        return shown;
     }
 
     public void clear() {
+        for (Marker m : markers) m.remove();
+        markers.clear();
     }
 
-    // Nothing is drawn to scale, so the visible region is the centre point.
     public Projection getProjection() {
-        return new Projection(new VisibleRegion(target, target, target, target));
+        double degrees = 360 / (256 * Math.pow(2, zoom));
+        double halfLng = view.getWidth() / 2.0 * degrees;
+        double halfLat = view.getHeight() / 2.0 * degrees * Math.cos(Math.toRadians(target.latitude));
+        double top = target.latitude + halfLat, bottom = target.latitude - halfLat;
+        double left = target.longitude - halfLng, right = target.longitude + halfLng;
+        return new Projection(new VisibleRegion(new LatLng(bottom, left), new LatLng(bottom, right),
+                new LatLng(top, left), new LatLng(top, right)));
     }
 
     // Status 0: the view has not been laid out yet, so there is nothing to shoot.

@@ -1,18 +1,27 @@
-// Stand-in for AMap's Marker: keeps its id, title and the object the app attaches; drawing,
-// placing and the info window belong to the renderer, which is not here.
+// Stand-in for AMap's Marker: keeps its id, position, title and the object the app attaches, and
+// whether it was removed from the map; drawing and the info window belong to the renderer, which
+// is not here.
 package com.amap.api.maps.model;
 
 public class Marker {
     private final String id;
+    private MarkerOptions options;
     private String title;
     private Object object;
+    private boolean removed;
 
-    public Marker(String id) {
+    public Marker(String id, MarkerOptions options) {
         this.id = id;
+        this.options = options;
     }
 
     public String getId() {
         return id;
+    }
+
+    /** Null for a marker pinned to the screen (setPositionByPixels) or placed without one. */
+    public LatLng getPosition() {
+        return options.getPosition();
     }
 
     public String getTitle() {
@@ -32,14 +41,21 @@ public class Marker {
     }
 
     public void setMarkerOptions(MarkerOptions options) {
+        this.options = options;
     }
 
     public void setPositionByPixels(int x, int y) {
+        options.position(null);
     }
 
     public void showInfoWindow() {
     }
 
     public void remove() {
+        removed = true;
+    }
+
+    public boolean isRemoved() {
+        return removed;
     }
 }

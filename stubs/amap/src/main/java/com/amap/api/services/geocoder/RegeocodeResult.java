@@ -1,8 +1,12 @@
-// Stand-in for AMap's RegeocodeResult: the server's answer, which never comes here.
+// Stand-in for AMap's RegeocodeResult: the address a reverse geocode found.
 package com.amap.api.services.geocoder;
 
 public class RegeocodeResult {
-    private RegeocodeAddress regeocodeAddress;
+    private final RegeocodeAddress regeocodeAddress;
+
+    RegeocodeResult(RegeocodeAddress regeocodeAddress) {
+        this.regeocodeAddress = regeocodeAddress;
+    }
 
     public RegeocodeAddress getRegeocodeAddress() {
         return regeocodeAddress;

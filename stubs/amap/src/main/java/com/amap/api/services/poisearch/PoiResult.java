@@ -1,4 +1,4 @@
-// Stand-in for AMap's PoiResult: the server's answer, which never comes here.
+// Stand-in for AMap's PoiResult: the query and the places a search found.
 package com.amap.api.services.poisearch;
 
 import com.amap.api.services.core.PoiItem;
@@ -6,8 +6,13 @@ import com.amap.api.services.core.PoiItem;
 import java.util.ArrayList;
 
 public class PoiResult {
-    private PoiSearch.Query query;
-    private ArrayList<PoiItem> pois;
+    private final PoiSearch.Query query;
+    private final ArrayList<PoiItem> pois;
+
+    PoiResult(PoiSearch.Query query, ArrayList<PoiItem> pois) {
+        this.query = query;
+        this.pois = pois;
+    }
 
     public PoiSearch.Query getQuery() {
         return query;

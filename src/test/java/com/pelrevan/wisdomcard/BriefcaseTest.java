@@ -21,6 +21,7 @@ import com.pelrevan.wisdomcard.ui.activity.MainActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.SendMaterialToCircleActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.ShareFolderActivity;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.articleFragment.ArticleCircleFragment;
+import com.pelrevan.wisdomcard.ui.fragment.shareFragment.materialFragment.InformationVideoListFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.materialFragment.MaterialFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.morningFragment.MorningFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.morningFragment.Morning_TextFragment;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 /** The briefcase tab of MainActivity, the shared folder, the material circle and the morning card, against the stand-in server. */
@@ -265,5 +267,17 @@ public class BriefcaseTest {
         quotes.layout(0, 0, 1080, 1000);
         quotes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_morning_text).performClick();
         StandIn.waitFor(() -> "心有多大, 舞台就有多大".equals(card.getText().toString()));
+    }
+
+    // A sandbox of its own (native graphics), so the app's static flags start as on a fresh start,
+    // whatever the other tests left in them.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMaterialsNewsListLoadsOnItsFirstShow() throws Exception {
+        MainActivity main = openBriefcase().get();
+        main.findViewById(R.id.LL_material).performClick();
+        StandIn.waitFor(() -> find(main.getSupportFragmentManager(), InformationVideoListFragment.class) != null);
+        RecyclerView news = find(main.getSupportFragmentManager(), InformationVideoListFragment.class).getView().findViewById(R.id.Rv_share);
+        StandIn.waitFor(() -> news.getAdapter().getItemCount() == 1);
     }
 }

@@ -1,5 +1,6 @@
 package com.pelrevan.wisdomcard.util;
 
+import android.os.Environment;
 import android.text.TextUtils;
 
 import com.pelrevan.wisdomcard.bean.LoginUserEntity;
@@ -25,16 +26,16 @@ public class AppConstant {
     public static final String PRIVACY_POLICY = "/portal/privacy.html";
 
     // 第三方平台
-    public static final String DD_APPID = "dingoa_wisdomcard";
-    public static final String BuglySDK_APPID = "wisdomcard";
+    public static final String DD_APPID = "YOUR_DINGTALK_APP_ID";
+    public static final String BuglySDK_APPID = "YOUR_BUGLY_APP_ID";
     public static final int WECHAT_MiniType = 0;
 
     // 本地目录
-    public static final String FileBigCathePath = System.getProperty("java.io.tmpdir") + "/wisdomcard/big";
+    public static final String FileBigCathePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/wisdomcard/big";
     public static final String FileBigCatheCoverPath = FileBigCathePath + "/cover";
-    public static final String PicCompressPath = System.getProperty("java.io.tmpdir") + "/wisdomcard/compress";
-    public static final String MyPoster = System.getProperty("java.io.tmpdir") + "/wisdomcard/poster";
-    public static final String MyWebviewCachePath = System.getProperty("java.io.tmpdir") + "/wisdomcard/webcache";
+    public static final String PicCompressPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/wisdomcard/compress";
+    public static final String MyPoster = Environment.getExternalStorageDirectory().getAbsolutePath() + "/wisdomcard/poster";
+    public static final String MyWebviewCachePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/wisdomcard/webcache";
 
     // 名片背景
     public static final String[] cardBgpic = {CDN + "/card/bg/1.png", CDN + "/card/bg/2.png", CDN + "/card/bg/3.png"};
@@ -120,7 +121,7 @@ public class AppConstant {
     public static boolean refreshCustomerList;
     public static boolean refreshFormList = true;
     public static boolean refreshInformation;
-    public static boolean refreshInformationList;
+    public static boolean refreshInformationList = true;
     public static String ServiceType = "";
     public static String pushBusType = "";
     public static String pushActionType = "";

@@ -33,7 +33,7 @@ import java.io.ByteArrayOutputStream;
  * 微信: 分享到好友/朋友圈的静态方法, 以及微信回调的页面(授权登录的结果通过 "WXLOGIN" 事件发出)
  */
 public class WXAPI extends Activity implements IWXAPIEventHandler {
-    public static final String APP_ID = "WX_APP_ID_PLACEHOLDER"; //替换为开发者的appid
+    public static final String APP_ID = "YOUR_WECHAT_APP_ID"; //替换为开发者的appid
 
     private static IWXAPI api() {
         IWXAPI api = WXAPIFactory.createWXAPI(MyApp.getInstance(), APP_ID);

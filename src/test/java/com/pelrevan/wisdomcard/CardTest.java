@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +27,8 @@ import com.heaven7.android.dragflowlayout.DragFlowLayout;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
 import com.pelrevan.wisdomcard.ui.activity.MyWebViewActivity;
+import com.pelrevan.wisdomcard.ui.activity.card.AddAddressActivity;
+import com.pelrevan.wisdomcard.ui.activity.card.AddWebsiteActivity;
 import com.pelrevan.wisdomcard.ui.activity.card.CardCompanyIntroActivity;
 import com.pelrevan.wisdomcard.ui.activity.card.CardEditActivity;
 import com.pelrevan.wisdomcard.ui.activity.card.CardInfoEditActivity;
@@ -396,5 +399,46 @@ public class CardTest {
         Intent h5 = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(MyWebViewActivity.class.getName(), h5.getComponent().getClassName());
         assertTrue(h5.getStringExtra("apilink"), h5.getStringExtra("apilink").endsWith("/vscard/views.html?vcardId=c1001&appAdapt=1"));
+    }
+
+    @Test
+    public void tappingTheHeartLikesTheCard() throws Exception {
+        TextView count = main.get().findViewById(R.id.Tv_praiseCount);
+        StandIn.waitFor(() -> "靠谱7".equals(count.getText().toString()));
+        StandIn.tap(main.get().findViewById(R.id.Img_like));
+        StandIn.waitFor(() -> "靠谱8".equals(count.getText().toString()));
+        assertEquals("1", server.lastParams("/api/vcard/modifyPraiseState").get("state").getAsString());
+        // the likers' list is what the row around the heart opens
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
+    }
+
+    /** Opens the editor row at position through its control, checking the screen it starts. */
+    private static <T extends Activity> T openRow(CardInfoEditActivity editor, int position, int control, Class<T> screen) throws Exception {
+        RecyclerView rows = editor.findViewById(R.id.Rv_data);
+        rows.scrollToPosition(position);
+        StandIn.waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(control).performClick();
+        Intent next = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    @Test
+    public void theKeyboardsActionKeyInTheWebsiteAndAddressEditorsKeepsWhatWasTyped() throws Exception {
+        CardInfoEditActivity editor = openEditor();
+        // rows: the seeded mobile and wechat, then one empty row each for phone, email, website, address
+        AddWebsiteActivity website = openRow(editor, 4, R.id.LL_website, AddWebsiteActivity.class);
+        EditText url = website.findViewById(R.id.Et_websiteUrl);
+        url.setText("https://example.com");
+        url.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        website.findViewById(R.id.tv_operation1).performClick();
+        assertEquals("https://example.com@#$", shadowOf(website).getResultIntent().getStringExtra("website"));
+
+        AddAddressActivity address = openRow(editor, 5, R.id.LL_address, AddAddressActivity.class);
+        EditText detail = address.findViewById(R.id.EtAddressDetail);
+        detail.setText("科技园8号楼");
+        detail.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("科技园8号楼", detail.getText().toString());
+        assertFalse(address.isFinishing());
     }
 }

@@ -52,9 +52,9 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Returning true for Enter swallows the key, so the detail field never gets a new
-                // line. That keeps the newline as the only separator in the result. A null event,
-                // as sent for IME actions, would throw here.
-                return event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
+                // line. That keeps the newline as the only separator in the result. IME actions
+                // send a null event.
+                return event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
             }
         });
 

@@ -37,9 +37,8 @@ public class AddWebsiteActivity extends BaseActivity<ActivityAddWebsiteBinding> 
         binding.EtWebsiteUrl.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Swallowing Enter keeps line breaks out of the URL. A null event, as sent for IME
-                // actions, would throw here.
-                return event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
+                // Swallowing Enter keeps line breaks out of the URL. IME actions send a null event.
+                return event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
             }
         });
 

@@ -101,6 +101,7 @@ public class NewCardFragment extends BaseFragment<FragmentNewCardBinding> implem
         binding.ImgInvite.setOnClickListener(this);
         binding.LLUser.setOnClickListener(this);
         binding.LLLike.setOnClickListener(this);
+        binding.ImgLike.setOnClickListener(this);
         // Touches on the avatar row are forwarded to LL_user, so tapping the avatars acts like
         // tapping the visitor area. The returned value decides whether the row consumes the event.
         binding.RvIcon.setOnTouchListener(new View.OnTouchListener() {

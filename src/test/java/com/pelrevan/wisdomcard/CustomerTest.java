@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.TheDepartmentOfSelectActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AddCustomerClueActivity;
@@ -41,8 +47,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** The customer list (TheCustomerActivity), adding a customer or a clue by hand, changing a customer, and a clue's follow-ups. */
 @RunWith(RobolectricTestRunner.class)
@@ -297,5 +308,36 @@ public class CustomerTest {
         pull(screen.getWindow().getDecorView(), LIST);
         assertEquals("李华科技", name(0));
         assertEquals("王芳", name(1));
+    }
+
+    @Test
+    public void aFollowUpWithAPictureSendsThePicturesId() throws Exception {
+        TheClueActivity clues = openClues();
+        clueRows(clues).getChildAt(0).findViewById(R.id.TvFollowUp).performClick();
+        WriteFollowUpActivity write = Robolectric.buildActivity(WriteFollowUpActivity.class, shadowOf(clues).getNextStartedActivity()).setup().get();
+        shadowOf(write.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the upload is cut into parts on the sd card
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        RecyclerView pictures = write.findViewById(R.id.RvImgs);
+        StandIn.tap(pictures.getChildAt(0).findViewById(R.id.Img_cover));
+
+        // the picker answers with one picture, which is uploaded
+        File png = new File(write.getCacheDir(), "visit.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getAbsolutePath());
+        media.setRealPath(png.getAbsolutePath());
+        Intent picker = shadowOf(write).getNextStartedActivityForResult().intent;
+        shadowOf(write).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        StandIn.waitFor(() -> pictures.getAdapter().getItemCount() == 2);
+
+        ((EditText) write.findViewById(R.id.Et_detail)).setText("带样品上门");
+        write.findViewById(R.id.tv_operation1).performClick();
+        StandIn.waitFor(write::isFinishing);
+        JsonObject sent = server.lastParams("/api/common/addClueCallOn");
+        assertEquals(1, sent.getAsJsonArray("imageIdList").size());
+        assertEquals("1", sent.getAsJsonArray("imageIdList").get(0).getAsString());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,8 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.AIReportActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.DistributionActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.RadarDetailActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TheClueActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.TriggeringEventActivity;
 import com.pelrevan.wisdomcard.util.AppConstant;
 import com.pelrevan.wisdomcard.util.ToastMySystem;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -192,5 +196,66 @@ public class RadarTest {
         assertEquals("线索", text(list.getChildAt(0), R.id.Tv_visitorType));
         assertEquals("转客户", text(list.getChildAt(0), R.id.Tv_toClues));
         assertEquals("精准流量", text(list.getChildAt(1), R.id.Tv_visitorType));
+    }
+
+    /** Taps the radar tab's header item at index and opens the screen it starts. */
+    private <T extends Activity> T openFromHeader(int index, Class<T> screen) {
+        StandIn.tap(((RecyclerView) activity.findViewById(R.id.Rv_header)).getChildAt(index));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    @Test
+    public void theServiceItemShowsAnUnreadCountThatCameBeforeTheTabWasOpened() throws Exception {
+        // as on a start: the count comes while the card tab shows, the radar tab is opened later
+        AppConstant.WsUnReadCount = 0;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandIn.waitFor(() -> AppConstant.WsUnReadCount == 3);
+        // every open screen's login is answered before the tab is opened
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(2).performClick();
+        StandIn.waitFor(() -> main.findViewById(R.id.Rv_header) != null && ((RecyclerView) main.findViewById(R.id.Rv_header)).getChildCount() == 10);
+        View service = ((RecyclerView) main.findViewById(R.id.Rv_header)).getChildAt(5);
+        assertEquals("客服", text(service, R.id.Tv_name));
+        assertTrue(service.findViewById(R.id.Tv_count).isShown());
+        assertEquals("3", text(service, R.id.Tv_count));
+    }
+
+    @Test
+    public void theDistributionShowsTheFirstSystemsVisitsAndShare() throws Exception {
+        DistributionActivity distribution = openFromHeader(3, DistributionActivity.class);
+        View screen = distribution.getWindow().getDecorView();
+        StandIn.waitFor(() -> "Android".equals(text(screen, R.id.Tv_osName)));
+        assertEquals("人次：3", text(screen, R.id.Tv_personCount));
+        assertEquals("占比：75.00%", text(screen, R.id.Tv_personPercent));
+    }
+
+    @Test
+    public void theAiReportTilesShowTheServersNumbers() throws Exception {
+        AIReportActivity report = openFromHeader(6, AIReportActivity.class);
+        RecyclerView tiles = report.findViewById(R.id.recyc_data);
+        StandIn.waitFor(() -> tiles.getAdapter().getItemCount() == 9);
+        // the tiles laid out at phone width, so that their rows exist
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tiles.layout(0, 0, 1080, 1920);
+        assertEquals("累计精准流量(人)", text(tiles.getChildAt(0), R.id.tv_typetitle));
+        assertEquals("12.0", text(tiles.getChildAt(0), R.id.tv_typenum));
+        assertEquals("2.0", text(tiles.getChildAt(0), R.id.tv_typeaddnum));
+        assertEquals("10.0", text(tiles.getChildAt(8), R.id.tv_typenum));
+    }
+
+    @Test
+    public void theTriggerEventsListEachEventWithItsCount() throws Exception {
+        TriggeringEventActivity.start(activity);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        TriggeringEventActivity events = Robolectric.buildActivity(TriggeringEventActivity.class, next).setup().get();
+        RecyclerView rows = events.findViewById(R.id.RvEvent);
+        StandIn.waitFor(() -> rows.getChildCount() == 2);
+        ViewGroup first = rows.getChildAt(0).findViewById(R.id.LL_content);
+        assertEquals("查看名片", ((TextView) first.getChildAt(0)).getText().toString());
+        assertEquals("12次", ((TextView) first.getChildAt(1)).getText().toString());
+        assertEquals("1", server.lastParams("/api/operate/getItemTriggerCountList").get("moduleCode").getAsString());
     }
 }

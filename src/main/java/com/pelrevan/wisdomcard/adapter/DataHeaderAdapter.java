@@ -15,6 +15,7 @@ import com.pelrevan.wisdomcard.databinding.ItemDataHeaderBinding;
 import com.pelrevan.wisdomcard.util.GlideUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -128,6 +129,7 @@ public class DataHeaderAdapter extends RecyclerView.Adapter<DataHeaderAdapter.Vi
 
         holder.binding.TvName.setText(resource.getName());
         holder.binding.TvName.setTextColor(resource.getTvColor());
+        onBindViewHolder(holder, position, Collections.singletonList((Object) 1)); // 角标
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,139 +1,143 @@
 package com.pelrevan.wisdomcard.bean;
 
 public class AIreportEntity {
-    private int totalTrafficCount;
-    private int addTrafficCount;
-    private String ratioTraffic;
-    private int totalClue;
-    private int addClue;
-    private String ratioClue;
-    private int totalCustomer;
-    private int addCustomer;
-    private String ratioCustomer;
-    private int totalView;
-    private int addView;
-    private String ratioView;
-    private int totalAdvisory;
-    private int addAdvisory;
-    private String ratioAdvisory;
-    private int totalCallOn;
-    private int addCallOn;
-    private String ratioCallOn;
-    private int totalTransfer;
-    private int addTransfer;
-    private String ratioTransfer;
-    private int totalPraise;
-    private int addPraise;
-    private String ratioPraise;
-    private int totalSave;
-    private int addSave;
-    private String ratioSave;
+    private DataBean data;
 
     public int getTotalTrafficCount() {
-        return totalTrafficCount;
+        return data.totalTrafficCount;
     }
 
     public int getAddTrafficCount() {
-        return addTrafficCount;
+        return data.addTrafficCount;
     }
 
     public String getRatioTraffic() {
-        return ratioTraffic;
+        return data.ratioTraffic;
     }
 
     public int getTotalClue() {
-        return totalClue;
+        return data.totalClue;
     }
 
     public int getAddClue() {
-        return addClue;
+        return data.addClue;
     }
 
     public String getRatioClue() {
-        return ratioClue;
+        return data.ratioClue;
     }
 
     public int getTotalCustomer() {
-        return totalCustomer;
+        return data.totalCustomer;
     }
 
     public int getAddCustomer() {
-        return addCustomer;
+        return data.addCustomer;
     }
 
     public String getRatioCustomer() {
-        return ratioCustomer;
+        return data.ratioCustomer;
     }
 
     public int getTotalView() {
-        return totalView;
+        return data.totalView;
     }
 
     public int getAddView() {
-        return addView;
+        return data.addView;
     }
 
     public String getRatioView() {
-        return ratioView;
+        return data.ratioView;
     }
 
     public int getTotalAdvisory() {
-        return totalAdvisory;
+        return data.totalAdvisory;
     }
 
     public int getAddAdvisory() {
-        return addAdvisory;
+        return data.addAdvisory;
     }
 
     public String getRatioAdvisory() {
-        return ratioAdvisory;
+        return data.ratioAdvisory;
     }
 
     public int getTotalCallOn() {
-        return totalCallOn;
+        return data.totalCallOn;
     }
 
     public int getAddCallOn() {
-        return addCallOn;
+        return data.addCallOn;
     }
 
     public String getRatioCallOn() {
-        return ratioCallOn;
+        return data.ratioCallOn;
     }
 
     public int getTotalTransfer() {
-        return totalTransfer;
+        return data.totalTransfer;
     }
 
     public int getAddTransfer() {
-        return addTransfer;
+        return data.addTransfer;
     }
 
     public String getRatioTransfer() {
-        return ratioTransfer;
+        return data.ratioTransfer;
     }
 
     public int getTotalPraise() {
-        return totalPraise;
+        return data.totalPraise;
     }
 
     public int getAddPraise() {
-        return addPraise;
+        return data.addPraise;
     }
 
     public String getRatioPraise() {
-        return ratioPraise;
+        return data.ratioPraise;
     }
 
     public int getTotalSave() {
-        return totalSave;
+        return data.totalSave;
     }
 
     public int getAddSave() {
-        return addSave;
+        return data.addSave;
     }
 
     public String getRatioSave() {
-        return ratioSave;
+        return data.ratioSave;
+    }
+
+    public static class DataBean {
+        private int totalTrafficCount;
+        private int addTrafficCount;
+        private String ratioTraffic;
+        private int totalClue;
+        private int addClue;
+        private String ratioClue;
+        private int totalCustomer;
+        private int addCustomer;
+        private String ratioCustomer;
+        private int totalView;
+        private int addView;
+        private String ratioView;
+        private int totalAdvisory;
+        private int addAdvisory;
+        private String ratioAdvisory;
+        private int totalCallOn;
+        private int addCallOn;
+        private String ratioCallOn;
+        private int totalTransfer;
+        private int addTransfer;
+        private String ratioTransfer;
+        private int totalPraise;
+        private int addPraise;
+        private String ratioPraise;
+        private int totalSave;
+        private int addSave;
+        private String ratioSave;
     }
 }

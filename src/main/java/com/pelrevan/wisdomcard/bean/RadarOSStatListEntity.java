@@ -26,13 +26,13 @@ public class RadarOSStatListEntity {
 
         public static class ListBean {
             private String osName;
-            private float visitCount;
+            private int visitCount;
 
             public String getOsName() {
                 return osName;
             }
 
-            public float getVisitCount() {
+            public int getVisitCount() {
                 return visitCount;
             }
         }

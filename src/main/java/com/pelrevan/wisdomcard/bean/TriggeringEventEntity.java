@@ -25,6 +25,16 @@ public class TriggeringEventEntity {
         }
 
         public static class ListBean {
+            private String itemText;
+            private int triggerCount;
+
+            public String getItemText() {
+                return itemText;
+            }
+
+            public int getTriggerCount() {
+                return triggerCount;
+            }
         }
     }
 }

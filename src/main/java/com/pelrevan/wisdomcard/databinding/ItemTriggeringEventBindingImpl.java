@@ -3,6 +3,7 @@ package com.pelrevan.wisdomcard.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,25 +28,33 @@ public class ItemTriggeringEventBindingImpl extends ItemTriggeringEventBinding {
   static  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.LL_content, 1);
+    sViewsWithIds.put(R.id.LL_content, 3);
   }
 
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
 
   public ItemTriggeringEventBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemTriggeringEventBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
-        , (LinearLayout) bindings[1]
+        , (LinearLayout) bindings[3]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -103,6 +112,33 @@ public class ItemTriggeringEventBindingImpl extends ItemTriggeringEventBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.String beanTriggerCountJavaLangString = null;
+    int beanTriggerCount = 0;
+    java.lang.String beanItemText = null;
+    TriggeringEventEntity.DataBean.ListBean bean = mBean;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+        if (bean != null) {
+            // read bean.triggerCount
+            beanTriggerCount = bean.getTriggerCount();
+            // read bean.itemText
+            beanItemText = bean.getItemText();
+        }
+
+
+        // read (bean.triggerCount) + ("次")
+        beanTriggerCountJavaLangString = (beanTriggerCount) + ("次");
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+      // api target 1
+
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanItemText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanTriggerCountJavaLangString);
     }
   }
   // dirty flag

@@ -28,6 +28,7 @@ import com.pelrevan.wisdomcard.ui.activity.share.MapLabelActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.SendMaterialToCircleActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.ShareFolderActivity;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.articleFragment.ArticleCircleFragment;
+import com.pelrevan.wisdomcard.ui.fragment.shareFragment.materialFragment.InformationVideoListFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.materialFragment.MaterialFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.morningFragment.MorningFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.morningFragment.Morning_TextFragment;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -277,6 +279,7 @@ public class BriefcaseTest {
         StandIn.waitFor(() -> "心有多大, 舞台就有多大".equals(card.getText().toString()));
     }
 
+<<<<<<< HEAD
     @Test
     public void aLabelAddedOnTheMapIsSavedAndListedAgain() throws Exception {
         System.setProperty("amap.location", "22.5404,113.9501");
@@ -319,5 +322,17 @@ public class BriefcaseTest {
             System.clearProperty("amap.location");
             System.clearProperty("amap.places");
         }
+=======
+    // A sandbox of its own (native graphics), so the app's static flags start as on a fresh start,
+    // whatever the other tests left in them.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMaterialsNewsListLoadsOnItsFirstShow() throws Exception {
+        MainActivity main = openBriefcase().get();
+        main.findViewById(R.id.LL_material).performClick();
+        StandIn.waitFor(() -> find(main.getSupportFragmentManager(), InformationVideoListFragment.class) != null);
+        RecyclerView news = find(main.getSupportFragmentManager(), InformationVideoListFragment.class).getView().findViewById(R.id.Rv_share);
+        StandIn.waitFor(() -> news.getAdapter().getItemCount() == 1);
+>>>>>>> wt-e
     }
 }

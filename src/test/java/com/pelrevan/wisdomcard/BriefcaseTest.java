@@ -279,7 +279,6 @@ public class BriefcaseTest {
         StandIn.waitFor(() -> "心有多大, 舞台就有多大".equals(card.getText().toString()));
     }
 
-<<<<<<< HEAD
     @Test
     public void aLabelAddedOnTheMapIsSavedAndListedAgain() throws Exception {
         System.setProperty("amap.location", "22.5404,113.9501");
@@ -322,7 +321,8 @@ public class BriefcaseTest {
             System.clearProperty("amap.location");
             System.clearProperty("amap.places");
         }
-=======
+    }
+
     // A sandbox of its own (native graphics), so the app's static flags start as on a fresh start,
     // whatever the other tests left in them.
     @Test
@@ -333,6 +333,5 @@ public class BriefcaseTest {
         StandIn.waitFor(() -> find(main.getSupportFragmentManager(), InformationVideoListFragment.class) != null);
         RecyclerView news = find(main.getSupportFragmentManager(), InformationVideoListFragment.class).getView().findViewById(R.id.Rv_share);
         StandIn.waitFor(() -> news.getAdapter().getItemCount() == 1);
->>>>>>> wt-e
     }
 }

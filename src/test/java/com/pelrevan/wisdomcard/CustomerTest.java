@@ -7,13 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-<<<<<<< HEAD
-import android.content.Intent;
-=======
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
->>>>>>> wt-e
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -52,18 +48,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-<<<<<<< HEAD
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-=======
-import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.File;
 import java.io.FileOutputStream;
->>>>>>> wt-e
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -324,7 +315,6 @@ public class CustomerTest {
     }
 
     @Test
-<<<<<<< HEAD
     public void aPlacePickedForAFollowUpIsSentWithItsMapShot() throws Exception {
         System.setProperty("amap.location", "22.5404,113.9501");
         System.setProperty("amap.places", new File(getClass().getResource("/seeds/places.json").toURI()).getPath());
@@ -362,7 +352,9 @@ public class CustomerTest {
             System.clearProperty("amap.location");
             System.clearProperty("amap.places");
         }
-=======
+    }
+
+    @Test
     public void aFollowUpWithAPictureSendsThePicturesId() throws Exception {
         TheClueActivity clues = openClues();
         clueRows(clues).getChildAt(0).findViewById(R.id.TvFollowUp).performClick();
@@ -391,6 +383,5 @@ public class CustomerTest {
         JsonObject sent = server.lastParams("/api/common/addClueCallOn");
         assertEquals(1, sent.getAsJsonArray("imageIdList").size());
         assertEquals("1", sent.getAsJsonArray("imageIdList").get(0).getAsString());
->>>>>>> wt-e
     }
 }

@@ -19,12 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
-<<<<<<< HEAD
 import com.pelrevan.wisdomcard.ui.activity.marketing.MarketShareRecordActivity;
-=======
 import com.pelrevan.wisdomcard.ui.activity.marketing.AIReportActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.DistributionActivity;
->>>>>>> wt-e
 import com.pelrevan.wisdomcard.ui.activity.marketing.RadarDetailActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TheClueActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TriggeringEventActivity;

@@ -87,10 +87,10 @@ public class CardTest {
 
     // card tab -> 编辑名片 (CardEditActivity) -> 名片信息 (CardInfoEditActivity)
     private CardInfoEditActivity openEditor() throws Exception {
-        main.get().findViewById(R.id.Tv_EditCard).performClick();
+        StandIn.tap(main.get().findViewById(R.id.Tv_EditCard));
         Intent edit = shadowOf(main.get()).getNextStartedActivity();
         CardEditActivity card = Robolectric.buildActivity(CardEditActivity.class, edit).setup().get();
-        card.findViewById(R.id.LL_editCard).performClick();
+        StandIn.tap(card.findViewById(R.id.LL_editCard));
         Intent info = shadowOf(card).getNextStartedActivity();
         assertEquals(CardInfoEditActivity.class.getName(), info.getComponent().getClassName());
         CardInfoEditActivity editor = Robolectric.buildActivity(CardInfoEditActivity.class, info).setup().get();
@@ -134,7 +134,7 @@ public class CardTest {
         CardInfoEditActivity editor = openEditor();
         ((EditText) editor.findViewById(R.id.Et_cardName)).setText("张明远");
         ((EditText) editor.findViewById(R.id.Et_position)).setText("销售总监");
-        editor.findViewById(R.id.tv_operation1).performClick();
+        StandIn.tap(editor.findViewById(R.id.tv_operation1));
         StandIn.waitFor(editor::isFinishing);
         JsonObject sent = server.lastParams("/api/vcard/modifyOwnVCard");
         assertEquals("张明远", sent.get("cardName").getAsString());
@@ -154,7 +154,7 @@ public class CardTest {
         CardInfoEditActivity editor = openEditor();
         EditText name = editor.findViewById(R.id.Et_cardName);
         name.setText("");
-        editor.findViewById(R.id.tv_operation1).performClick();
+        StandIn.tap(editor.findViewById(R.id.tv_operation1));
         assertEquals("请输入姓名", toast());
 
         // rows: the seeded mobile and wechat, then one empty row each for phone, email, website, address
@@ -162,12 +162,12 @@ public class CardTest {
         EditText mobile = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.Tv_mobile);
         name.setText("张明");
         mobile.setText("");
-        editor.findViewById(R.id.tv_operation1).performClick();
+        StandIn.tap(editor.findViewById(R.id.tv_operation1));
         assertEquals("请输入默认手机号", toast());
 
         mobile.setText("13800138000");
         ((EditText) rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.Tv_email)).setText("zhangming@");
-        editor.findViewById(R.id.tv_operation1).performClick();
+        StandIn.tap(editor.findViewById(R.id.tv_operation1));
         assertEquals("邮箱格式有误", toast());
         assertNull(server.lastRequest("/api/vcard/modifyOwnVCard"));
     }
@@ -188,7 +188,7 @@ public class CardTest {
     public void aFailedSaveShowsTheErrorAndKeepsTheFormOpen() throws Exception {
         CardInfoEditActivity editor = openEditor();
         server.shutdown();
-        editor.findViewById(R.id.tv_operation1).performClick();
+        StandIn.tap(editor.findViewById(R.id.tv_operation1));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         StandIn.waitFor(() -> ToastMySystem.toast != null && toast().startsWith("网络连接失败"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -198,7 +198,7 @@ public class CardTest {
     @Test
     public void aPhotographedBusinessCardFillsTheEditorAndIsSavedAsTheCard() throws Exception {
         CardInfoEditActivity editor = openEditor();
-        editor.findViewById(R.id.LL_scanCardPreview).performClick();
+        StandIn.tap(editor.findViewById(R.id.LL_scanCardPreview));
         Intent scan = shadowOf(editor).getNextStartedActivity();
         PreviewCardActivity preview = Robolectric.buildActivity(PreviewCardActivity.class, scan).setup().get();
         // the camera opens first and hands back the path of the photo it took
@@ -208,14 +208,14 @@ public class CardTest {
             Bitmap.createBitmap(90, 54, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(preview).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, photo));
-        preview.findViewById(R.id.Tv_submit).performClick();
+        StandIn.tap(preview.findViewById(R.id.Tv_submit));
         StandIn.waitFor(preview::isFinishing);
         assertEquals("ocr", server.lastParams("/api/vcard/upload").get("busType").getAsString());
 
         shadowOf(editor).receiveResult(scan, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
         assertEquals("李娜", ((EditText) editor.findViewById(R.id.Et_cardName)).getText().toString());
         assertEquals("远航科技有限公司", ((EditText) editor.findViewById(R.id.Et_enterprise)).getText().toString());
-        editor.findViewById(R.id.tv_operation1).performClick();
+        StandIn.tap(editor.findViewById(R.id.tv_operation1));
         StandIn.waitFor(editor::isFinishing);
         JsonObject sent = server.lastParams("/api/vcard/modifyOwnVCard");
         assertEquals("李娜", sent.get("cardName").getAsString());
@@ -231,11 +231,11 @@ public class CardTest {
 
     @Test
     public void tagsPickedAndRemovedOnTheTagScreenAreSavedInOrderAndShownOnTheCard() throws Exception {
-        main.get().findViewById(R.id.Tv_EditCard).performClick();
+        StandIn.tap(main.get().findViewById(R.id.Tv_EditCard));
         ActivityController<CardEditActivity> card = Robolectric.buildActivity(CardEditActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
         DragFlowLayout shown = card.get().findViewById(R.id.flowlayout);
         StandIn.waitFor(() -> shown.getChildCount() == 2);
-        card.get().findViewById(R.id.ll_edit_tag).performClick();
+        StandIn.tap(card.get().findViewById(R.id.ll_edit_tag));
         CardTagActivity tagScreen = Robolectric.buildActivity(CardTagActivity.class, shadowOf(card.get()).getNextStartedActivity()).setup().get();
         DragFlowLayout chosen = tagScreen.findViewById(R.id.drag_flow_layout);
         assertEquals(List.of("企业家", "善于沟通"), tags(chosen));
@@ -249,10 +249,10 @@ public class CardTest {
         assertEquals("该标签已存在", toast());
         layout(chosen);
         tap(chosen, 0);
-        chosen.getChildAt(0).findViewById(R.id.iv_close).performClick();
+        StandIn.tap(chosen.getChildAt(0).findViewById(R.id.iv_close));
         assertEquals(List.of("善于沟通", "80后"), tags(chosen));
 
-        tagScreen.findViewById(R.id.tv_operation1).performClick();
+        StandIn.tap(tagScreen.findViewById(R.id.tv_operation1));
         StandIn.waitFor(tagScreen::isFinishing);
         assertEquals("[\"善于沟通\",\"80后\"]", server.lastParams("/api/vcard/modifyOwnVCard").get("labelList").toString());
         assertEquals("保存成功", toast());
@@ -262,25 +262,25 @@ public class CardTest {
 
     @Test
     public void aCardAddedFromTheSwitchCardSheetIsListedWithMyCards() throws Exception {
-        ((ViewGroup) main.get().findViewById(R.id.bottom)).getChildAt(4).performClick();
+        StandIn.tap(((ViewGroup) main.get().findViewById(R.id.bottom)).getChildAt(4));
         StandIn.waitFor(() -> main.get().findViewById(R.id.LL_switch_card) != null);
-        main.get().findViewById(R.id.LL_switch_card).performClick();
+        StandIn.tap(main.get().findViewById(R.id.LL_switch_card));
         RecyclerView cards = ShadowDialog.getLatestDialog().findViewById(R.id.RvCardStyle);
         // the seeded card, then the add tile
         StandIn.waitFor(() -> cards.getAdapter().getItemCount() == 2);
         layout(cards);
-        cards.getChildAt(1).performClick();
+        StandIn.tap(cards.getChildAt(1));
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         AddAnBusinessCardActivity add = Robolectric.buildActivity(AddAnBusinessCardActivity.class, next).setup().get();
         ((EditText) add.findViewById(R.id.Et_cardName)).setText("张明");
         ((EditText) add.findViewById(R.id.Et_mobile)).setText("13800138001");
         ((EditText) add.findViewById(R.id.Et_enterprise)).setText("慧卡二号企业");
-        add.findViewById(R.id.Tv_submit).performClick();
+        StandIn.tap(add.findViewById(R.id.Tv_submit));
         StandIn.waitFor(add::isFinishing);
         assertEquals("添加成功", toast());
         assertEquals("13800138001", server.lastParams("/api/vcard/addNewCard").get("mobilePhone").getAsString());
 
-        main.get().findViewById(R.id.LL_switch_card).performClick();
+        StandIn.tap(main.get().findViewById(R.id.LL_switch_card));
         StandIn.waitFor(() -> cards.getAdapter().getItemCount() == 3);
         layout(cards);
         assertEquals("慧卡二号企业", ((TextView) cards.getChildAt(1).findViewById(R.id.Tv_company)).getText().toString());
@@ -316,7 +316,7 @@ public class CardTest {
 
     // card tab -> 编辑名片 (CardEditActivity)
     private ActivityController<CardEditActivity> openCardEdit() {
-        main.get().findViewById(R.id.Tv_EditCard).performClick();
+        StandIn.tap(main.get().findViewById(R.id.Tv_EditCard));
         return Robolectric.buildActivity(CardEditActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
     }
 
@@ -331,13 +331,13 @@ public class CardTest {
         StandIn.waitFor(() -> "慧卡示范企业专注数字名片".equals(introText(intro)));
         assertEquals("编辑", ((TextView) card.get().findViewById(R.id.text_add_company_intro)).getText().toString());
 
-        card.get().findViewById(R.id.ll_add_company_intro).performClick();
+        StandIn.tap(card.get().findViewById(R.id.ll_add_company_intro));
         CardCompanyIntroActivity editor = Robolectric.buildActivity(CardCompanyIntroActivity.class, shadowOf(card.get()).getNextStartedActivity()).setup().get();
         assertEquals(AppConstant.getText("企业") + "简介", ((TextView) editor.findViewById(R.id.title)).getText().toString());
         EditText text = editor.findViewById(R.id.ll_alllayout).findViewById(R.id.et_cardcompany);
         assertEquals("慧卡示范企业专注数字名片", text.getText().toString());
         text.setText("慧卡示范企业，十年数字名片服务");
-        editor.findViewById(R.id.stv_submit).performClick();
+        StandIn.tap(editor.findViewById(R.id.stv_submit));
         StandIn.waitFor(editor::isFinishing);
         JsonObject sent = server.lastParams("/api/school/editEnterpriseIntroduce");
         assertEquals(1, sent.get("type").getAsInt());
@@ -350,7 +350,7 @@ public class CardTest {
     @Test
     public void turningOnPrivacyIsSavedAndTheSwitchIsOnWhenReopened() throws Exception {
         ActivityController<CardEditActivity> card = openCardEdit();
-        card.get().findViewById(R.id.LL_privacy_setting).performClick();
+        StandIn.tap(card.get().findViewById(R.id.LL_privacy_setting));
         Intent privacy = shadowOf(card.get()).getNextStartedActivity();
         SwitchButton on = Robolectric.buildActivity(CardPrivacyDesensitizationActivity.class, privacy).setup().get().findViewById(R.id.switchBtn);
         assertFalse(on.isChecked());
@@ -360,7 +360,7 @@ public class CardTest {
 
         card.pause().resume();
         StandIn.waitFor(() -> AppConstant.vCardInfo.getIsSecretive() == 1);
-        card.get().findViewById(R.id.LL_privacy_setting).performClick();
+        StandIn.tap(card.get().findViewById(R.id.LL_privacy_setting));
         privacy = shadowOf(card.get()).getNextStartedActivity();
         assertTrue(((SwitchButton) Robolectric.buildActivity(CardPrivacyDesensitizationActivity.class, privacy).setup().get().findViewById(R.id.switchBtn)).isChecked());
     }
@@ -368,14 +368,14 @@ public class CardTest {
     @Test
     public void aCardStyleChosenInTheEditorIsSavedAndKeptAfterReload() throws Exception {
         CardInfoEditActivity editor = openEditor();
-        editor.findViewById(R.id.LL_cardStyle).performClick();
+        StandIn.tap(editor.findViewById(R.id.LL_cardStyle));
         CardStyleActivity styles = Robolectric.buildActivity(CardStyleActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
         RecyclerView list = styles.findViewById(R.id.Rv_card);
         layout(list);
         // 大气版, 简约版, 极简版, 商务版, 科技版, 自定义
         assertEquals(6, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        styles.findViewById(R.id.tv_operation1).performClick();
+        StandIn.tap(list.findViewHolderForAdapterPosition(1).itemView);
+        StandIn.tap(styles.findViewById(R.id.tv_operation1));
         StandIn.waitFor(styles::isFinishing);
         assertEquals("名片样式更新成功", toast());
         assertEquals(3, server.lastParams("/api/vcard/modifyOwnVCard").get("layout").getAsInt());
@@ -386,7 +386,7 @@ public class CardTest {
     }
     @Test
     public void sendingTheCardOffersItsSharesAndOpensTheH5CardOfThisCard() {
-        main.get().findViewById(R.id.Tv_sendCard).performClick();
+        StandIn.tap(main.get().findViewById(R.id.Tv_sendCard));
         RecyclerView shares = ShadowDialog.getLatestDialog().findViewById(R.id.Rv_data);
         layout(shares);
         assertEquals("AI名片", ((TextView) shares.getChildAt(0).findViewById(R.id.Tv_name)).getText().toString());

@@ -57,7 +57,7 @@ public class LoginTest {
         ((EditText) activity.findViewById(R.id.et_account)).setText(account);
         ((EditText) activity.findViewById(R.id.et_password)).setText(password);
         ((CheckBox) activity.findViewById(R.id.ck_login)).setChecked(true);
-        activity.findViewById(R.id.stv_login).performClick();
+        StandIn.tap(activity.findViewById(R.id.stv_login));
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -103,19 +103,19 @@ public class LoginTest {
 
     @Test
     public void aPasswordResetFromTheLoginScreenLetsTheAccountSignInWithTheNewPassword() throws Exception {
-        activity.findViewById(R.id.tv_forget_password).performClick();
+        StandIn.tap(activity.findViewById(R.id.tv_forget_password));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ResetPasswordActivity.class.getName(), intent.getComponent().getClassName());
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, intent).setup().get();
         type(reset, R.id.EtPhone, "13800138000");
-        reset.findViewById(R.id.TvGetCode).performClick();
+        StandIn.tap(reset.findViewById(R.id.TvGetCode));
         StandIn.waitFor(() -> !reset.findViewById(R.id.TvGetCode).isEnabled());
         assertEquals("13800138000", server.lastParams("/api/vcard/sendVerificationCodeG").get("mobilePhone").getAsString());
 
         type(reset, R.id.Et_code, "2468");
         type(reset, R.id.EtNewPwd, "654321");
         type(reset, R.id.EtConfirmPwd, "654321");
-        reset.findViewById(R.id.Tv_done).performClick();
+        StandIn.tap(reset.findViewById(R.id.Tv_done));
         StandIn.waitFor(reset::isFinishing);
 
         typeAndLogin("13800138000", "654321");
@@ -124,12 +124,12 @@ public class LoginTest {
 
     @Test
     public void aNewAccountRegisteredFromTheLoginScreenComesBackFilledInAndSignsIn() throws Exception {
-        activity.findViewById(R.id.tv_register).performClick();
+        StandIn.tap(activity.findViewById(R.id.tv_register));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewAppRegister.class.getName(), intent.getComponent().getClassName());
         NewAppRegister register = Robolectric.buildActivity(NewAppRegister.class, intent).setup().get();
         type(register, R.id.et_telephone, "13900139000");
-        register.findViewById(R.id.tv_getverificationcode).performClick();
+        StandIn.tap(register.findViewById(R.id.tv_getverificationcode));
         StandIn.waitFor(() -> register.findViewById(R.id.tv_send_second).isShown());
 
         type(register, R.id.et_verificationcode, "1357");
@@ -138,14 +138,14 @@ public class LoginTest {
         type(register, R.id.et_ensure_password, "lihua2024");
         type(register, R.id.et_true_name, "李华");
         ((CheckBox) register.findViewById(R.id.ck_login)).setChecked(true);
-        register.findViewById(R.id.stv_register).performClick();
+        StandIn.tap(register.findViewById(R.id.stv_register));
         StandIn.waitFor(register::isFinishing);
         assertEquals("13900139000", server.lastParams("/api/school/addClientSchool").get("mobilePhone").getAsString());
 
         shadowOf(activity).receiveResult(intent, shadowOf(register).getResultCode(), shadowOf(register).getResultIntent());
         assertEquals("lihua", ((EditText) activity.findViewById(R.id.et_account)).getText().toString());
         ((CheckBox) activity.findViewById(R.id.ck_login)).setChecked(true);
-        activity.findViewById(R.id.stv_login).performClick();
+        StandIn.tap(activity.findViewById(R.id.stv_login));
         assertSignedIn();
     }
 
@@ -154,17 +154,17 @@ public class LoginTest {
         typeAndLogin("13800138000", "123456");
         assertSignedIn();
         SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
-        settings.findViewById(R.id.LL_delAccount).performClick();
+        StandIn.tap(settings.findViewById(R.id.LL_delAccount));
         CancellationFirActivity notice = Robolectric.buildActivity(CancellationFirActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
         ((CheckBox) notice.findViewById(R.id.cbAgree)).setChecked(true);
-        notice.findViewById(R.id.tvNext).performClick();
+        StandIn.tap(notice.findViewById(R.id.tvNext));
         Robolectric.buildActivity(CancellationSecActivity.class, shadowOf(notice).getNextStartedActivity()).setup();
 
         // the password, then the open orders and the wallet are checked, one after another
         Dialog password = ShadowDialog.getLatestDialog();
         ((EditText) password.findViewById(R.id.et_input)).setText("123456");
-        password.findViewById(R.id.tv_enter).performClick();
+        StandIn.tap(password.findViewById(R.id.tv_enter));
         StandIn.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return ShadowDialog.getLatestDialog() != password;

@@ -2,6 +2,7 @@ package com.pelrevan.wisdomcard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.AboutActivity;
 import com.pelrevan.wisdomcard.ui.activity.FeedBackActivity;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
+import com.pelrevan.wisdomcard.ui.activity.OpenVipDetailActivity;
 import com.pelrevan.wisdomcard.ui.activity.PersonalInfoActivity;
 import com.pelrevan.wisdomcard.ui.activity.SetActivity;
 import com.pelrevan.wisdomcard.ui.activity.WechatIdSettingActivity;
@@ -90,7 +92,7 @@ public class StartTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
-        dialog.findViewById(R.id.tv_user_true).performClick();
+        StandIn.tap(dialog.findViewById(R.id.tv_user_true));
 
         assertTrue(MMKV.defaultMMKV().getBoolean(AppConstant.USERSERVER, false));
         assertEquals(NewAppLogin.class.getName(),
@@ -116,7 +118,7 @@ public class StartTest {
     private static MainActivity main(int tab, int viewOfTab) throws Exception {
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(tab).performClick();
+        StandIn.tap(((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(tab));
         StandIn.waitFor(() -> main.findViewById(viewOfTab) != null && main.findViewById(viewOfTab).isShown());
         return main;
     }
@@ -165,8 +167,8 @@ public class StartTest {
     public void signingOutFromTheMyTabClearsTheTokenAndOpensTheLogin() throws Exception {
         MainActivity main = main(4, R.id.tv_exit_login);
         StandIn.waitFor(() -> text(main, R.id.TvRate).equals("名片完善度 80% 超过 65% 用户"));
-        main.findViewById(R.id.tv_exit_login).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.Tv_done).performClick();
+        StandIn.tap(main.findViewById(R.id.tv_exit_login));
+        StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.Tv_done));
 
         assertEquals("", MMKV.defaultMMKV().decodeString(AppConstant.SP_TOKEN, "x"));
         assertEquals(NewAppLogin.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -174,27 +176,37 @@ public class StartTest {
     }
 
     @Test
+    public void openingVipWithAnEmptyCodeAsksForTheCodeAndSendsNothing() throws Exception {
+        MainActivity main = main(4, R.id.tv_exit_login);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MyFragment) StandIn.tap(((MyFragment) f).binding.ImgVip);
+        OpenVipDetailActivity vip = next(main, OpenVipDetailActivity.class);
+        StandIn.tap(vip.findViewById(R.id.Tv_open));
+        assertEquals("请输入VIP卡激活码", toast());
+        assertNull(server.lastRequest("/api/coupon/vipCard/use"));
+    }
+
+    @Test
     public void feedbackWithAPictureSentFromAboutReachesTheServer() throws Exception {
         MainActivity main = main(4, R.id.ll_about);
-        main.findViewById(R.id.ll_about).performClick();
+        StandIn.tap(main.findViewById(R.id.ll_about));
         AboutActivity about = next(main, AboutActivity.class);
-        about.findViewById(R.id.ll_product_feedback).performClick();
+        StandIn.tap(about.findViewById(R.id.ll_product_feedback));
         FeedBackActivity feedback = next(about, FeedBackActivity.class);
 
-        feedback.findViewById(R.id.tv_commit).performClick();
+        StandIn.tap(feedback.findViewById(R.id.tv_commit));
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
-        feedback.findViewById(R.id.ll_feedtype).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_feedback_1).performClick();
+        StandIn.tap(feedback.findViewById(R.id.ll_feedtype));
+        StandIn.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_feedback_1));
         assertEquals("功能异常", text(feedback, R.id.tv_feedtype));
         ((EditText) feedback.findViewById(R.id.et_feedtext)).setText("名片分享后打不开");
         ((EditText) feedback.findViewById(R.id.et_contact)).setText("13800138000");
 
         shadowOf(feedback.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView pictures = feedback.findViewById(R.id.recyc_pic);
-        pictures.getChildAt(0).findViewById(R.id.iv_feedback_pic).performClick();
+        StandIn.tap(pictures.getChildAt(0).findViewById(R.id.iv_feedback_pic));
         pick(feedback, picture(feedback), false);
         StandIn.waitFor(() -> pictures.getAdapter().getItemCount() == 2);
-        feedback.findViewById(R.id.tv_commit).performClick();
+        StandIn.tap(feedback.findViewById(R.id.tv_commit));
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Dialog_feedback && ShadowDialog.getLatestDialog().isShowing());
 
         JsonObject sent = server.lastParams("/api/common/saveUserFeedback");
@@ -202,7 +214,7 @@ public class StartTest {
         assertEquals("名片分享后打不开", sent.get("feedDetail").getAsString());
         assertEquals("13800138000", sent.get("contactInformation").getAsString());
         assertEquals(1, sent.getAsJsonArray("commonSourceIds").get(0).getAsInt());
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ensure).performClick();
+        StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ensure));
         assertTrue(feedback.isFinishing());
     }
 
@@ -266,19 +278,19 @@ public class StartTest {
     @Test
     public void anAvatarPickedInThePersonalInfoIsCroppedUploadedAndSaved() throws Exception {
         MainActivity main = main(4, R.id.ll_set);
-        main.findViewById(R.id.ll_set).performClick();
+        StandIn.tap(main.findViewById(R.id.ll_set));
         SetActivity set = next(main, SetActivity.class);
-        set.findViewById(R.id.LL_userInfo).performClick();
+        StandIn.tap(set.findViewById(R.id.LL_userInfo));
         PersonalInfoActivity info = next(set, PersonalInfoActivity.class);
 
         shadowOf(info.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        info.findViewById(R.id.ll_avatar).performClick();
+        StandIn.tap(info.findViewById(R.id.ll_avatar));
         ShadowActivity.IntentForResult album = shadowOf(info).getNextStartedActivityForResult();
         shadowOf(info).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(info))));
         ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
         shadowOf(info).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        info.findViewById(R.id.btn_launch).performClick();
+        StandIn.tap(info.findViewById(R.id.btn_launch));
         StandIn.waitFor(info::isFinishing);
 
         assertEquals("保存成功", toast());
@@ -289,25 +301,25 @@ public class StartTest {
     public void aWechatAccountAndCodeSetFromTheCardEditorAreSavedAndShownAgain() throws Exception {
         MainActivity main = main(4, R.id.tv_exit_login);
         // the 我的 tab's own 编辑名片 (the card tab has an ll_mycard too)
-        myTab(main).findViewById(R.id.ll_mycard).performClick();
+        StandIn.tap(myTab(main).findViewById(R.id.ll_mycard));
         CardEditActivity card = next(main, CardEditActivity.class);
-        card.findViewById(R.id.LL_editCard).performClick();
+        StandIn.tap(card.findViewById(R.id.LL_editCard));
         CardInfoEditActivity editor = next(card, CardInfoEditActivity.class);
         // rows: the seeded mobile, then one empty row each for phone, email, wechat, website, address
         RecyclerView rows = editor.findViewById(R.id.Rv_data);
         StandIn.waitFor(() -> rows.getAdapter().getItemCount() == 6);
         rows.scrollToPosition(3);
         StandIn.waitFor(() -> rows.findViewHolderForAdapterPosition(3) != null);
-        rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.LL_wx).performClick();
+        StandIn.tap(rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.LL_wx));
         WechatIdSettingActivity wechat = next(editor, WechatIdSettingActivity.class);
 
-        wechat.findViewById(R.id.tv_operation1).performClick();
+        StandIn.tap(wechat.findViewById(R.id.tv_operation1));
         assertEquals("请选择微信二维码", toast());
-        wechat.findViewById(R.id.Img_code).performClick();
+        StandIn.tap(wechat.findViewById(R.id.Img_code));
         pick(wechat, picture(wechat), true);
         StandIn.waitFor(() -> wechat.findViewById(R.id.Img_switch).isShown());
         ((EditText) wechat.findViewById(R.id.Et_code)).setText("zhangming88");
-        wechat.findViewById(R.id.tv_operation1).performClick();
+        StandIn.tap(wechat.findViewById(R.id.tv_operation1));
         StandIn.waitFor(wechat::isFinishing);
         shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent,
                 shadowOf(wechat).getResultCode(), shadowOf(wechat).getResultIntent());

@@ -23,6 +23,7 @@ import com.pelrevan.wisdomcard.ui.activity.TheDepartmentOfSelectActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AddCustomerClueActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AddCustomerInfoActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.RadarCustomerDetailActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.SendTextMessageActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TheClueActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TheCustomerActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.WriteFollowUpActivity;
@@ -74,15 +75,15 @@ public class CustomerTest {
 
     /** Opens the add screen the way the list's "手动添加" entry does. */
     private AddCustomerInfoActivity openAdd() {
-        list.get().findViewById(R.id.Img_addCustomer).performClick();
+        StandIn.tap(list.get().findViewById(R.id.Img_addCustomer));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.LL_add).performClick();
+        StandIn.tap(popup.getContentView().findViewById(R.id.LL_add));
         Intent intent = shadowOf(list.get()).getNextStartedActivity();
         return Robolectric.buildActivity(AddCustomerInfoActivity.class, intent).setup().get();
     }
 
     private void save(AddCustomerInfoActivity add) {
-        add.findViewById(R.id.tv_operation1).performClick();
+        StandIn.tap(add.findViewById(R.id.tv_operation1));
     }
 
     private String toast() {
@@ -148,7 +149,7 @@ public class CustomerTest {
         assertFalse(first.has("shareUserId"));
         assertEquals("", first.get("keyword").getAsString());
 
-        list.get().findViewById(R.id.Rb_b).performClick();
+        StandIn.tap(list.get().findViewById(R.id.Rb_b));
         StandIn.waitFor(() -> server.lastParams(LIST).has("clueLevel"));
         assertEquals("1", server.lastParams(LIST).get("clueLevel").getAsString());
         assertEquals("1", server.lastParams(LIST).get("currentPage").getAsString());
@@ -194,13 +195,13 @@ public class CustomerTest {
     public void aFollowUpWrittenForAClueShowsInTheCluesFollowUps() throws Exception {
         TheClueActivity clues = openClues();
         View row = clueRows(clues).getChildAt(0);
-        row.findViewById(R.id.TvFollowUp).performClick();
+        StandIn.tap(row.findViewById(R.id.TvFollowUp));
         Intent intent = shadowOf(clues).getNextStartedActivity();
         assertEquals(WriteFollowUpActivity.class.getName(), intent.getComponent().getClassName());
         WriteFollowUpActivity write = Robolectric.buildActivity(WriteFollowUpActivity.class, intent).setup().get();
         assertEquals("赵强", ((TextView) write.findViewById(R.id.Tv_name)).getText().toString());
         ((EditText) write.findViewById(R.id.Et_detail)).setText("约了下周面谈");
-        write.findViewById(R.id.tv_operation1).performClick();
+        StandIn.tap(write.findViewById(R.id.tv_operation1));
         StandIn.waitFor(write::isFinishing);
         assertEquals("记录成功", toast());
         JsonObject sent = server.lastParams("/api/common/addClueCallOn");
@@ -208,7 +209,7 @@ public class CustomerTest {
         assertEquals("约了下周面谈", sent.get("detail").getAsString());
 
         // the clue's detail, 跟进 tab
-        row.performClick();
+        StandIn.tap(row);
         intent = shadowOf(clues).getNextStartedActivity();
         RadarCustomerDetailActivity detail = Robolectric.buildActivity(RadarCustomerDetailActivity.class, intent).setup().get();
         ((ViewPager) detail.findViewById(R.id.vP_customer)).setCurrentItem(2);
@@ -227,8 +228,8 @@ public class CustomerTest {
     public void anAdministratorPicksAColleagueByDepartmentAndSeesTheirClues() throws Exception {
         AppConstant.isAdministrator = true;
         TheClueActivity clues = openClues();
-        clues.findViewById(R.id.Img_filter).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.TvSelect).performClick();
+        StandIn.tap(clues.findViewById(R.id.Img_filter));
+        StandIn.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.TvSelect));
         Intent intent = shadowOf(clues).getNextStartedActivity();
         assertEquals(TheDepartmentOfSelectActivity.class.getName(), intent.getComponent().getClassName());
         TheDepartmentOfSelectActivity pick = Robolectric.buildActivity(TheDepartmentOfSelectActivity.class, intent).setup().get();
@@ -236,11 +237,12 @@ public class CustomerTest {
         RecyclerView users = pick.findViewById(R.id.Rv_user);
         StandIn.waitFor(() -> departments.getChildCount() == 1 && users.getChildCount() == 1);
         assertEquals("销售部", ((TextView) departments.getChildAt(0).findViewById(R.id.Tv_name)).getText().toString());
-        departments.getChildAt(0).performClick();
-        StandIn.waitFor(() -> server.lastParams("/api/user/getSchoolUserPageList").has("classId") && users.getChildCount() == 1);
+        StandIn.tap(departments.getChildAt(0));
+        StandIn.waitFor(() -> server.lastParams("/api/user/getSchoolUserPageList").has("classId") && users.getChildCount() == 1
+                && server.lastParams("/api/user/getSubClassList") != null);
         assertEquals("7", server.lastParams("/api/user/getSchoolUserPageList").get("classId").getAsString());
         assertEquals("7", server.lastParams("/api/user/getSubClassList").get("superiorId").getAsString());
-        users.getChildAt(0).performClick();
+        StandIn.tap(users.getChildAt(0));
         assertTrue(pick.isFinishing());
         Object before = server.lastRequest("/api/operate/getTrafficPageList");
         shadowOf(clues).receiveResult(intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
@@ -252,8 +254,8 @@ public class CustomerTest {
     @Test
     public void aClueAddedByHandJoinsTheClueList() throws Exception {
         TheClueActivity clues = openClues();
-        clues.findViewById(R.id.Img_addClue).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.LL_add).performClick();
+        StandIn.tap(clues.findViewById(R.id.Img_addClue));
+        StandIn.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.LL_add));
         Intent intent = shadowOf(clues).getNextStartedActivity();
         assertEquals(AddCustomerClueActivity.class.getName(), intent.getComponent().getClassName());
         AddCustomerClueActivity add = Robolectric.buildActivity(AddCustomerClueActivity.class, intent).setup().get();
@@ -261,7 +263,7 @@ public class CustomerTest {
         ((EditText) add.findViewById(R.id.Et_cardName)).setText("钱多多");
         RecyclerView contacts = add.findViewById(R.id.Rv_data);
         ((TextView) contacts.getChildAt(0).findViewById(R.id.Tv_mobile)).setText("13900002222");
-        add.findViewById(R.id.tv_operation1).performClick();
+        StandIn.tap(add.findViewById(R.id.tv_operation1));
         StandIn.waitFor(add::isFinishing);
         assertEquals("添加成功", toast());
         JsonObject sent = server.lastParams(ADD);
@@ -280,15 +282,15 @@ public class CustomerTest {
     @Test
     public void aCustomersInfoChangedFromItsRowShowsAfterReloading() throws Exception {
         StandIn.waitFor(() -> rows().getChildCount() == 2);
-        rows().getChildAt(0).findViewById(R.id.Img_more).performClick();
+        StandIn.tap(rows().getChildAt(0).findViewById(R.id.Img_more));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        menu.getContentView().findViewById(R.id.TvChange).performClick();
+        StandIn.tap(menu.getContentView().findViewById(R.id.TvChange));
         TheCustomerActivity screen = list.get();
         StandIn.waitFor(() -> screen.findViewById(R.id.Et_customerName) != null
                 && "李华".equals(((EditText) screen.findViewById(R.id.Et_customerName)).getText().toString()));
         assertEquals("上海市浦东新区", ((EditText) screen.findViewById(R.id.Et_address)).getText().toString());
         ((EditText) screen.findViewById(R.id.Et_customerName)).setText("李华科技");
-        screen.findViewById(R.id.Tv_done).performClick();
+        StandIn.tap(screen.findViewById(R.id.Tv_done));
         StandIn.waitFor(() -> server.lastParams("/api/operate/modifyCustomerGroupInfo") != null);
         StandIn.waitFor(() -> ToastMySystem.toast != null && "修改成功".equals(toast()));
         assertEquals("501", server.lastParams("/api/operate/modifyCustomerGroupInfo").get("trafficId").getAsString());
@@ -297,5 +299,20 @@ public class CustomerTest {
         pull(screen.getWindow().getDecorView(), LIST);
         assertEquals("李华科技", name(0));
         assertEquals("王芳", name(1));
+    }
+
+    @Test
+    public void sendingAnEmptyTextMessageAsksForItsText() throws Exception {
+        TheClueActivity clues = openClues();
+        StandIn.tap(clueRows(clues).getChildAt(0));
+        RadarCustomerDetailActivity detail = Robolectric.buildActivity(RadarCustomerDetailActivity.class, shadowOf(clues).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> "赵强".equals(((TextView) detail.findViewById(R.id.Tv_name)).getText().toString()));
+        StandIn.tap(detail.findViewById(R.id.LL_call_sms));
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SendTextMessageActivity.class.getName(), intent.getComponent().getClassName());
+        SendTextMessageActivity sms = Robolectric.buildActivity(SendTextMessageActivity.class, intent).setup().get();
+        StandIn.tap(sms.findViewById(R.id.Tv_send));
+        assertEquals("请输入短信内容", toast());
+        assertFalse(sms.isFinishing());
     }
 }

@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.AIReportActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.AIViewUserActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.BossActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.RadarDetailActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TheClueActivity;
 import com.pelrevan.wisdomcard.util.AppConstant;
@@ -54,7 +57,7 @@ public class RadarTest {
         AppConstant.nowTime = 0;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        ((ViewGroup) activity.findViewById(R.id.bottom)).getChildAt(2).performClick();
+        StandIn.tap(((ViewGroup) activity.findViewById(R.id.bottom)).getChildAt(2));
         StandIn.waitFor(() -> activity.findViewById(R.id.Rv_data) != null);
         list = activity.findViewById(R.id.Rv_data);
         StandIn.waitFor(() -> list.getChildCount() == 2);
@@ -73,7 +76,7 @@ public class RadarTest {
     public void showsTheVisitorsAndOpensAVisitorsDetail() throws Exception {
         assertEquals("李华", text(list.getChildAt(0), R.id.Tv_visitorName));
         assertEquals("王芳", text(list.getChildAt(1), R.id.Tv_visitorName));
-        list.getChildAt(0).performClick();
+        StandIn.tap(list.getChildAt(0));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(RadarDetailActivity.class.getName(), next.getComponent().getClassName());
         RadarDetailActivity detail = Robolectric.buildActivity(RadarDetailActivity.class, next).setup().get();
@@ -108,22 +111,22 @@ public class RadarTest {
     public void searchAndFilterShapeTheListRequest() throws Exception {
         search(" 李华 ");
         StandIn.waitFor(() -> "李华".equals(server.lastParams(LIST).get("keyword").getAsString()));
-        openFilter().getChildAt(1).performClick(); // 只看客户
+        StandIn.tap(openFilter().getChildAt(1)); // 只看客户
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         StandIn.waitFor(() -> "0".equals(server.lastParams(LIST).get("filterType").getAsString()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         // the last row (线索) opens the clue screen, and the list then asks for no filter
-        openFilter().getChildAt(4).performClick();
+        StandIn.tap(openFilter().getChildAt(4));
         assertEquals(TheClueActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         search("");
         StandIn.waitFor(() -> "".equals(server.lastParams(LIST).get("filterType").getAsString()));
     }
 
     private void search(String keyword) {
-        activity.findViewById(R.id.Img_search).performClick();
+        StandIn.tap(activity.findViewById(R.id.Img_search));
         Dialog search = ShadowDialog.getLatestDialog();
         ((EditText) search.findViewById(R.id.Et_keywords)).setText(keyword);
-        search.findViewById(R.id.Img_search).performClick();
+        StandIn.tap(search.findViewById(R.id.Img_search));
     }
 
     /** The radar list's own pull-to-refresh (other tabs have one under the same id). */
@@ -142,7 +145,7 @@ public class RadarTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return !refresh.getState().isHeader && !refresh.getState().isFooter;
         });
-        activity.findViewById(R.id.Img_filter).performClick();
+        StandIn.tap(activity.findViewById(R.id.Img_filter));
         PopupWindow filter = shadowOf(activity.getApplication()).getLatestPopupWindow();
         assertTrue(filter.isShowing());
         RecyclerView rows = filter.getContentView().findViewById(R.id.Rv_data);
@@ -152,10 +155,10 @@ public class RadarTest {
 
     @Test
     public void shieldingAVisitorAfterConfirmingDropsItFromTheList() throws Exception {
-        list.getChildAt(1).findViewById(R.id.Tv_shield).performClick();
+        StandIn.tap(list.getChildAt(1).findViewById(R.id.Tv_shield));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确认屏蔽该用户的互动提醒?", text(confirm.getWindow().getDecorView(), R.id.Tv_tip));
-        confirm.findViewById(R.id.Tv_done).performClick();
+        StandIn.tap(confirm.findViewById(R.id.Tv_done));
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
         JsonObject sent = server.lastParams("/api/operate/modifyTrafficShieldState");
         assertEquals("502", sent.get("trafficId").getAsString());
@@ -164,16 +167,16 @@ public class RadarTest {
 
     @Test
     public void aVisitorTurnedIntoAClueFromItsDetailIsListedAsAClue() throws Exception {
-        list.getChildAt(0).performClick();
+        StandIn.tap(list.getChildAt(0));
         Intent next = shadowOf(activity).getNextStartedActivity();
         RadarDetailActivity detail = Robolectric.buildActivity(RadarDetailActivity.class, next).setup().get();
-        detail.findViewById(R.id.Tv_toClues).performClick();
+        StandIn.tap(detail.findViewById(R.id.Tv_toClues));
         // the popup is filled from the visitor's traffic record
         StandIn.waitFor(() -> detail.findViewById(R.id.Et_name) != null && "李华".equals(text(detail.getWindow().getDecorView(), R.id.Et_name)));
         ((EditText) detail.findViewById(R.id.Et_mobile)).setText("13800001234");
         ((EditText) detail.findViewById(R.id.Et_company)).setText("星河科技");
-        detail.findViewById(R.id.Rb_b).performClick();
-        detail.findViewById(R.id.Tv_done).performClick();
+        StandIn.tap(detail.findViewById(R.id.Rb_b));
+        StandIn.tap(detail.findViewById(R.id.Tv_done));
         StandIn.waitFor(() -> ToastMySystem.toast != null && "转线索成功".equals(text(ToastMySystem.toast.getView(), R.id.toast_text)));
         JsonObject sent = server.lastParams("/api/operate/convertToClue");
         assertEquals("501", sent.get("trafficId").getAsString());
@@ -192,5 +195,43 @@ public class RadarTest {
         assertEquals("线索", text(list.getChildAt(0), R.id.Tv_visitorType));
         assertEquals("转客户", text(list.getChildAt(0), R.id.Tv_toClues));
         assertEquals("精准流量", text(list.getChildAt(1), R.id.Tv_visitorType));
+    }
+
+    /** An entry of the radar tab's header (雷达, 线索, AI报表, BOSS, ...), by its name. */
+    private View header(String name) {
+        RecyclerView header = activity.findViewById(R.id.Rv_header);
+        for (int i = 0; i < header.getChildCount(); i++) {
+            if (name.equals(text(header.getChildAt(i), R.id.Tv_name))) {
+                return header.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no entry " + name);
+    }
+
+    @Test
+    public void theAiReportAsksForThePickedPeriodAndOpensATilesVisitors() throws Exception {
+        StandIn.tap(header("AI报表"));
+        AIReportActivity report = Robolectric.buildActivity(AIReportActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        StandIn.tap(report.findViewById(R.id.tv_datatimetype_three)); // 近7天
+        StandIn.waitFor(() -> server.lastParams("/api/operate/getAiReport") != null
+                && server.lastParams("/api/operate/getAiReport").has("dateType"));
+        assertEquals("7", server.lastParams("/api/operate/getAiReport").get("dateType").getAsString());
+        assertEquals("1", server.lastParams("/api/operate/getVCardDailyReport").get("statsType").getAsString());
+        StandIn.tap(report.findViewById(R.id.LL_Active)); // 活跃访客数
+        Intent next = shadowOf(report).getNextStartedActivity();
+        assertEquals(AIViewUserActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("type", 0));
+        assertEquals("1", next.getStringExtra("statsType"));
+    }
+
+    @Test
+    public void theBossOverviewListsItsCountCharts() throws Exception {
+        StandIn.tap(header("BOSS"));
+        BossActivity boss = Robolectric.buildActivity(BossActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        StandIn.tap(((ViewGroup) boss.findViewById(R.id.Tab)).getChildAt(1)); // 总览
+        RecyclerView charts = boss.findViewById(R.id.Rv_CountData);
+        StandIn.waitFor(() -> charts.getChildCount() == 3);
+        assertEquals("分享量", text(charts.getChildAt(0), R.id.Tv_name));
+        assertEquals("访客数", text(charts.getChildAt(2), R.id.Tv_name));
     }
 }

@@ -32,7 +32,7 @@ public class LoginAccountChooseAdapter extends RecyclerView.Adapter<LoginAccount
 
     @Override
     public com.pelrevan.wisdomcard.ui.activity.login.LoginAccountChooseAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        View view = getInflater().inflate(R.layout.item_loginaccountchoose, null);
+        View view = getInflater().inflate(R.layout.item_loginaccountchoose, parent, false);
         com.pelrevan.wisdomcard.ui.activity.login.LoginAccountChooseAdapter.ViewHolder viewHolder = new com.pelrevan.wisdomcard.ui.activity.login.LoginAccountChooseAdapter.ViewHolder(view);
         return viewHolder;
     }

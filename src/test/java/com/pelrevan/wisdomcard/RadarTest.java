@@ -20,6 +20,8 @@ import com.google.gson.JsonObject;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AIReportActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.AIViewUserActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.BossActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.DistributionActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.MarketShareRecordActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.RadarDetailActivity;
@@ -59,7 +61,7 @@ public class RadarTest {
         AppConstant.nowTime = 0;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        ((ViewGroup) activity.findViewById(R.id.bottom)).getChildAt(2).performClick();
+        StandIn.tap(((ViewGroup) activity.findViewById(R.id.bottom)).getChildAt(2));
         StandIn.waitFor(() -> activity.findViewById(R.id.Rv_data) != null);
         list = activity.findViewById(R.id.Rv_data);
         StandIn.waitFor(() -> list.getChildCount() == 2);
@@ -78,7 +80,7 @@ public class RadarTest {
     public void showsTheVisitorsAndOpensAVisitorsDetail() throws Exception {
         assertEquals("李华", text(list.getChildAt(0), R.id.Tv_visitorName));
         assertEquals("王芳", text(list.getChildAt(1), R.id.Tv_visitorName));
-        list.getChildAt(0).performClick();
+        StandIn.tap(list.getChildAt(0));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(RadarDetailActivity.class.getName(), next.getComponent().getClassName());
         RadarDetailActivity detail = Robolectric.buildActivity(RadarDetailActivity.class, next).setup().get();
@@ -94,9 +96,7 @@ public class RadarTest {
 
     @Test
     public void thePromotionShortcutListsTheShareRecords() throws Exception {
-        StandIn.tap(((RecyclerView) activity.findViewById(R.id.Rv_header)).getChildAt(8)); // 推广
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        Activity records = Robolectric.buildActivity(MarketShareRecordActivity.class, next).setup().get();
+        Activity records = openFromHeader("推广", MarketShareRecordActivity.class);
         RecyclerView rows = records.findViewById(R.id.Rv_data);
         StandIn.waitFor(() -> rows.getChildCount() == 1);
         assertEquals("春季新品资讯", text(rows.getChildAt(0), R.id.Tv_title));
@@ -124,22 +124,22 @@ public class RadarTest {
     public void searchAndFilterShapeTheListRequest() throws Exception {
         search(" 李华 ");
         StandIn.waitFor(() -> "李华".equals(server.lastParams(LIST).get("keyword").getAsString()));
-        openFilter().getChildAt(1).performClick(); // 只看客户
+        StandIn.tap(openFilter().getChildAt(1)); // 只看客户
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         StandIn.waitFor(() -> "0".equals(server.lastParams(LIST).get("filterType").getAsString()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         // the last row (线索) opens the clue screen, and the list then asks for no filter
-        openFilter().getChildAt(4).performClick();
+        StandIn.tap(openFilter().getChildAt(4));
         assertEquals(TheClueActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         search("");
         StandIn.waitFor(() -> "".equals(server.lastParams(LIST).get("filterType").getAsString()));
     }
 
     private void search(String keyword) {
-        activity.findViewById(R.id.Img_search).performClick();
+        StandIn.tap(activity.findViewById(R.id.Img_search));
         Dialog search = ShadowDialog.getLatestDialog();
         ((EditText) search.findViewById(R.id.Et_keywords)).setText(keyword);
-        search.findViewById(R.id.Img_search).performClick();
+        StandIn.tap(search.findViewById(R.id.Img_search));
     }
 
     /** The radar list's own pull-to-refresh (other tabs have one under the same id). */
@@ -158,7 +158,7 @@ public class RadarTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return !refresh.getState().isHeader && !refresh.getState().isFooter;
         });
-        activity.findViewById(R.id.Img_filter).performClick();
+        StandIn.tap(activity.findViewById(R.id.Img_filter));
         PopupWindow filter = shadowOf(activity.getApplication()).getLatestPopupWindow();
         assertTrue(filter.isShowing());
         RecyclerView rows = filter.getContentView().findViewById(R.id.Rv_data);
@@ -168,10 +168,10 @@ public class RadarTest {
 
     @Test
     public void shieldingAVisitorAfterConfirmingDropsItFromTheList() throws Exception {
-        list.getChildAt(1).findViewById(R.id.Tv_shield).performClick();
+        StandIn.tap(list.getChildAt(1).findViewById(R.id.Tv_shield));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确认屏蔽该用户的互动提醒?", text(confirm.getWindow().getDecorView(), R.id.Tv_tip));
-        confirm.findViewById(R.id.Tv_done).performClick();
+        StandIn.tap(confirm.findViewById(R.id.Tv_done));
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
         JsonObject sent = server.lastParams("/api/operate/modifyTrafficShieldState");
         assertEquals("502", sent.get("trafficId").getAsString());
@@ -180,16 +180,16 @@ public class RadarTest {
 
     @Test
     public void aVisitorTurnedIntoAClueFromItsDetailIsListedAsAClue() throws Exception {
-        list.getChildAt(0).performClick();
+        StandIn.tap(list.getChildAt(0));
         Intent next = shadowOf(activity).getNextStartedActivity();
         RadarDetailActivity detail = Robolectric.buildActivity(RadarDetailActivity.class, next).setup().get();
-        detail.findViewById(R.id.Tv_toClues).performClick();
+        StandIn.tap(detail.findViewById(R.id.Tv_toClues));
         // the popup is filled from the visitor's traffic record
         StandIn.waitFor(() -> detail.findViewById(R.id.Et_name) != null && "李华".equals(text(detail.getWindow().getDecorView(), R.id.Et_name)));
         ((EditText) detail.findViewById(R.id.Et_mobile)).setText("13800001234");
         ((EditText) detail.findViewById(R.id.Et_company)).setText("星河科技");
-        detail.findViewById(R.id.Rb_b).performClick();
-        detail.findViewById(R.id.Tv_done).performClick();
+        StandIn.tap(detail.findViewById(R.id.Rb_b));
+        StandIn.tap(detail.findViewById(R.id.Tv_done));
         StandIn.waitFor(() -> ToastMySystem.toast != null && "转线索成功".equals(text(ToastMySystem.toast.getView(), R.id.toast_text)));
         JsonObject sent = server.lastParams("/api/operate/convertToClue");
         assertEquals("501", sent.get("trafficId").getAsString());
@@ -210,9 +210,9 @@ public class RadarTest {
         assertEquals("精准流量", text(list.getChildAt(1), R.id.Tv_visitorType));
     }
 
-    /** Taps the radar tab's header item at index and opens the screen it starts. */
-    private <T extends Activity> T openFromHeader(int index, Class<T> screen) {
-        StandIn.tap(((RecyclerView) activity.findViewById(R.id.Rv_header)).getChildAt(index));
+    /** Taps the radar tab's header entry of this name and opens the screen it starts. */
+    private <T extends Activity> T openFromHeader(String name, Class<T> screen) {
+        StandIn.tap(header(name));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
@@ -237,25 +237,11 @@ public class RadarTest {
 
     @Test
     public void theDistributionShowsTheFirstSystemsVisitsAndShare() throws Exception {
-        DistributionActivity distribution = openFromHeader(3, DistributionActivity.class);
+        DistributionActivity distribution = openFromHeader("分布", DistributionActivity.class);
         View screen = distribution.getWindow().getDecorView();
         StandIn.waitFor(() -> "Android".equals(text(screen, R.id.Tv_osName)));
         assertEquals("人次：3", text(screen, R.id.Tv_personCount));
         assertEquals("占比：75.00%", text(screen, R.id.Tv_personPercent));
-    }
-
-    @Test
-    public void theAiReportTilesShowTheServersNumbers() throws Exception {
-        AIReportActivity report = openFromHeader(6, AIReportActivity.class);
-        RecyclerView tiles = report.findViewById(R.id.recyc_data);
-        StandIn.waitFor(() -> tiles.getAdapter().getItemCount() == 9);
-        // the tiles laid out at phone width, so that their rows exist
-        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        tiles.layout(0, 0, 1080, 1920);
-        assertEquals("累计精准流量(人)", text(tiles.getChildAt(0), R.id.tv_typetitle));
-        assertEquals("12.0", text(tiles.getChildAt(0), R.id.tv_typenum));
-        assertEquals("2.0", text(tiles.getChildAt(0), R.id.tv_typeaddnum));
-        assertEquals("10.0", text(tiles.getChildAt(8), R.id.tv_typenum));
     }
 
     @Test
@@ -269,5 +255,47 @@ public class RadarTest {
         assertEquals("查看名片", ((TextView) first.getChildAt(0)).getText().toString());
         assertEquals("12次", ((TextView) first.getChildAt(1)).getText().toString());
         assertEquals("1", server.lastParams("/api/operate/getItemTriggerCountList").get("moduleCode").getAsString());
+    }
+
+    /** An entry of the radar tab's header (雷达, 线索, AI报表, BOSS, ...), by its name. */
+    private View header(String name) {
+        RecyclerView header = activity.findViewById(R.id.Rv_header);
+        for (int i = 0; i < header.getChildCount(); i++) {
+            if (name.equals(text(header.getChildAt(i), R.id.Tv_name))) {
+                return header.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no entry " + name);
+    }
+
+    @Test
+    public void theAiReportShowsTheServersNumbersAsksForThePickedPeriodAndOpensATilesVisitors() throws Exception {
+        AIReportActivity report = openFromHeader("AI报表", AIReportActivity.class);
+        RecyclerView tiles = report.findViewById(R.id.recyc_data);
+        StandIn.waitFor(() -> tiles.getChildCount() == 9);
+        assertEquals("累计精准流量(人)", text(tiles.getChildAt(0), R.id.tv_typetitle));
+        assertEquals("12.0", text(tiles.getChildAt(0), R.id.tv_typenum));
+        assertEquals("2.0", text(tiles.getChildAt(0), R.id.tv_typeaddnum));
+        assertEquals("10.0", text(tiles.getChildAt(8), R.id.tv_typenum));
+
+        StandIn.tap(report.findViewById(R.id.tv_datatimetype_three)); // 近7天
+        StandIn.waitFor(() -> server.lastParams("/api/operate/getAiReport").has("dateType"));
+        assertEquals("7", server.lastParams("/api/operate/getAiReport").get("dateType").getAsString());
+        assertEquals("1", server.lastParams("/api/operate/getVCardDailyReport").get("statsType").getAsString());
+        StandIn.tap(report.findViewById(R.id.LL_Active)); // 活跃访客数
+        Intent next = shadowOf(report).getNextStartedActivity();
+        assertEquals(AIViewUserActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("type", 0));
+        assertEquals("1", next.getStringExtra("statsType"));
+    }
+
+    @Test
+    public void theBossOverviewListsItsCountCharts() throws Exception {
+        BossActivity boss = openFromHeader("BOSS", BossActivity.class);
+        StandIn.tap(((ViewGroup) boss.findViewById(R.id.Tab)).getChildAt(1)); // 总览
+        RecyclerView charts = boss.findViewById(R.id.Rv_CountData);
+        StandIn.waitFor(() -> charts.getChildCount() == 3);
+        assertEquals("分享量", text(charts.getChildAt(0), R.id.Tv_name));
+        assertEquals("访客数", text(charts.getChildAt(2), R.id.Tv_name));
     }
 }

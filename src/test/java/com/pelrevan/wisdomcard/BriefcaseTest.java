@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.pelrevan.wisdomcard.server.StandInServer;
@@ -44,6 +49,8 @@ public class BriefcaseTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start("briefcase.json");
+        // the school is paid, so the briefcase's entries are open (the gate test unpays it)
+        server.setPaid(true);
         AppConstant.vCardInfo = null;
         AppConstant.nowTime = 0;
     }
@@ -120,10 +127,22 @@ public class BriefcaseTest {
         return ((TextView) ToastMySystem.toast.getView().findViewById(R.id.toast_text)).getText().toString();
     }
 
+    /** A finger's tap at the middle of this view, given to the window as a user's touch is. */
+    private static void touch(Activity activity, View at) {
+        int[] p = new int[2];
+        at.getLocationInWindow(p);
+        float x = p[0] + at.getWidth() / 2f, y = p[1] + at.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void theBriefcaseTabOpensTheSharedFolderWithTheServersFiles() throws Exception {
         MainActivity main = openBriefcase().get();
-        main.findViewById(R.id.LL_fileFolder).performClick();
+        StandIn.tap(main.findViewById(R.id.LL_fileFolder));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ShareFolderActivity.class.getName(), next.getComponent().getClassName());
 
@@ -137,13 +156,29 @@ public class BriefcaseTest {
 
     @Test
     public void theMemberOverlayCoversTheBriefcaseUntilTheSchoolIsPaid() throws Exception {
+        server.setPaid(false);
         ActivityController<MainActivity> main = openBriefcase();
-        View vip = main.get().findViewById(R.id.vip_view);
-        assertEquals(View.VISIBLE, vip.getVisibility());
+        MainActivity activity = main.get();
+        View vip = activity.findViewById(R.id.vip_view);
+        View material = activity.findViewById(R.id.LL_material);
+        ViewPager pages = activity.findViewById(R.id.myVp);
+        shadowOf(Looper.getMainLooper()).idle();
+        // expired: the overlay is shown over every entry and takes the tap meant for one
+        assertTrue(vip.isShown() && vip.isClickable());
+        Rect over = new Rect();
+        vip.getGlobalVisibleRect(over);
+        for (int id : new int[]{R.id.LL_article, R.id.LL_morning, R.id.LL_material, R.id.LL_marketingTool, R.id.LL_fileFolder}) {
+            Rect entry = new Rect();
+            assertTrue(activity.findViewById(id).getGlobalVisibleRect(entry) && over.contains(entry));
+        }
+        touch(activity, material);
+        assertEquals(0, pages.getCurrentItem());
 
         server.setPaid(true);
         main.pause().resume();
         StandIn.waitFor(() -> vip.getVisibility() == View.GONE);
+        touch(activity, material);
+        assertEquals(2, pages.getCurrentItem());
     }
 
     @Test
@@ -216,7 +251,7 @@ public class BriefcaseTest {
     public void materialSentToTheCircleIsStoredAndListed() throws Exception {
         ActivityController<MainActivity> controller = openBriefcase();
         MainActivity main = controller.get();
-        main.findViewById(R.id.LL_material).performClick();
+        StandIn.tap(main.findViewById(R.id.LL_material));
         StandIn.waitFor(() -> find(main.getSupportFragmentManager(), MaterialFragment.class) != null);
         RecyclerView labels = find(main.getSupportFragmentManager(), MaterialFragment.class).getView().findViewById(R.id.recyc_tab);
         labels.scrollToPosition(3);
@@ -248,7 +283,7 @@ public class BriefcaseTest {
     @Test
     public void aQuoteChosenInTheTextTabGoesOnTheMorningCard() throws Exception {
         MainActivity main = openBriefcase().get();
-        main.findViewById(R.id.LL_morning).performClick();
+        StandIn.tap(main.findViewById(R.id.LL_morning));
         StandIn.waitFor(() -> find(main.getSupportFragmentManager(), MorningFragment.class) != null);
         MorningFragment morning = (MorningFragment) find(main.getSupportFragmentManager(), MorningFragment.class);
         TextView card = morning.getView().findViewById(R.id.tv_content);

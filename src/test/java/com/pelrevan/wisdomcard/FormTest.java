@@ -68,6 +68,8 @@ public class FormTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start("form.json");
+        // the school is paid, so the briefcase's entries are open
+        server.setPaid(true);
         MMKV.defaultMMKV().encode(AppConstant.SP_TOKEN, "t1");
         // as on a fresh start of the app (other tests may have set these)
         AppConstant.isAdministrator = false;
@@ -107,7 +109,7 @@ public class FormTest {
         StandIn.waitFor(() -> AppConstant.isAdministrator && AppConstant.vCardInfo != null);
         ((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(3).performClick();
         StandIn.waitFor(() -> main.findViewById(R.id.LL_material) != null);
-        main.findViewById(R.id.LL_material).performClick();
+        StandIn.tap(main.findViewById(R.id.LL_material));
         StandIn.waitFor(() -> find(main.getSupportFragmentManager(), MaterialFragment.class) != null);
         RecyclerView labels = find(main.getSupportFragmentManager(), MaterialFragment.class).getView().findViewById(R.id.recyc_tab);
         labels.scrollToPosition(7);
@@ -146,8 +148,8 @@ public class FormTest {
 
     /** The add-question menu's entry. */
     private static void addQuestion(CreateFormActivity create, int entry) {
-        create.findViewById(R.id.Img_add).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry).performClick();
+        StandIn.tap(create.findViewById(R.id.Img_add));
+        StandIn.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry));
     }
 
     private CreateFormActivity typeForm(Intent intent, String title, String description) {
@@ -165,12 +167,12 @@ public class FormTest {
         assertEquals("客户满意度调查", title(forms.getChildAt(0)));
         assertEquals("活动报名表", title(forms.getChildAt(1)));
 
-        formList(main).ImgCreate.performClick();
+        StandIn.tap(formList(main).ImgCreate);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(CreateFormActivity.class.getName(), intent.getComponent().getClassName());
         list.pause();
         CreateFormActivity create = typeForm(intent, "新品试用申请", "填写后我们会联系您");
-        create.findViewById(R.id.Tv_publish).performClick();
+        StandIn.tap(create.findViewById(R.id.Tv_publish));
         StandIn.waitFor(create::isFinishing);
 
         JsonObject sent = server.lastParams("/api/common/modifyForm");
@@ -181,20 +183,23 @@ public class FormTest {
 
         // back on the list, it is loaded again and shows the new form as saved, not yet collecting
         list.resume();
-        StandIn.waitFor(() -> forms.getChildCount() == 3);
-        assertEquals("新品试用申请", title(forms.getChildAt(2)));
-        assertEquals(R.drawable.icon_form_nopublish, shadowOf(((ImageView) forms.getChildAt(2).findViewById(R.id.Img_status)).getDrawable()).getCreatedFromResId());
+        StandIn.waitFor(() -> forms.getAdapter().getItemCount() == 3);
+        forms.scrollToPosition(2);
+        StandIn.waitFor(() -> forms.findViewHolderForAdapterPosition(2) != null);
+        View added = forms.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("新品试用申请", title(added));
+        assertEquals(R.drawable.icon_form_nopublish, shadowOf(((ImageView) added.findViewById(R.id.Img_status)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
     public void aFormNeedsATitleAndADescriptionBeforeItIsSaved() {
         CreateFormActivity create = typeForm(new Intent(), " ", "填写后我们会联系您");
-        create.findViewById(R.id.Tv_publish).performClick();
+        StandIn.tap(create.findViewById(R.id.Tv_publish));
         assertEquals("请输入标题", toast());
 
         ((EditText) create.findViewById(R.id.Et_title)).setText("新品试用申请");
         ((EditText) create.findViewById(R.id.Et_description)).setText("");
-        create.findViewById(R.id.Tv_publish).performClick();
+        StandIn.tap(create.findViewById(R.id.Tv_publish));
         assertEquals("请输入描述", toast());
         assertNull(server.lastRequest("/api/common/modifyForm"));
     }
@@ -202,7 +207,7 @@ public class FormTest {
     @Test
     public void previewingANewFormSavesItFirstThenOpensItsPreview() throws Exception {
         CreateFormActivity create = typeForm(new Intent(), "新品试用申请", "填写后我们会联系您");
-        create.findViewById(R.id.Img_preview).performClick();
+        StandIn.tap(create.findViewById(R.id.Img_preview));
         StandIn.waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
 
         Intent preview = shadowOf(create).getNextStartedActivity();
@@ -248,7 +253,7 @@ public class FormTest {
         RecyclerView questions = create.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> questions.getChildCount() == 2);
         assertEquals("1.您的建议", ((TextView) questions.getChildAt(0).findViewById(R.id.form_title)).getText().toString());
-        create.findViewById(R.id.Tv_publish).performClick();
+        StandIn.tap(create.findViewById(R.id.Tv_publish));
         StandIn.waitFor(create::isFinishing);
 
         JsonArray items = server.lastParams("/api/common/modifyForm").getAsJsonArray("itemList");
@@ -266,7 +271,7 @@ public class FormTest {
     @Test
     public void theFormsSettingsAreSavedWithTheForm() throws Exception {
         CreateFormActivity create = typeForm(new Intent(), "新品试用申请", "填写后我们会联系您");
-        create.findViewById(R.id.Img_setting).performClick();
+        StandIn.tap(create.findViewById(R.id.Img_setting));
         ShadowActivity.IntentForResult open = shadowOf(create).getNextStartedActivityForResult();
         assertEquals(FormSettingActivity.class.getName(), open.intent.getComponent().getClassName());
         FormSettingActivity settings = Robolectric.buildActivity(FormSettingActivity.class, open.intent).setup().get();
@@ -279,7 +284,7 @@ public class FormTest {
         assertTrue(settings.isFinishing());
         shadowOf(create).receiveResult(open.intent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
 
-        create.findViewById(R.id.Tv_publish).performClick();
+        StandIn.tap(create.findViewById(R.id.Tv_publish));
         StandIn.waitFor(create::isFinishing);
         JsonObject sent = server.lastParams("/api/common/modifyForm");
         assertEquals(1, sent.get("isMultiSubmit").getAsInt());
@@ -298,7 +303,7 @@ public class FormTest {
         assertEquals("李雷", ((TextView) fillers.getChildAt(0).findViewById(R.id.Tv_name)).getText().toString());
         assertEquals("301", server.lastParams("/api/common/findFormSubmittedUserPageList").get("formId").getAsString());
 
-        page.findViewById(R.id.Img_filter).performClick();
+        StandIn.tap(page.findViewById(R.id.Img_filter));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.TvSelect).performClick();
         ShadowActivity.IntentForResult open = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(ChooseFormShareUserActivity.class.getName(), open.intent.getComponent().getClassName());
@@ -323,7 +328,7 @@ public class FormTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         StandIn.waitFor(() -> questions.getChildCount() == 2);
         assertEquals("Q1 您的建议", ((TextView) questions.getChildAt(0).findViewById(R.id.Tv_title)).getText().toString());
-        questions.getChildAt(0).findViewById(R.id.LL_view).performClick();
+        StandIn.tap(questions.getChildAt(0).findViewById(R.id.LL_view));
 
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals(CheckFormUserItemDetailActivity.class.getName(), intent.getComponent().getClassName());

@@ -272,7 +272,10 @@ public class RadarTest {
     public void theAiReportShowsTheServersNumbersAsksForThePickedPeriodAndOpensATilesVisitors() throws Exception {
         AIReportActivity report = openFromHeader("AI报表", AIReportActivity.class);
         RecyclerView tiles = report.findViewById(R.id.recyc_data);
-        StandIn.waitFor(() -> tiles.getChildCount() == 9);
+        StandIn.waitFor(() -> tiles.getAdapter().getItemCount() == 9);
+        // the tiles laid out at phone width, so that their rows exist
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tiles.layout(0, 0, 1080, 1920);
         assertEquals("累计精准流量(人)", text(tiles.getChildAt(0), R.id.tv_typetitle));
         assertEquals("12.0", text(tiles.getChildAt(0), R.id.tv_typenum));
         assertEquals("2.0", text(tiles.getChildAt(0), R.id.tv_typeaddnum));

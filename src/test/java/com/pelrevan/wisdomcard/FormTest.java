@@ -207,9 +207,14 @@ public class FormTest {
 
         Intent preview = shadowOf(create).getNextStartedActivity();
         assertEquals(MyWebViewActivity.class.getName(), preview.getComponent().getClassName());
-        assertTrue(preview.getStringExtra("apilink").endsWith("/portal/form/preview.html?formId=0"));
+        // the saved form's id: the next after the seeded forms 301 and 302
+        assertTrue(preview.getStringExtra("apilink").endsWith("/portal/form/preview.html?formId=303"));
         assertEquals("新品试用申请", server.lastParams("/api/common/modifyForm").get("title").getAsString());
         assertFalse(create.isFinishing());
+        // saving again changes that form
+        StandIn.tap(create.findViewById(R.id.Tv_publish));
+        StandIn.waitFor(create::isFinishing);
+        assertEquals("303", server.lastParams("/api/common/modifyForm").get("formId").getAsString());
     }
 
     @Test

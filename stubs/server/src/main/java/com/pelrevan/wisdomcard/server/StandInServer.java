@@ -39,6 +39,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import okhttp3.HttpUrl;
 import okhttp3.Protocol;
+import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
@@ -68,6 +69,8 @@ public final class StandInServer {
     private final Map<String, JsonObject> lastParams = new ConcurrentHashMap<>();
     private final List<Upload> uploads = new CopyOnWriteArrayList<>();
     private final List<JsonObject> wsMessages = new CopyOnWriteArrayList<>();
+    /** The app's customer-service connections. */
+    private final List<WebSocket> chats = new CopyOnWriteArrayList<>();
     private volatile boolean paid;
     /** Signed-in sessions: token -> username. */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
@@ -155,6 +158,22 @@ public final class StandInServer {
         return wsMessages;
     }
 
+    /** A visitor's text message to the card cardIdStr, sent to the connected app as a "msg" frame; it stays unread until the app reads the chat. */
+    public void sendVisitorMessage(String cardIdStr, String visitorId, String text) {
+        JsonObject frame = new JsonObject();
+        frame.addProperty("type", "msg");
+        frame.addProperty("toCardId", cardIdStr);
+        JsonObject customer = new JsonObject();
+        customer.addProperty("visitorId", visitorId);
+        frame.add("customer", customer);
+        JsonObject data = new JsonObject();
+        data.addProperty("dType", "0");
+        data.addProperty("msg", text);
+        frame.add("data", data);
+        store.unread(visitorId, false);
+        for (WebSocket ws : chats) ws.send(frame.toString());
+    }
+
     /**
      * Makes this JVM trust the stand-in's certificate (and only it): a PKCS12 trust store in a
      * temporary file set as javax.net.ssl.trustStore. Call before the app's first TLS connection.
@@ -206,8 +225,16 @@ public final class StandInServer {
                 return answer(200, true, "操作成功", new JsonPrimitive(store.account(session(r), decrypt(str(params, "password"))) != null));
             case "/api/user/checkUnfinished":
             case "/api/user/checkBalance":
-                // no orders or wallet here: nothing is left open unless the seed says so
-                return answer(200, true, "操作成功", store.has(path) ? store.get(path) : new JsonPrimitive(true));
+                // unfinished orders or a balance refuse, naming the schools where they are open
+                String open = store.open(session(r), path.equals("/api/user/checkBalance"));
+                return answer(200, true, open == null ? "操作成功" : open, new JsonPrimitive(open == null));
+            case "/api/user/modifyPwd":
+                // the passwords come as typed
+                if (store.account(session(r), str(params, "password")) == null) return answer(200, false, "原密码错误", null);
+                store.setPassword(session(r), str(params, "newPassword"));
+                return answer(200, true, "修改成功", null);
+            case "/api/vcard/switchCard":
+                return store.switchCard(str(params, "cardIdStr")) ? answer(200, true, "操作成功", null) : answer(200, false, "名片不存在", null);
             case "/api/user/cancelUser":
                 return answer(200, true, "操作成功", new JsonPrimitive(store.cancel(session(r))));
             case "/api/user/setPwdAll":
@@ -237,13 +264,22 @@ public final class StandInServer {
                 return answer(200, true, "操作成功", store.square(str(params, "infoId")));
             case "/api/common/batchAddCustomClue":
                 return answer(200, true, "操作成功", store.importContacts(params));
+            case "/api/common/saveOtherHomepageInfo":
+                // its files are listed as the brochure list reads them
+                params = params.deepCopy();
+                params.add("fileDetailList", fileDetails(params.get("commonSourceIds")));
+                break;
+            case "/api/vcard/updateAttachment":
+                params = params.deepCopy();
+                params.add("attachment", attachment(params));
+                break;
             default:
         }
         if (PAYMENT.contains(path) && !paid) return answer(200, false, "未支付", null);
         List<Store.Row> rows = Store.rows(path);
         if (rows.isEmpty() && !store.has(path) && !PAYMENT.contains(path)) return answer(404, false, "接口不存在: " + path, null);
         for (Store.Row row : rows) store.apply(row, params);
-        JsonElement data = store.get(path);
+        JsonElement data = store.get(path, params);
         if (path.equals(SCHOOL_INFO) && data instanceof JsonObject o) {
             // expired unless a test set it paid
             long now = System.currentTimeMillis();
@@ -324,6 +360,58 @@ public final class StandInServer {
         return o;
     }
 
+    private Upload find(JsonElement id) {
+        for (Upload u : uploads) if (id instanceof JsonPrimitive p && p.getAsString().equals(String.valueOf(u.id))) return u;
+        return null;
+    }
+
+    /** The uploaded files of these ids as a brochure lists them (fileDetailList). */
+    private JsonArray fileDetails(JsonElement ids) {
+        JsonArray list = new JsonArray();
+        for (JsonElement id : ids instanceof JsonArray a ? a : new JsonArray()) {
+            Upload u = find(id);
+            if (u == null) continue;
+            JsonObject f = new JsonObject();
+            f.addProperty("commonSourceId", u.id);
+            f.addProperty("fileName", u.name);
+            f.addProperty("sourceSuffix", u.name.substring(u.name.lastIndexOf('.') + 1));
+            f.addProperty("fileSize", u.bytes().length);
+            f.add("previewUrl", record(u).get("sourcePath"));
+            list.add(f);
+        }
+        return list;
+    }
+
+    /**
+     * The card attachment updateAttachment saves: attachType 1 the voice, 2 the photos, 3 the video, each of
+     * sourceIdList as the card holds it already, else as uploaded (a video with the picture coverId as its cover).
+     */
+    private JsonObject attachment(JsonObject p) {
+        String type = str(p, "attachType");
+        String field = "1".equals(type) ? "voice" : "2".equals(type) ? "photo" : "video";
+        JsonArray old = store.get("/api/vcard/getVCardInfo") instanceof JsonObject card && card.get("attachment") instanceof JsonObject a
+                && a.get(field) instanceof JsonArray l ? l : new JsonArray();
+        JsonArray items = new JsonArray();
+        for (JsonElement id : p.get("sourceIdList") instanceof JsonArray a ? a : new JsonArray()) {
+            JsonObject item = null;
+            for (JsonElement e : old) if (e.getAsJsonObject().get("sourceId") instanceof JsonPrimitive s && s.getAsString().equals(id.getAsString())) item = e.getAsJsonObject();
+            Upload u = find(id);
+            if (item == null && u == null) continue;
+            if (item == null) {
+                item = new JsonObject();
+                item.addProperty("attachType", type);
+                item.addProperty("sourceId", u.id);
+                item.addProperty("title", u.name);
+                item.add("sourcePath", record(u).get("sourcePath"));
+            }
+            if (find(p.get("coverId")) != null) item.add("cover", record(find(p.get("coverId"))).get("sourcePath"));
+            items.add(item);
+        }
+        JsonObject attachment = new JsonObject();
+        attachment.add(field, items);
+        return attachment;
+    }
+
     private MockResponse file(String path) {
         String[] s = path.split("/");
         for (Upload u : uploads) {
@@ -336,9 +424,27 @@ public final class StandInServer {
         return answer(404, false, "接口不存在: " + path, null);
     }
 
-    /** Customer service: answers the login frame with the stored unread count ("/cService"), keeps "msg" frames. */
+    /**
+     * Customer service: answers the login frame with the stored unread count ("/cService"), keeps "msg" frames, and
+     * answers a "read" frame (a chat read, its visitor in "to") with the unread count left.
+     */
     private WebSocketListener webSocket() {
         return new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket ws, Response response) {
+                chats.add(ws);
+            }
+
+            @Override
+            public void onClosed(WebSocket ws, int code, String reason) {
+                chats.remove(ws);
+            }
+
+            @Override
+            public void onFailure(WebSocket ws, Throwable t, Response response) {
+                chats.remove(ws);
+            }
+
             @Override
             public void onMessage(WebSocket ws, String text) {
                 JsonObject frame = JsonParser.parseString(text).getAsJsonObject();
@@ -352,6 +458,11 @@ public final class StandInServer {
                     wsMessages.add(frame);
                     reply.addProperty("type", "msgSent");
                     reply.add("data", frame.get("msg"));
+                } else if ("read".equals(type)) {
+                    JsonObject left = new JsonObject();
+                    left.addProperty("totalCount", store.unread(str(frame, "to"), true));
+                    reply.addProperty("type", "read");
+                    reply.add("data", left);
                 } else {
                     return;
                 }

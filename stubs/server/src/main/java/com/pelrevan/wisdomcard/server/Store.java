@@ -1,5 +1,6 @@
 // Backend stand-in (stubs/server): the in-memory store. Data is kept per request path, seeded from
-// JSON, and the write paths change what the matching read path serves through one table.
+// JSON, and the write paths change what the matching read path serves through one table. A key may
+// carry the parameters that select it ("/api/common/getHomepageList?infoType=13").
 package com.pelrevan.wisdomcard.server;
 
 import com.google.gson.JsonArray;
@@ -9,6 +10,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -23,9 +25,10 @@ final class Store {
      * MERGE: fields into an object; PUT: replace it; SAVE: add or update list items by key; REMOVE: list items by key;
      * FOLDER: a new cloud-drive folder under a fresh key; MOVE: list items by key into targetDirectoryId;
      * COMMENT, UNCOMMENT, LIKE: a comment added to / removed from the list field at of the posts, a like set or
-     * cancelled on them; NONE: only kept as received.
+     * cancelled on them; TAKE, COPY: list items by key moved / copied from the lists that from names (a path, with
+     * the parameters its keys must hold) into read; NONE: only kept as received.
      */
-    enum Op { MERGE, PUT, SAVE, REMOVE, FOLDER, MOVE, COMMENT, UNCOMMENT, LIKE, NONE }
+    enum Op { MERGE, PUT, SAVE, REMOVE, FOLDER, MOVE, COMMENT, UNCOMMENT, LIKE, TAKE, COPY, NONE }
 
     /** The cloud drive: every file and folder, each under its folder's directoryId as parentId ("0" the top). */
     static final String FILES = "/api/common/cloud/getFiles";
@@ -34,7 +37,7 @@ final class Store {
      * One row of the table. key: the request's id field (SAVE also reads it from each item);
      * itemKey: the id field of the list items (defaults to key); at: the field of the read data that
      * MERGE/PUT change (null = the data itself); from: the request field holding the item(s) (null =
-     * the whole request).
+     * the whole request), for TAKE and COPY the lists they take from.
      */
     record Row(String write, String read, Op op, String key, String itemKey, String at, String from) {
         String idKey() { return itemKey != null ? itemKey : key; }
@@ -87,6 +90,13 @@ final class Store {
             save("/api/common/addCustomClue", "/api/operate/getTrafficPageList", "clueId"),
             remove("/api/operate/returnCustomerToSea", "/api/operate/getCustomerPageList", "trafficId"),
             remove("/api/operate/transferCustomer", "/api/operate/getCustomerPageList", "trafficId"),
+            // claiming from a pool (the lists read with shareUserId=0) moves the row to the user's list
+            new Row("/api/operate/execGetCustomerFromSea", "/api/operate/getCustomerPageList", Op.TAKE, "trafficId", null, null, "/api/operate/getCustomerPageList?shareUserId=0"),
+            new Row("/api/operate/execGetClueFromSea", "/api/operate/getTrafficPageList", Op.TAKE, "trafficId", null, null, "/api/operate/getTrafficPageList?shareUserId=0"),
+            new Row("/api/operate/execGetTrafficFromSea", "/api/operate/getTrafficPageList", Op.TAKE, "trafficId", null, null, "/api/operate/getTrafficPageList?shareUserId=0"),
+            remove("/api/operate/modifyTrafficShieldState", "/api/operate/getShieldedClueList", "trafficId"),
+            new Row("/api/operate/modifyTrafficShieldState", "/api/operate/getShieldedClueList", Op.COPY, "trafficId", null, null, "/api/operate/getOwnRadarPageList"),
+            new Row("/api/operate/modifyTrafficShieldState", "/api/operate/getShieldedClueList", Op.COPY, "trafficId", null, null, "/api/operate/getTrafficPageList"),
             remove("/api/operate/modifyTrafficShieldState", "/api/operate/getOwnRadarPageList", "trafficId"),
             save("/api/common/saveAddressLocation", "/api/common/listAddressLocation", "id"),
             save("/api/common/editAddressLocation", "/api/common/listAddressLocation", "id"),
@@ -105,16 +115,17 @@ final class Store {
             none("/api/common/addShareLog"),
             none("/api/common/logError"),
             none("/api/common/saveUserFeedback"),
-            none("/api/vcard/updateAttachment"),
+            // the server puts the attachment of the uploaded files in the request (see StandInServer)
+            new Row("/api/vcard/updateAttachment", "/api/vcard/getVCardInfo", Op.MERGE, null, null, "attachment", "attachment"),
             none("/api/jwt/logout"),
             none("/api/vcard/sendVerificationCodeG"),
             none("/api/school/sendRegisterBySchool"));
 
     /** Write paths that answer with the item they saved (the app reads its new id from it). */
-    static final Set<String> ANSWERS_SAVED = Set.of("/api/common/addClueLabel");
+    static final Set<String> ANSWERS_SAVED = Set.of("/api/common/addClueLabel", "/api/common/addForm", "/api/common/modifyForm");
 
     /** What the server makes of an item a write path saves, before it is stored (write path -> change). */
-    static final Map<String, Consumer<JsonObject>> SAVED_AS = Map.of(
+    final Map<String, Consumer<JsonObject>> SAVED_AS = Map.of(
             // the card is sent with secretive true/false and read back with isSecretive 1/0
             "/api/vcard/modifyOwnVCard", o -> {
                 if (o.get("secretive") instanceof JsonPrimitive p) o.addProperty("isSecretive", p.getAsBoolean() ? 1 : 0);
@@ -156,13 +167,23 @@ final class Store {
                 }
                 o.add("imageList", images);
                 o.addProperty("gmtCreate", System.currentTimeMillis());
+            },
+            // a post is by the signed-in user, published now
+            "/api/common/publishSquare", o -> {
+                JsonObject me = me();
+                o.add("userId", me.get("userId"));
+                o.add("realName", me.get("name"));
+                o.addProperty("gmtCreate", System.currentTimeMillis());
             });
 
-    /** Rows that apply only to some requests ("write path read path" -> test on the request). */
+    /** Rows that apply only to some requests ("write path read path op" -> test on the request). */
     static final Map<String, Predicate<JsonObject>> ONLY_IF = Map.of(
             // a customer added by hand joins the customer list, a clue the clue list
-            "/api/common/addCustomClue /api/operate/getCustomerPageList", p -> "2".equals(str(p, "visitorType")),
-            "/api/common/addCustomClue /api/operate/getTrafficPageList", p -> "1".equals(str(p, "visitorType")));
+            "/api/common/addCustomClue /api/operate/getCustomerPageList SAVE", p -> "2".equals(str(p, "visitorType")),
+            "/api/common/addCustomClue /api/operate/getTrafficPageList SAVE", p -> "1".equals(str(p, "visitorType")),
+            // shieldState 1 shields the visitor, 0 lets it back
+            "/api/operate/modifyTrafficShieldState /api/operate/getShieldedClueList COPY", p -> "1".equals(str(p, "shieldState")),
+            "/api/operate/modifyTrafficShieldState /api/operate/getShieldedClueList REMOVE", p -> "0".equals(str(p, "shieldState")));
 
     /** The square lists; a post's comments and likes are kept in each list that holds it. */
     private static final List<String> SQUARES = List.of("/api/common/getSquareInfoList", "/api/common/getMySquareInfoList",
@@ -174,6 +195,13 @@ final class Store {
             new Row("/api/common/delCommentSquare", r, Op.UNCOMMENT, "commentId", null, "commentList", null),
             new Row("/api/common/likeSquare", r, Op.LIKE, "infoId", null, "praiseDataVO", null))).toList();
 
+    /** Detail paths that answer the item of a stored list by the request's id (detail path -> list path, id field). */
+    static final Map<String, List<String>> DETAILS = Map.of(
+            "/api/common/getHomepageDetail", List.of("/api/common/getHomepageList", "commonHomepageInfoId"));
+
+    /** The order list, whose open orders keep an account from being cancelled. */
+    private static final String ORDERS = "/api/operate/getRadarOrderPageList";
+
     private final JsonObject data;
     /** The comment request being applied and the id its comment gets. */
     private JsonObject commenting;
@@ -184,12 +212,102 @@ final class Store {
     }
 
     synchronized boolean has(String path) {
-        return data.has(path);
+        return !keys(path).isEmpty() || DETAILS.containsKey(path);
     }
 
     synchronized JsonElement get(String path) {
         JsonElement e = data.get(path);
         return e == null ? null : e.deepCopy();
+    }
+
+    /**
+     * What a read answers: the key of path whose parameters are all the request's, the most of them first; else, for
+     * a detail path, the item with the asked id of the lists it names; else the path's own data.
+     */
+    synchronized JsonElement get(String path, JsonObject params) {
+        String key = key(path, params);
+        List<String> detail = DETAILS.get(path);
+        if (key.equals(path) && detail != null && params.get(detail.get(1)) instanceof JsonPrimitive id)
+            for (String k : keys(detail.get(0))) {
+                JsonObject item = find(list(k), detail.get(1), id.getAsString());
+                if (item != null) return item.deepCopy();
+            }
+        return get(key);
+    }
+
+    /** The key that answers path for these parameters (see get). */
+    private String key(String path, JsonObject params) {
+        String best = path;
+        int most = 0;
+        for (String k : keys(path)) {
+            Map<String, String> q = query(k);
+            if (q.size() > most && q.entrySet().stream().allMatch(e -> e.getValue().equals(str(params, e.getKey())))) {
+                best = k;
+                most = q.size();
+            }
+        }
+        return best;
+    }
+
+    /** The stored keys of "path" or "path?params": the path itself and each "path?..." holding those parameters. */
+    private List<String> keys(String key) {
+        String path = key.contains("?") ? key.substring(0, key.indexOf('?')) : key;
+        Map<String, String> need = query(key);
+        List<String> keys = new ArrayList<>();
+        for (String k : data.keySet())
+            if ((k.equals(path) || k.startsWith(path + "?")) && query(k).entrySet().containsAll(need.entrySet())) keys.add(k);
+        return keys;
+    }
+
+    /** The parameters of a key ("path?a=1&b=2"). */
+    private static Map<String, String> query(String key) {
+        Map<String, String> q = new HashMap<>();
+        if (key.contains("?"))
+            for (String kv : key.substring(key.indexOf('?') + 1).split("&")) {
+                int i = kv.indexOf('=');
+                q.put(i < 0 ? kv : kv.substring(0, i), i < 0 ? "" : kv.substring(i + 1));
+            }
+        return q;
+    }
+
+    /** Whether an item joins the list of key: each parameter of the key is the item's field (else the request's) or in its comma list. */
+    private static boolean holds(String key, JsonObject o, JsonObject params) {
+        for (Map.Entry<String, String> e : query(key).entrySet()) {
+            String v = str(o, e.getKey()) != null ? str(o, e.getKey()) : str(params, e.getKey());
+            if (v == null || !List.of(e.getValue().split(",")).contains(v)) return false;
+        }
+        return true;
+    }
+
+    /**
+     * Saves an item in the lists of path, but not in those of skip: the item with its id is updated wherever it is
+     * listed; a new one (with a new id when it has none) joins the path's own list and each keyed list that holds it,
+     * the path's own list when none does. Answers the saved item.
+     */
+    private JsonObject save(String path, String idKey, JsonElement id, JsonObject o, JsonObject params, String skip) {
+        List<String> keys = keys(path);
+        if (skip != null) keys.removeAll(keys(skip));
+        JsonObject saved = null;
+        for (String k : keys) {
+            JsonObject old = id == null ? null : find(list(k), idKey, id.getAsString());
+            if (old != null) {
+                for (Map.Entry<String, JsonElement> e : o.entrySet()) old.add(e.getKey(), e.getValue());
+                saved = old;
+            }
+        }
+        if (saved != null) return saved;
+        long next = 1;
+        for (String k : keys) next = Math.max(next, nextId(list(k), idKey));
+        o.add(idKey, id == null ? new JsonPrimitive(next) : id);
+        List<String> to = new ArrayList<>();
+        for (String k : keys) if (k.equals(path) || holds(k, o, params)) to.add(k);
+        if (to.isEmpty()) to.add(path);
+        for (String k : to) {
+            JsonArray list = list(k);
+            list.add(o.deepCopy());
+            total(k, list);
+        }
+        return o;
     }
 
     static List<Row> rows(String write) {
@@ -200,11 +318,11 @@ final class Store {
     }
 
     synchronized void apply(Row row, JsonObject params) {
-        if (!ONLY_IF.getOrDefault(row.write + " " + row.read, p -> true).test(params)) return;
+        if (!ONLY_IF.getOrDefault(row.write + " " + row.read + " " + row.op, p -> true).test(params)) return;
         JsonElement src = row.from == null ? params : params.get(row.from);
         switch (row.op) {
             case MERGE -> {
-                JsonObject target = object(row.read, row.at);
+                JsonObject target = object(key(row.read, params), row.at);
                 if (src != null && src.isJsonObject()) {
                     JsonObject o = src.getAsJsonObject().deepCopy();
                     if (SAVED_AS.containsKey(row.write)) SAVED_AS.get(row.write).accept(o);
@@ -212,11 +330,10 @@ final class Store {
                 }
             }
             case PUT -> {
-                if (row.at == null) data.add(row.read, src == null ? null : src.deepCopy());
-                else object(row.read, null).add(row.at, src == null ? null : src.deepCopy());
+                if (row.at == null) data.add(key(row.read, params), src == null ? null : src.deepCopy());
+                else object(key(row.read, params), null).add(row.at, src == null ? null : src.deepCopy());
             }
             case SAVE -> {
-                JsonArray list = list(row.read);
                 JsonArray items = src == null ? new JsonArray() : src.isJsonArray() ? src.getAsJsonArray() : single(src);
                 for (JsonElement item : items) {
                     if (!item.isJsonObject()) continue;
@@ -225,27 +342,41 @@ final class Store {
                     // the server keeps picture lists as JSON text
                     if (o.get("computerPicPath") instanceof JsonArray a) o.addProperty("computerPicPath", a.toString());
                     JsonElement id = o.get(row.key) instanceof JsonPrimitive p && !p.getAsString().isEmpty() ? p : null;
-                    JsonObject old = id == null ? null : find(list, row.idKey(), id.getAsString());
-                    if (old != null) {
-                        for (Map.Entry<String, JsonElement> e : o.entrySet()) old.add(e.getKey(), e.getValue());
-                    } else {
-                        o.add(row.idKey(), id == null ? new JsonPrimitive(nextId(list, row.idKey())) : id);
-                        list.add(o);
-                    }
-                    if (ANSWERS_SAVED.contains(row.write)) data.add(row.write, old != null ? old : o);
+                    JsonObject saved = save(row.read, row.idKey(), id, o, params, null);
+                    if (ANSWERS_SAVED.contains(row.write)) data.add(row.write, saved);
                 }
-                total(row.read, list);
             }
             case REMOVE -> {
-                JsonArray list = list(row.read);
                 Set<String> ids = new HashSet<>();
                 JsonElement v = params.get(row.key);
                 if (v != null) for (JsonElement e : v.isJsonArray() ? v.getAsJsonArray() : single(v)) if (e.isJsonPrimitive()) ids.add(e.getAsString());
-                for (String id : ids) {
-                    JsonObject o;
-                    while ((o = find(list, row.idKey(), id)) != null) list.remove(o);
+                for (String k : keys(row.read)) {
+                    JsonArray list = list(k);
+                    for (String id : ids) {
+                        JsonObject o;
+                        while ((o = find(list, row.idKey(), id)) != null) list.remove(o);
+                    }
+                    total(k, list);
                 }
-                total(row.read, list);
+            }
+            case TAKE, COPY -> {
+                // a customer is claimed through one of its contacts (childList), which the user then follows
+                if (!(params.get(row.key) instanceof JsonPrimitive id)) return;
+                for (String k : keys(row.from)) {
+                    JsonArray list = list(k);
+                    JsonObject o = find(list, row.idKey(), id.getAsString()), claimed = o;
+                    for (JsonElement e : list)
+                        if (o == null && e.getAsJsonObject().get("childList") instanceof JsonArray children && (claimed = find(children, row.idKey(), id.getAsString())) != null) o = e.getAsJsonObject();
+                    if (o == null) continue;
+                    if (row.op == Op.TAKE) {
+                        list.remove(o);
+                        total(k, list);
+                        JsonObject me = me();
+                        claimed.add("shareUserId", me.get("userId"));
+                        claimed.add("shareUserName", me.get("name"));
+                    }
+                    save(row.read, row.idKey(), o.get(row.idKey()), o.deepCopy(), params, row.from);
+                }
             }
             case FOLDER -> {
                 // the request's directoryId is the parent folder
@@ -288,12 +419,13 @@ final class Store {
                 }
             }
             case UNCOMMENT -> {
-                if (!data.has(row.read) || !(params.get(row.key) instanceof JsonPrimitive id)) return;
-                for (JsonElement e : list(row.read)) {
-                    if (!(e.isJsonObject() && e.getAsJsonObject().get(row.at) instanceof JsonArray comments)) continue;
-                    JsonObject c;
-                    while ((c = comment(comments, id.getAsString())) != null) comments.remove(c);
-                }
+                if (!(params.get(row.key) instanceof JsonPrimitive id)) return;
+                for (String k : keys(row.read))
+                    for (JsonElement e : list(k)) {
+                        if (!(e.isJsonObject() && e.getAsJsonObject().get(row.at) instanceof JsonArray comments)) continue;
+                        JsonObject c;
+                        while ((c = comment(comments, id.getAsString())) != null) comments.remove(c);
+                    }
             }
             case LIKE -> {
                 JsonObject me = me();
@@ -335,8 +467,8 @@ final class Store {
     /** The posts of a row's list whose key is the request's (none when the list isn't stored). */
     private List<JsonObject> posts(Row row, JsonObject params) {
         List<JsonObject> posts = new ArrayList<>();
-        if (data.has(row.read) && params.get(row.key) instanceof JsonPrimitive id)
-            for (JsonElement e : list(row.read))
+        if (params.get(row.key) instanceof JsonPrimitive id)
+            for (String k : keys(row.read)) for (JsonElement e : list(k))
                 if (e.isJsonObject() && e.getAsJsonObject().get(row.idKey()) instanceof JsonPrimitive p && p.getAsString().equals(id.getAsString())) posts.add(e.getAsJsonObject());
         return posts;
     }
@@ -356,21 +488,19 @@ final class Store {
     /** The next comment id over every square list. */
     private long nextComment() {
         long next = 1;
-        for (String path : SQUARES) {
-            if (!data.has(path)) continue;
-            for (JsonElement e : list(path))
+        for (String path : SQUARES)
+            for (String k : keys(path)) for (JsonElement e : list(k))
                 if (e.isJsonObject() && e.getAsJsonObject().get("commentList") instanceof JsonArray comments) next = Math.max(next, nextId(comments, "commentId"));
-        }
         return next;
     }
 
     /** A post of the square lists by its infoId (getSquareInfoById); an empty object, as for a deleted post, when none has it. */
     synchronized JsonObject square(String infoId) {
-        for (String path : SQUARES) {
-            if (!data.has(path)) continue;
-            JsonObject post = infoId == null ? null : find(list(path), "infoId", infoId);
-            if (post != null) return post.deepCopy();
-        }
+        for (String path : SQUARES)
+            for (String k : keys(path)) {
+                JsonObject post = infoId == null ? null : find(list(k), "infoId", infoId);
+                if (post != null) return post.deepCopy();
+            }
         return new JsonObject();
     }
 
@@ -549,6 +679,80 @@ final class Store {
     synchronized boolean cancel(String username) {
         JsonObject a = findAccount(username);
         return a != null && data.getAsJsonArray("accounts").remove(a);
+    }
+
+    /**
+     * What keeps the account of username from being cancelled, school by school: its unfinished orders (orderState 0
+     * 待付款, 1 待发货 or 4 待收货 in the order list, of the school signed in to), or (balance) the balance of each of its
+     * schools; null when nothing is open.
+     */
+    synchronized String open(String username, boolean balance) {
+        JsonObject a = findAccount(username);
+        JsonArray schools = a != null && a.get("schools") instanceof JsonArray s ? s : new JsonArray();
+        List<String> open = new ArrayList<>();
+        if (balance) {
+            for (JsonElement e : schools)
+                if (e.getAsJsonObject().get("balance") instanceof JsonPrimitive p && p.getAsDouble() > 0)
+                    open.add(str(e.getAsJsonObject(), "schoolName") + "（余额" + p.getAsString() + "元）");
+        } else {
+            Set<String> orders = new HashSet<>();
+            for (String k : keys(ORDERS))
+                for (JsonElement e : list(k))
+                    if (e.isJsonObject() && List.of("0", "1", "4").contains(str(e.getAsJsonObject(), "orderState"))) orders.add(str(e.getAsJsonObject(), "orderId"));
+            JsonObject school = data.get("/api/jwt/getLoginUser") instanceof JsonObject u ? find(schools, "schoolId", str(u, "schoolId")) : null;
+            if (!orders.isEmpty()) open.add((school == null ? "" : str(school, "schoolName")) + "（" + orders.size() + "笔未完成订单）");
+        }
+        return open.isEmpty() ? null : String.join("、", open);
+    }
+
+    /**
+     * Switching cards (switchCard): getVCardInfo answers the card cardIdStr from now on. The card shown so far is kept
+     * under "getVCardInfo?cardIdStr=its id"; the chosen card comes from its own key, else from its row of the card
+     * list (getMyCardList). False when no card has the id.
+     */
+    synchronized boolean switchCard(String cardIdStr) {
+        String card = "/api/vcard/getVCardInfo";
+        JsonObject shown = object(card, null);
+        String id = shown.get("vCardInfo") instanceof JsonObject v ? str(v, "visitingCardIdStr") : null;
+        if (cardIdStr == null) return false;
+        if (cardIdStr.equals(id)) return true;
+        JsonObject next = data.get(card + "?cardIdStr=" + cardIdStr) instanceof JsonObject o ? o : null;
+        JsonObject row = next != null || !data.has("/api/vcard/getMyCardList") ? null : find(list("/api/vcard/getMyCardList"), "visitingCardIdStr", cardIdStr);
+        if (next == null && row == null) return false;
+        if (next == null) {
+            // a card's contacts start with its mobile phone
+            JsonObject info = row.deepCopy();
+            JsonArray contacts = new JsonArray();
+            if (str(row, "mobilePhone") != null) {
+                JsonObject mobile = new JsonObject();
+                mobile.addProperty("contactType", "mobile");
+                mobile.add("contactVal", row.get("mobilePhone"));
+                contacts.add(mobile);
+            }
+            info.add("contactList", contacts);
+            next = new JsonObject();
+            next.add("vCardInfo", info);
+            next.add("attachment", new JsonObject());
+        }
+        if (id != null) data.add(card + "?cardIdStr=" + id, shown);
+        data.remove(card + "?cardIdStr=" + cardIdStr);
+        data.add(card, next);
+        return true;
+    }
+
+    /**
+     * Customer service: a visitor's message is unread (read false) until the app reads the visitor's chat (read
+     * true). Answers the unread count of all chats ("/cService" unreadCount, its visitors' counts under "visitors").
+     */
+    synchronized int unread(String visitorId, boolean read) {
+        JsonObject chats = object("/cService", null);
+        if (!(chats.get("visitors") instanceof JsonObject)) chats.add("visitors", new JsonObject());
+        JsonObject visitors = chats.getAsJsonObject("visitors");
+        int mine = visitors.get(visitorId) instanceof JsonPrimitive p ? p.getAsInt() : 0;
+        int all = (chats.get("unreadCount") instanceof JsonPrimitive p ? p.getAsInt() : 0) + (read ? -mine : 1);
+        visitors.addProperty(visitorId, read ? 0 : mine + 1);
+        chats.addProperty("unreadCount", all);
+        return all;
     }
 
     /** Registration (addClientSchool): a new account with a school of its own; false when the login name or phone is taken. */

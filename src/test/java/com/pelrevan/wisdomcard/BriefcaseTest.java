@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.widget.ImageView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,10 +20,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
+import com.pelrevan.wisdomcard.ui.activity.share.PropagandaCreateActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.SendMaterialToCircleActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.ShareFolderActivity;
+import com.pelrevan.wisdomcard.ui.activity.share.ShareInformationActivity;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.articleFragment.ArticleCircleFragment;
+import com.pelrevan.wisdomcard.ui.fragment.shareFragment.articleFragment.ArticleFragment;
+import com.pelrevan.wisdomcard.ui.fragment.shareFragment.articleFragment.ArticleManagerFragment;
+import com.pelrevan.wisdomcard.ui.fragment.shareFragment.articleFragment.ArticleVideoFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.materialFragment.MaterialFragment;
+import com.pelrevan.wisdomcard.ui.fragment.shareFragment.materialFragment.PropagandaFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.morningFragment.MorningFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.morningFragment.Morning_TextFragment;
 import com.pelrevan.wisdomcard.util.AppConstant;
@@ -34,6 +42,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** The briefcase tab of MainActivity, the shared folder, the material circle and the morning card, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -243,6 +255,71 @@ public class BriefcaseTest {
         posts.measure(0, 0);
         posts.layout(0, 0, 1080, 4000);
         assertEquals("新品到店, 欢迎咨询", text(posts.findViewHolderForAdapterPosition(1).itemView, R.id.Tv_type));
+    }
+
+    /** The list of a briefcase page once it is shown. */
+    private static RecyclerView list(MainActivity main, Class<? extends Fragment> page) throws Exception {
+        StandIn.waitFor(() -> find(main.getSupportFragmentManager(), page) != null && find(main.getSupportFragmentManager(), page).getView() != null);
+        return find(main.getSupportFragmentManager(), page).getView().findViewById(R.id.Rv_data);
+    }
+
+    @Test
+    public void articlesAndVideosListTheirOwnItemsAndSharingAnArticleShowsThatArticle() throws Exception {
+        MainActivity main = openBriefcase().get();
+        main.findViewById(R.id.LL_article).performClick();
+        RecyclerView articles = list(main, ArticleFragment.class);
+        StandIn.waitFor(() -> articles.getChildCount() == 2);
+        assertEquals("企业宣传要点", text(articles.getChildAt(1), R.id.Tv_title));
+
+        // the share sheet is titled from the article's detail, asked by its id
+        StandIn.tap(articles.getChildAt(1));
+        ShareInformationActivity page = Robolectric.buildActivity(ShareInformationActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ViewGroup content = page.findViewById(android.R.id.content);
+        StandIn.tap(content.getChildAt(content.getChildCount() - 1));
+        View sheet = content.getChildAt(content.getChildCount() - 1);
+        StandIn.waitFor(() -> "企业宣传要点".equals(text(sheet, R.id.Tv_title)));
+        assertEquals("902", server.lastParams("/api/common/getHomepageDetail").get("commonHomepageInfoId").getAsString());
+
+        RecyclerView tabs = find(main.getSupportFragmentManager(), ArticleManagerFragment.class).getView().findViewById(R.id.recyc_tab);
+        StandIn.tap(tabs.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_allitem));
+        RecyclerView videos = list(main, ArticleVideoFragment.class);
+        StandIn.waitFor(() -> videos.getChildCount() == 1);
+        assertEquals("名片使用演示", text(videos.getChildAt(0), R.id.Tv_title));
+    }
+
+    @Test
+    public void aBrochureMadeFromAFileIsListedWithItsFileType() throws Exception {
+        ActivityController<MainActivity> controller = openBriefcase();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.LL_material).performClick();
+        StandIn.waitFor(() -> find(main.getSupportFragmentManager(), MaterialFragment.class) != null);
+        RecyclerView labels = find(main.getSupportFragmentManager(), MaterialFragment.class).getView().findViewById(R.id.recyc_tab);
+        labels.scrollToPosition(5);
+        StandIn.waitFor(() -> labels.findViewHolderForAdapterPosition(5) != null);
+        StandIn.tap(labels.findViewHolderForAdapterPosition(5).itemView);
+        RecyclerView brochures = list(main, PropagandaFragment.class);
+        StandIn.waitFor(() -> brochures.getChildCount() == 1);
+
+        StandIn.tap(find(main.getSupportFragmentManager(), PropagandaFragment.class).getView().findViewById(R.id.Img_create));
+        PropagandaCreateActivity create = Robolectric.buildActivity(PropagandaCreateActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ((EditText) create.findViewById(R.id.et_create_propaganda_name)).setText("报价说明");
+        File pdf = new File(create.getCacheDir(), "报价说明.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+        StandIn.tap(create.findViewById(R.id.ll_updatafile));
+        tapInPopup(create, "浏览");
+        ShadowActivity.IntentForResult browse = shadowOf(create).getNextStartedActivityForResult();
+        shadowOf(create).receiveResult(browse.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        StandIn.tap(create.findViewById(R.id.stv_create_submit));
+        StandIn.waitFor(create::isFinishing);
+        assertEquals(11, server.lastParams("/api/common/saveOtherHomepageInfo").get("infoType").getAsInt());
+
+        controller.pause().resume();
+        StandIn.waitFor(() -> brochures.getAdapter().getItemCount() == 2);
+        brochures.measure(0, 0);
+        brochures.layout(0, 0, 1080, 4000);
+        View made = brochures.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("报价说明", text(made, R.id.Tv_title));
+        assertEquals(R.drawable.ic_cloud_pdf, shadowOf(((ImageView) made.findViewById(R.id.Img_icon)).getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,12 +24,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.heaven7.android.dragflowlayout.DragFlowLayout;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
 import com.pelrevan.wisdomcard.ui.activity.MyWebViewActivity;
 import com.pelrevan.wisdomcard.ui.activity.card.CardCompanyIntroActivity;
 import com.pelrevan.wisdomcard.ui.activity.card.CardEditActivity;
 import com.pelrevan.wisdomcard.ui.activity.card.CardInfoEditActivity;
+import com.pelrevan.wisdomcard.ui.activity.card.CardPicEditActivity;
 import com.pelrevan.wisdomcard.ui.activity.card.CardPrivacyDesensitizationActivity;
 import com.pelrevan.wisdomcard.ui.activity.card.CardStyleActivity;
 import com.pelrevan.wisdomcard.ui.activity.card.CardTagActivity;
@@ -41,6 +45,7 @@ import com.pelrevan.wisdomcard.util.ToastMySystem;
 import com.suke.widget.SwitchButton;
 import com.tencent.mmkv.MMKV;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -345,6 +350,35 @@ public class CardTest {
 
         card.pause().resume();
         StandIn.waitFor(() -> "慧卡示范企业，十年数字名片服务".equals(introText(intro)));
+    }
+
+    @Test
+    public void aPictureSavedOnThePhotosScreenComesBackWithTheCard() throws Exception {
+        ActivityController<CardEditActivity> card = openCardEdit();
+        View add = card.get().findViewById(R.id.btn_add_pic);
+        StandIn.waitFor(add::isShown);
+        StandIn.tap(add);
+        CardPicEditActivity photos = Robolectric.buildActivity(CardPicEditActivity.class, shadowOf(card.get()).getNextStartedActivity()).setup().get();
+        shadowOf(photos.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StandIn.tap(((RecyclerView) photos.findViewById(R.id.img_recyclerView)).getChildAt(0));
+        File png = new File(photos.getCacheDir(), "shop.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(png.getAbsolutePath());
+        picked.setRealPath(png.getAbsolutePath());
+        List<LocalMedia> list = new ArrayList<>();
+        list.add(picked);
+        shadowOf(photos).receiveResult(shadowOf(photos).getNextStartedActivityForResult().intent, Activity.RESULT_OK, PictureSelector.putIntentResult(list));
+        StandIn.tap(photos.findViewById(R.id.tv_operation1));
+        StandIn.waitFor(photos::isFinishing);
+        assertEquals(2, server.lastParams("/api/vcard/updateAttachment").get("attachType").getAsInt());
+
+        card.pause().resume();
+        RecyclerView shown = card.get().findViewById(R.id.img_recyclerView);
+        StandIn.waitFor(() -> shown.isShown() && shown.getAdapter().getItemCount() == 1);
+        assertFalse(add.isShown());
     }
 
     @Test

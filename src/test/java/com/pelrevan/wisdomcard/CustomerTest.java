@@ -25,6 +25,7 @@ import com.pelrevan.wisdomcard.ui.activity.marketing.AddCustomerInfoActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.RadarCustomerDetailActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TheClueActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TheCustomerActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.TheCustomerPoolActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.WriteFollowUpActivity;
 import com.pelrevan.wisdomcard.ui.fragment.marketing.CustomerCluesFragment;
 import com.pelrevan.wisdomcard.ui.fragment.marketing.RadarDetailFragment;
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -115,6 +117,33 @@ public class CustomerTest {
         // back on the list, which reloads because the add flagged it
         list.pause().resume();
         StandIn.waitFor(() -> rows().getAdapter().getItemCount() == 3);
+    }
+
+    /** The customer pool as the list's 公海 entry opens it, once it shows this many customers. */
+    private TheCustomerPoolActivity openPool(int customers) throws Exception {
+        StandIn.tap(list.get().findViewById(R.id.LL_customer_pool));
+        TheCustomerPoolActivity pool = Robolectric.buildActivity(TheCustomerPoolActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> ((RecyclerView) pool.findViewById(R.id.Rv_data)).getChildCount() == customers);
+        return pool;
+    }
+
+    @Test
+    public void aCustomerClaimedFromThePoolLeavesThePoolForTheCustomerList() throws Exception {
+        StandIn.waitFor(() -> rows().getChildCount() == 2);
+        RecyclerView pool = openPool(2).findViewById(R.id.Rv_data);
+        RecyclerView contacts = pool.getChildAt(0).findViewById(R.id.RvParent);
+        StandIn.tap(contacts.getChildAt(0).findViewById(R.id.Tv_shareUserName));
+        StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.Tv_done));
+        StandIn.waitFor(() -> "跟进成功".equals(ToastMySystem.toast == null ? null : toast()));
+        assertEquals("601", server.lastParams("/api/operate/execGetCustomerFromSea").get("trafficId").getAsString());
+
+        RecyclerView mine = Robolectric.buildActivity(TheCustomerActivity.class).setup().get().findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> mine.getAdapter().getItemCount() == 3);
+        mine.scrollToPosition(2);
+        StandIn.waitFor(() -> mine.findViewHolderForAdapterPosition(2) != null);
+        assertEquals("远航科技", ((TextView) mine.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.Tv_visitorName)).getText().toString());
+        RecyclerView left = openPool(1).findViewById(R.id.Rv_data);
+        assertEquals("星河商贸", ((TextView) left.getChildAt(0).findViewById(R.id.Tv_visitorName)).getText().toString());
     }
 
     @Test

@@ -128,6 +128,9 @@ public class DynamicTest {
         assertEquals("今天签约了三家客户", server.lastParams("/api/common/publishSquare").get("content").getAsString());
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 4);
         assertEquals("今天签约了三家客户", text(list, 3, R.id.expand_text_view));
+        // by the signed-in user, just now
+        assertEquals("张明", text(list, 3, R.id.tv_title));
+        assertEquals("刚刚", text(list, 3, R.id.tv_time));
     }
 
     @Test

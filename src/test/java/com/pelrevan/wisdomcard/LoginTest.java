@@ -18,6 +18,7 @@ import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.CancellationFirActivity;
 import com.pelrevan.wisdomcard.ui.activity.CancellationSecActivity;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
+import com.pelrevan.wisdomcard.ui.activity.ModifyPasswordActivity;
 import com.pelrevan.wisdomcard.ui.activity.SetActivity;
 import com.pelrevan.wisdomcard.ui.activity.login.NewAppLogin;
 import com.pelrevan.wisdomcard.ui.activity.login.NewAppRegister;
@@ -146,6 +147,53 @@ public class LoginTest {
         assertEquals("lihua", ((EditText) activity.findViewById(R.id.et_account)).getText().toString());
         ((CheckBox) activity.findViewById(R.id.ck_login)).setChecked(true);
         activity.findViewById(R.id.stv_login).performClick();
+        assertSignedIn();
+    }
+
+    @Test
+    public void aCancellationIsRefusedWhileAWalletHoldsMoneyNamingItsSchool() throws Exception {
+        // its orders are done or closed; its school's wallet holds 12.5
+        typeAndLogin("13700137000", "246810");
+        assertSignedIn();
+        SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
+        StandIn.tap(settings.findViewById(R.id.LL_delAccount));
+        CancellationFirActivity notice = Robolectric.buildActivity(CancellationFirActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        ((CheckBox) notice.findViewById(R.id.cbAgree)).setChecked(true);
+        StandIn.tap(notice.findViewById(R.id.tvNext));
+        Robolectric.buildActivity(CancellationSecActivity.class, shadowOf(notice).getNextStartedActivity()).setup();
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.et_input)).setText("246810");
+        StandIn.tap(password.findViewById(R.id.tv_enter));
+        StandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return ShadowDialog.getLatestDialog() != password;
+        });
+
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals("注销失败", ((TextView) refused.findViewById(com.wj.uikit.R.id.tv_title)).getText().toString());
+        assertEquals("以下网校钱包未结清", ((TextView) refused.findViewById(R.id.tv_extra)).getText().toString());
+        assertEquals("慧卡二号企业（余额12.5元）", ((TextView) refused.findViewById(R.id.tv_content)).getText().toString());
+        assertNull(server.lastRequest("/api/user/cancelUser"));
+    }
+
+    @Test
+    public void aPasswordChangedFromItsScreenIsTheOneThatSignsIn() throws Exception {
+        typeAndLogin("13800138000", "123456");
+        assertSignedIn();
+        ModifyPasswordActivity.start(activity);
+        ModifyPasswordActivity modify = Robolectric.buildActivity(ModifyPasswordActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        type(modify, R.id.EtOldPwd, "123456");
+        type(modify, R.id.EtNewPwd, "135790");
+        type(modify, R.id.EtConfirmPwd, "135790");
+        StandIn.tap(modify.findViewById(R.id.Tv_done));
+        StandIn.waitFor(modify::isFinishing);
+
+        ToastMySystem.cancel();
+        typeAndLogin("13800138000", "123456");
+        StandIn.waitFor(() -> ToastMySystem.toast != null);
+        assertEquals("账号或密码错误", ((TextView) ToastMySystem.toast.getView().findViewById(R.id.toast_text)).getText().toString());
+        typeAndLogin("13800138000", "135790");
         assertSignedIn();
     }
 

@@ -13,12 +13,18 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
+import com.pelrevan.wisdomcard.ui.activity.share.ServiceDetailActivity;
+import com.pelrevan.wisdomcard.ui.activity.share.ShareMessageNoticeActivity;
+import com.pelrevan.wisdomcard.ui.fragment.marketing.ShieldUserManagerFragment;
 import com.pelrevan.wisdomcard.ui.activity.marketing.RadarDetailActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.RadarNotificationSettingActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.ShieldUserManagerActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TheClueActivity;
 import com.pelrevan.wisdomcard.util.AppConstant;
 import com.pelrevan.wisdomcard.util.ToastMySystem;
@@ -160,6 +166,56 @@ public class RadarTest {
         JsonObject sent = server.lastParams("/api/operate/modifyTrafficShieldState");
         assertEquals("502", sent.get("trafficId").getAsString());
         assertEquals("1", sent.get("shieldState").getAsString());
+    }
+
+    /** 设置 > 屏蔽管理, with the 精准流量 page's list once it shows this many visitors. */
+    private RecyclerView shielded(int visitors) throws Exception {
+        StandIn.tap(activity.findViewById(R.id.Img_setting));
+        RadarNotificationSettingActivity settings = Robolectric.buildActivity(RadarNotificationSettingActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        StandIn.tap(settings.findViewById(R.id.LL_shieldManager));
+        ShieldUserManagerActivity manager = Robolectric.buildActivity(ShieldUserManagerActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        Fragment traffic = manager.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(traffic instanceof ShieldUserManagerFragment);
+        RecyclerView rows = traffic.getView().findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> rows.getChildCount() == visitors);
+        return rows;
+    }
+
+    @Test
+    public void aShieldedVisitorIsListedAmongTheShieldedUntilLetBack() throws Exception {
+        StandIn.tap(list.getChildAt(1).findViewById(R.id.Tv_shield));
+        StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.Tv_done));
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        // 孙丽 was shielded before
+        RecyclerView rows = shielded(2);
+        assertEquals("王芳", text(rows.getChildAt(1), R.id.Tv_visitorName));
+        StandIn.tap(rows.getChildAt(1));
+        StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.Tv_done));
+        StandIn.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("0", server.lastParams("/api/operate/modifyTrafficShieldState").get("shieldState").getAsString());
+        assertEquals("孙丽", text(shielded(1).getChildAt(0), R.id.Tv_visitorName));
+    }
+
+    @Test
+    public void aVisitorsMessageReachesItsOpenChatWhichIsMarkedRead() throws Exception {
+        StandIn.waitFor(() -> AppConstant.WsUnReadCount == 3);
+        RecyclerView header = activity.findViewById(R.id.Rv_header);
+        StandIn.tap(header.findViewHolderForAdapterPosition(5).itemView);
+        ShareMessageNoticeActivity chats = Robolectric.buildActivity(ShareMessageNoticeActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView visitors = chats.findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> visitors.getChildCount() == 1);
+        StandIn.tap(visitors.getChildAt(0));
+        ServiceDetailActivity chat = Robolectric.buildActivity(ServiceDetailActivity.class, shadowOf(chats).getNextStartedActivity()).setup().get();
+        // the chat is read: 李华's two messages are no longer unread
+        StandIn.waitFor(() -> AppConstant.WsUnReadCount == 1);
+
+        server.sendVisitorMessage("c1001", "v501", "请问有样品吗");
+        RecyclerView messages = chat.findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> messages.getAdapter().getItemCount() == 1);
+        messages.measure(0, 0);
+        messages.layout(0, 0, 1080, 1000);
+        assertEquals("请问有样品吗", text(messages.getChildAt(0), R.id.Tv_msg));
     }
 
     @Test

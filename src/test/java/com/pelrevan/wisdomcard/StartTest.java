@@ -319,6 +319,24 @@ public class StartTest {
     }
 
     @Test
+    public void aCardSwitchedToFromTheMyTabIsTheCardShownThere() throws Exception {
+        MainActivity main = main(4, R.id.LL_switch_card);
+        TextView name = myTab(main).findViewById(R.id.Tv_name);
+        StandIn.waitFor(() -> "张明".equals(name.getText().toString()));
+        StandIn.tap(myTab(main).findViewById(R.id.LL_switch_card));
+        RecyclerView cards = ShadowDialog.getLatestDialog().findViewById(R.id.RvCardStyle);
+        // the two cards, then the add tile
+        StandIn.waitFor(() -> cards.getAdapter().getItemCount() == 3);
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        cards.layout(0, 0, 1080, cards.getMeasuredHeight());
+        StandIn.tap(cards.getChildAt(1).findViewById(R.id.Fr_content));
+
+        StandIn.waitFor(() -> "张明（华东区）".equals(name.getText().toString()));
+        assertEquals("c1002", server.lastParams("/api/vcard/switchCard").get("cardIdStr").getAsString());
+        assertEquals("13800138001", AppConstant.vCardInfo.getContactList().get(0).getContactVal());
+    }
+
+    @Test
     public void contactsPickedFromTheAddressBookAreImportedAsCustomers() throws Exception {
         MMKV.defaultMMKV().encode(AppConstant.contactsPhones,
                 "[{\"name\":\"赵敏\",\"mobile\":\"13700137000\"},{\"name\":\"李华\",\"mobile\":\"13900139000\"}]");

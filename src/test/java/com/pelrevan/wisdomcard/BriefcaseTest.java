@@ -28,6 +28,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.google.gson.JsonObject;
+import com.pelrevan.wisdomcard.bean.ListAddressLocationEntity;
 import com.pelrevan.wisdomcard.dialog.MapLabelDialog;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
@@ -412,6 +413,7 @@ public class BriefcaseTest {
             ((EditText) dialog.findViewById(R.id.Et_intro)).setText("北门进");
             StandIn.tap(dialog.findViewById(R.id.Tv_done));
             StandIn.waitFor(() -> !dialog.isShowing() && map.getMapScreenMarkers().size() == 1);
+            assertEquals("1", ((ListAddressLocationEntity.DataBean.ListBean) map.getMapScreenMarkers().get(0).getObject()).getId());
             assertEquals(22.5405, server.lastParams("/api/common/saveAddressLocation").get("latitude").getAsDouble(), 0);
             label.onBackPressed();
             StandIn.waitFor(label::isFinishing);

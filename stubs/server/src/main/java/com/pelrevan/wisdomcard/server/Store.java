@@ -124,6 +124,9 @@ final class Store {
     /** Write paths that answer with the item they saved (the app reads its new id from it). */
     static final Set<String> ANSWERS_SAVED = Set.of("/api/common/addClueLabel", "/api/common/addForm", "/api/common/modifyForm");
 
+    /** Write paths that answer with the new id of the item they saved. */
+    static final Set<String> ANSWERS_ID = Set.of("/api/common/saveAddressLocation");
+
     /** What the server makes of an item a write path saves, before it is stored (write path -> change). */
     final Map<String, Consumer<JsonObject>> SAVED_AS = Map.of(
             // the card is sent with secretive true/false and read back with isSecretive 1/0
@@ -344,6 +347,7 @@ final class Store {
                     JsonElement id = o.get(row.key) instanceof JsonPrimitive p && !p.getAsString().isEmpty() ? p : null;
                     JsonObject saved = save(row.read, row.idKey(), id, o, params, null);
                     if (ANSWERS_SAVED.contains(row.write)) data.add(row.write, saved);
+                    if (ANSWERS_ID.contains(row.write)) data.add(row.write, saved.get(row.idKey()));
                 }
             }
             case REMOVE -> {

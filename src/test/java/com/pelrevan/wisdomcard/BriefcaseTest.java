@@ -221,18 +221,18 @@ public class BriefcaseTest {
         RecyclerView labels = find(main.getSupportFragmentManager(), MaterialFragment.class).getView().findViewById(R.id.recyc_tab);
         labels.scrollToPosition(3);
         StandIn.waitFor(() -> labels.findViewHolderForAdapterPosition(3) != null);
-        labels.findViewHolderForAdapterPosition(3).itemView.performClick();
+        StandIn.tap(labels.findViewHolderForAdapterPosition(3).itemView);
         StandIn.waitFor(() -> find(main.getSupportFragmentManager(), ArticleCircleFragment.class) != null);
         View circle = find(main.getSupportFragmentManager(), ArticleCircleFragment.class).getView();
         RecyclerView posts = circle.findViewById(R.id.Rv_data);
         StandIn.waitFor(() -> posts.getAdapter().getItemCount() == 1);
 
-        circle.findViewById(R.id.Img_create).performClick();
+        StandIn.tap(circle.findViewById(R.id.Img_create));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SendMaterialToCircleActivity.class.getName(), next.getComponent().getClassName());
         SendMaterialToCircleActivity send = Robolectric.buildActivity(SendMaterialToCircleActivity.class, next).setup().get();
         ((EditText) send.findViewById(R.id.EtContent)).setText("新品到店, 欢迎咨询");
-        send.findViewById(R.id.tv_operation1).performClick();
+        StandIn.tap(send.findViewById(R.id.tv_operation1));
         StandIn.waitFor(send::isFinishing);
 
         JsonObject sent = server.lastParams("/api/common/saveOtherHomepageInfo");
@@ -257,13 +257,17 @@ public class BriefcaseTest {
         RecyclerView tabs = morning.binding.recyc;
         tabs.measure(0, 0);
         tabs.layout(0, 0, 1080, 200);
-        tabs.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_allitem).performClick();
+        StandIn.tap(tabs.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_allitem));
         StandIn.waitFor(() -> find(main.getSupportFragmentManager(), Morning_TextFragment.class) != null);
         RecyclerView quotes = find(main.getSupportFragmentManager(), Morning_TextFragment.class).getView().findViewById(R.id.recyc);
         StandIn.waitFor(() -> quotes.getAdapter().getItemCount() == 2);
         quotes.measure(0, 0);
         quotes.layout(0, 0, 1080, 1000);
-        quotes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_morning_text).performClick();
+        StandIn.tap(quotes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_morning_text));
         StandIn.waitFor(() -> "心有多大, 舞台就有多大".equals(card.getText().toString()));
+
+        // sharing the card to WeChat draws it first; the stand-in has no WeChat installed
+        StandIn.tap(morning.getView().findViewById(R.id.iv_wechat));
+        assertEquals("您还未安装微信", toast());
     }
 }

@@ -1,10 +1,16 @@
 package com.pelrevan.wisdomcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -14,8 +20,11 @@ import com.google.gson.JsonObject;
 import com.pelrevan.wisdomcard.popupwindows.PopUpWindowAddPosterPic;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
+import com.pelrevan.wisdomcard.ui.activity.PropagandaActivity;
+import com.pelrevan.wisdomcard.ui.activity.share.PosterActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.PosterChooseActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.PosterCreateActivity;
+import com.pelrevan.wisdomcard.ui.activity.share.PropagandaCreateActivity;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.materialFragment.MaterialFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.materialFragment.PosterMyFragment;
 import com.pelrevan.wisdomcard.util.AppConstant;
@@ -29,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The posters of the briefcase's material tab, against the stand-in server. */
+/** The posters and brochures of the briefcase and their share sheet, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class PosterTest {
     private StandInServer server;
@@ -58,6 +67,13 @@ public class PosterTest {
         return null;
     }
 
+    /** Starts the main screen and waits for the card and school info. */
+    private MainActivity signedIn() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandIn.waitFor(() -> AppConstant.vCardInfo != null && AppConstant.nowTime != 0);
+        return main;
+    }
+
     private static void layOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -74,25 +90,25 @@ public class PosterTest {
         RecyclerView labels = find(main.getSupportFragmentManager(), MaterialFragment.class).getView().findViewById(R.id.recyc_tab);
         labels.scrollToPosition(2);
         StandIn.waitFor(() -> labels.findViewHolderForAdapterPosition(2) != null);
-        labels.findViewHolderForAdapterPosition(2).itemView.performClick();
+        StandIn.tap(labels.findViewHolderForAdapterPosition(2).itemView);
         StandIn.waitFor(() -> find(main.getSupportFragmentManager(), PosterMyFragment.class) != null);
         PosterMyFragment posters = (PosterMyFragment) find(main.getSupportFragmentManager(), PosterMyFragment.class);
         RecyclerView list = posters.getView().findViewById(R.id.poster_rv);
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
         // adding is refused until the menu list has granted the poster right
         StandIn.waitFor(() -> {
-            posters.getView().findViewById(R.id.iv_addposter).performClick();
+            StandIn.tap(posters.getView().findViewById(R.id.iv_addposter));
             return ShadowDialog.getLatestDialog() instanceof PopUpWindowAddPosterPic;
         });
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_button1).performClick();
+        StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_button1));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PosterChooseActivity.class.getName(), next.getComponent().getClassName());
         PosterChooseActivity choose = Robolectric.buildActivity(PosterChooseActivity.class, next).setup().get();
         RecyclerView pictures = choose.findViewById(R.id.recyc_posterpic);
         StandIn.waitFor(() -> pictures.getAdapter().getItemCount() == 2);
         layOut(pictures);
-        pictures.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item).performClick();
-        choose.findViewById(R.id.tv_ensure).performClick();
+        StandIn.tap(pictures.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item));
+        StandIn.tap(choose.findViewById(R.id.tv_ensure));
         StandIn.waitFor(choose::isFinishing);
 
         JsonObject sent = server.lastParams("/api/common/addPoster");
@@ -101,9 +117,50 @@ public class PosterTest {
         shadowOf(main).receiveResult(next, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 2);
         layOut(list);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StandIn.tap(list.findViewHolderForAdapterPosition(1).itemView);
         Intent edit = shadowOf(main).getNextStartedActivity();
         assertEquals(PosterCreateActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("/file/88", edit.getStringExtra("imgPath"));
+    }
+
+    @Test
+    public void thePosterScreenSearchesByKeywordAndOffersToAddAPoster() throws Exception {
+        MainActivity main = signedIn();
+        PosterActivity.startToActivity(main, "海报");
+        PosterActivity posters = Robolectric.buildActivity(PosterActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = posters.findViewById(R.id.poster_rv);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        StandIn.tap(posters.findViewById(R.id.poster_search));
+        EditText keyword = posters.findViewById(R.id.edit_search);
+        keyword.setText("中秋");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandIn.waitFor(() -> "中秋".equals(server.lastParams("/api/common/findPosterPageListForStu").get("keyword").getAsString()));
+        StandIn.waitFor(() -> {
+            StandIn.tap(posters.findViewById(R.id.iv_addposter));
+            return ShadowDialog.getLatestDialog() instanceof PopUpWindowAddPosterPic;
+        });
+    }
+
+    @Test
+    public void aBrochureLinkCopiedFromItsShareSheetIsLogged() throws Exception {
+        MainActivity main = signedIn();
+        PropagandaActivity.start(main, "宣传册");
+        PropagandaActivity brochures = Robolectric.buildActivity(PropagandaActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = brochures.findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        StandIn.tap(brochures.findViewById(R.id.Img_operation1));
+        assertEquals(PropagandaCreateActivity.class.getName(), shadowOf(brochures).getNextStartedActivity().getComponent().getClassName());
+
+        StandIn.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.LL_share));
+        ViewGroup content = brochures.findViewById(android.R.id.content);
+        View sheet = content.getChildAt(content.getChildCount() - 1);
+        StandIn.tap(sheet.findViewById(R.id.share_copy_link));
+        ClipboardManager clipboard = (ClipboardManager) brochures.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("/portal/preview/doc.html?aid=91&"));
+        StandIn.waitFor(() -> server.lastParams("/api/common/addShareLog") != null);
+        JsonObject log = server.lastParams("/api/common/addShareLog");
+        assertEquals("1", log.get("action").getAsString());
+        assertEquals(91, log.get("busId").getAsInt());
     }
 }

@@ -24,17 +24,8 @@ public class TriggeringEventEntity {
             return list;
         }
 
-        public static class ListBean {
-            private String itemText;
-            private int triggerCount;
-
-            public String getItemText() {
-                return itemText;
-            }
-
-            public int getTriggerCount() {
-                return triggerCount;
-            }
+        /** 与 AI报表的行为列表同一请求 (getItemTriggerCountList) 的一行 */
+        public static class ListBean extends AIActionBean {
         }
     }
 }

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -110,19 +111,15 @@ public class CardTest {
         return ((TextView) ToastMySystem.toast.getView().findViewById(R.id.toast_text)).getText().toString();
     }
 
-    /** Lays a view out at phone width, as on screen. */
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        v.layout(0, 0, 1080, v.getMeasuredHeight());
-    }
-
-    /** A finger tap on one of the tags of a tag layout. */
-    private static void tap(DragFlowLayout tags, int index) {
-        View tag = tags.getChildAt(index);
-        float x = tag.getLeft() + tag.getWidth() / 2f, y = tag.getTop() + tag.getHeight() / 2f;
+    /** A finger tap on the middle of a view, sent to its window: it lands only where the view shows. */
+    private static void touch(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
-        tags.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        tags.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static List<String> tags(DragFlowLayout tags) {
@@ -250,13 +247,12 @@ public class CardTest {
 
         // the first group (常规标签) offers 企业家, 90后, 80后, ...
         RecyclerView groups = tagScreen.findViewById(R.id.recyclerView);
-        layout(groups);
+        StandIn.waitFor(() -> groups.getChildCount() > 0);
         DragFlowLayout offered = groups.getChildAt(0).findViewById(R.id.drag_flow_layout);
-        tap(offered, 2);
-        tap(offered, 0);
+        touch(offered.getChildAt(2));
+        touch(offered.getChildAt(0));
         assertEquals("该标签已存在", toast());
-        layout(chosen);
-        tap(chosen, 0);
+        touch(chosen.getChildAt(0));
         StandIn.tap(chosen.getChildAt(0).findViewById(R.id.iv_close));
         assertEquals(List.of("善于沟通", "80后"), tags(chosen));
 
@@ -275,8 +271,7 @@ public class CardTest {
         StandIn.tap(main.get().findViewById(R.id.LL_switch_card));
         RecyclerView cards = ShadowDialog.getLatestDialog().findViewById(R.id.RvCardStyle);
         // the seeded card, then the add tile
-        StandIn.waitFor(() -> cards.getAdapter().getItemCount() == 2);
-        layout(cards);
+        StandIn.waitFor(() -> cards.getChildCount() == 2);
         StandIn.tap(cards.getChildAt(1));
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         AddAnBusinessCardActivity add = Robolectric.buildActivity(AddAnBusinessCardActivity.class, next).setup().get();
@@ -289,35 +284,32 @@ public class CardTest {
         assertEquals("13800138001", server.lastParams("/api/vcard/addNewCard").get("mobilePhone").getAsString());
 
         StandIn.tap(main.get().findViewById(R.id.LL_switch_card));
-        StandIn.waitFor(() -> cards.getAdapter().getItemCount() == 3);
-        layout(cards);
+        StandIn.waitFor(() -> cards.getChildCount() == 3);
         assertEquals("慧卡二号企业", ((TextView) cards.getChildAt(1).findViewById(R.id.Tv_company)).getText().toString());
     }
 
     @Test
     public void aPostDeletedInDynamicsManagementLeavesMyPostsAndTheSquareIsToldToReload() throws Exception {
         // 动态 tab -> the name on my post -> my page -> 动态管理 -> 我的动态
-        ((ViewGroup) main.get().findViewById(R.id.bottom)).getChildAt(1).performClick();
+        StandIn.tap(((ViewGroup) main.get().findViewById(R.id.bottom)).getChildAt(1));
         StandIn.waitFor(() -> main.get().findViewById(R.id.recyc_dynamic) != null);
         RecyclerView square = main.get().findViewById(R.id.recyc_dynamic);
-        StandIn.waitFor(() -> square.getAdapter().getItemCount() == 1);
-        layout(square);
-        square.getChildAt(0).findViewById(R.id.tv_title).performClick();
+        StandIn.waitFor(() -> square.getChildCount() == 1);
+        StandIn.tap(square.getChildAt(0).findViewById(R.id.tv_title));
         DynamicPersonActivity person = Robolectric.buildActivity(DynamicPersonActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
-        person.findViewById(R.id.tv_operation1).performClick();
+        StandIn.tap(person.findViewById(R.id.tv_operation1));
         MyDynamicListActivity manage = Robolectric.buildActivity(MyDynamicListActivity.class, shadowOf(person).getNextStartedActivity()).setup().get();
-        ((RecyclerView) manage.findViewById(R.id.recyc_tab)).getChildAt(1).findViewById(R.id.rl_allitem).performClick();
+        StandIn.tap(((RecyclerView) manage.findViewById(R.id.recyc_tab)).getChildAt(1).findViewById(R.id.rl_allitem));
         ViewGroup page = (ViewGroup) ((ViewGroup) manage.findViewById(R.id.Vp)).getChildAt(1);
         RecyclerView mine = page.findViewById(R.id.recyc_dynamic);
-        StandIn.waitFor(() -> mine.getAdapter().getItemCount() == 2);
-        layout(mine);
+        StandIn.waitFor(() -> mine.getChildCount() == 2);
         assertEquals("周末客户沙龙报名中", ((TextView) mine.getChildAt(1).findViewById(R.id.expand_text_view)).getText().toString());
 
-        mine.getChildAt(0).findViewById(R.id.tv_delete_new).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_two).performClick();
+        StandIn.tap(mine.getChildAt(0).findViewById(R.id.tv_delete_new));
+        StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_two));
         StandIn.waitFor(() -> mine.getAdapter().getItemCount() == 1);
         assertEquals(1, server.lastParams("/api/common/delSquare").get("infoId").getAsInt());
-        manage.findViewById(R.id.Img_back).performClick();
+        StandIn.tap(manage.findViewById(R.id.Img_back));
         assertTrue(manage.isFinishing());
         assertEquals(0x63, shadowOf(manage).getResultCode());
     }
@@ -391,7 +383,7 @@ public class CardTest {
         Intent privacy = shadowOf(card.get()).getNextStartedActivity();
         SwitchButton on = Robolectric.buildActivity(CardPrivacyDesensitizationActivity.class, privacy).setup().get().findViewById(R.id.switchBtn);
         assertFalse(on.isChecked());
-        on.setChecked(true);
+        touch(on);
         StandIn.waitFor(() -> ToastMySystem.toast != null && "保存成功".equals(toast()));
         assertTrue(server.lastParams("/api/vcard/modifyOwnVCard").get("secretive").getAsBoolean());
 
@@ -408,7 +400,7 @@ public class CardTest {
         StandIn.tap(editor.findViewById(R.id.LL_cardStyle));
         CardStyleActivity styles = Robolectric.buildActivity(CardStyleActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
         RecyclerView list = styles.findViewById(R.id.Rv_card);
-        layout(list);
+        StandIn.waitFor(() -> list.getChildCount() > 1);
         // 大气版, 简约版, 极简版, 商务版, 科技版, 自定义
         assertEquals(6, list.getAdapter().getItemCount());
         StandIn.tap(list.findViewHolderForAdapterPosition(1).itemView);
@@ -422,13 +414,13 @@ public class CardTest {
         StandIn.waitFor(() -> AppConstant.vCardInfo != null && "3".equals(AppConstant.vCardInfo.getLayout()));
     }
     @Test
-    public void sendingTheCardOffersItsSharesAndOpensTheH5CardOfThisCard() {
+    public void sendingTheCardOffersItsSharesAndOpensTheH5CardOfThisCard() throws Exception {
         StandIn.tap(main.get().findViewById(R.id.Tv_sendCard));
         RecyclerView shares = ShadowDialog.getLatestDialog().findViewById(R.id.Rv_data);
-        layout(shares);
+        StandIn.waitFor(() -> shares.getChildCount() > 1);
         assertEquals("AI名片", ((TextView) shares.getChildAt(0).findViewById(R.id.Tv_name)).getText().toString());
         assertEquals("H5名片", ((TextView) shares.getChildAt(1).findViewById(R.id.Tv_name)).getText().toString());
-        shares.getChildAt(1).performClick();
+        StandIn.tap(shares.getChildAt(1));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Intent h5 = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(MyWebViewActivity.class.getName(), h5.getComponent().getClassName());
@@ -451,7 +443,7 @@ public class CardTest {
         RecyclerView rows = editor.findViewById(R.id.Rv_data);
         rows.scrollToPosition(position);
         StandIn.waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null);
-        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(control).performClick();
+        StandIn.tap(rows.findViewHolderForAdapterPosition(position).itemView.findViewById(control));
         Intent next = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
@@ -465,7 +457,7 @@ public class CardTest {
         EditText url = website.findViewById(R.id.Et_websiteUrl);
         url.setText("https://example.com");
         url.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        website.findViewById(R.id.tv_operation1).performClick();
+        StandIn.tap(website.findViewById(R.id.tv_operation1));
         assertEquals("https://example.com@#$", shadowOf(website).getResultIntent().getStringExtra("website"));
 
         AddAddressActivity address = openRow(editor, 5, R.id.LL_address, AddAddressActivity.class);

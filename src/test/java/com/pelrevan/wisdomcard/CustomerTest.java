@@ -350,7 +350,7 @@ public class CustomerTest {
         System.setProperty("amap.places", new File(getClass().getResource("/seeds/places.json").toURI()).getPath());
         try {
             TheClueActivity clues = openClues();
-            clueRows(clues).getChildAt(0).findViewById(R.id.TvFollowUp).performClick();
+            StandIn.tap(clueRows(clues).getChildAt(0).findViewById(R.id.TvFollowUp));
             WriteFollowUpActivity write = Robolectric.buildActivity(WriteFollowUpActivity.class, shadowOf(clues).getNextStartedActivity()).setup().get();
             shadowOf(write.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -387,7 +387,7 @@ public class CustomerTest {
     @Test
     public void aFollowUpWithAPictureSendsThePicturesId() throws Exception {
         TheClueActivity clues = openClues();
-        clueRows(clues).getChildAt(0).findViewById(R.id.TvFollowUp).performClick();
+        StandIn.tap(clueRows(clues).getChildAt(0).findViewById(R.id.TvFollowUp));
         WriteFollowUpActivity write = Robolectric.buildActivity(WriteFollowUpActivity.class, shadowOf(clues).getNextStartedActivity()).setup().get();
         shadowOf(write.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // the upload is cut into parts on the sd card
@@ -408,7 +408,7 @@ public class CustomerTest {
         StandIn.waitFor(() -> pictures.getAdapter().getItemCount() == 2);
 
         ((EditText) write.findViewById(R.id.Et_detail)).setText("带样品上门");
-        write.findViewById(R.id.tv_operation1).performClick();
+        StandIn.tap(write.findViewById(R.id.tv_operation1));
         StandIn.waitFor(write::isFinishing);
         JsonObject sent = server.lastParams("/api/common/addClueCallOn");
         assertEquals(1, sent.getAsJsonArray("imageIdList").size());

@@ -57,8 +57,13 @@ public class LoginTest {
     private void typeAndLogin(String account, String password) {
         ((EditText) activity.findViewById(R.id.et_account)).setText(account);
         ((EditText) activity.findViewById(R.id.et_password)).setText(password);
-        ((CheckBox) activity.findViewById(R.id.ck_login)).setChecked(true);
+        agree(activity.findViewById(R.id.ck_login));
         StandIn.tap(activity.findViewById(R.id.stv_login));
+    }
+
+    /** Ticks an agreement box as a user does, unless it is ticked already. */
+    private static void agree(CheckBox box) {
+        if (!box.isChecked()) StandIn.tap(box);
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -138,14 +143,14 @@ public class LoginTest {
         type(register, R.id.et_password, "lihua2024");
         type(register, R.id.et_ensure_password, "lihua2024");
         type(register, R.id.et_true_name, "李华");
-        ((CheckBox) register.findViewById(R.id.ck_login)).setChecked(true);
+        agree(register.findViewById(R.id.ck_login));
         StandIn.tap(register.findViewById(R.id.stv_register));
         StandIn.waitFor(register::isFinishing);
         assertEquals("13900139000", server.lastParams("/api/school/addClientSchool").get("mobilePhone").getAsString());
 
         shadowOf(activity).receiveResult(intent, shadowOf(register).getResultCode(), shadowOf(register).getResultIntent());
         assertEquals("lihua", ((EditText) activity.findViewById(R.id.et_account)).getText().toString());
-        ((CheckBox) activity.findViewById(R.id.ck_login)).setChecked(true);
+        agree(activity.findViewById(R.id.ck_login));
         StandIn.tap(activity.findViewById(R.id.stv_login));
         assertSignedIn();
     }
@@ -159,7 +164,7 @@ public class LoginTest {
         StandIn.tap(settings.findViewById(R.id.LL_delAccount));
         CancellationFirActivity notice = Robolectric.buildActivity(CancellationFirActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
-        ((CheckBox) notice.findViewById(R.id.cbAgree)).setChecked(true);
+        agree(notice.findViewById(R.id.cbAgree));
         StandIn.tap(notice.findViewById(R.id.tvNext));
         Robolectric.buildActivity(CancellationSecActivity.class, shadowOf(notice).getNextStartedActivity()).setup();
         Dialog password = ShadowDialog.getLatestDialog();
@@ -205,7 +210,7 @@ public class LoginTest {
         StandIn.tap(settings.findViewById(R.id.LL_delAccount));
         CancellationFirActivity notice = Robolectric.buildActivity(CancellationFirActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
-        ((CheckBox) notice.findViewById(R.id.cbAgree)).setChecked(true);
+        agree(notice.findViewById(R.id.cbAgree));
         StandIn.tap(notice.findViewById(R.id.tvNext));
         Robolectric.buildActivity(CancellationSecActivity.class, shadowOf(notice).getNextStartedActivity()).setup();
 

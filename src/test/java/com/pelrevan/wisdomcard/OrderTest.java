@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -53,13 +55,28 @@ public class OrderTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Picks a company in the dialog's company list and fills in the number. */
-    private static void fill(Dialog dialog, int company, String num) {
-        dialog.findViewById(R.id.tv_company).performClick();
+    /** Picks a company in the list that drops down from the dialog's company field, scrolled into view as a user does. */
+    private static void pick(Dialog dialog, int company) {
+        StandIn.tap(dialog.findViewById(R.id.tv_company));
         ListView companies = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.LvLogistics);
-        shadowOf(companies).performItemClick(company);
+        companies.setSelection(company);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = companies.getChildAt(company - companies.getFirstVisiblePosition());
+        // a finger's tap on the row's middle, sent to the list's window: it lands only where the row shows
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Picks a company and fills in the number. */
+    private static void fill(Dialog dialog, int company, String num) {
+        pick(dialog, company);
         ((EditText) dialog.findViewById(R.id.et_num)).setText(num);
-        dialog.findViewById(R.id.btn_two).performClick();
+        StandIn.tap(dialog.findViewById(R.id.btn_two));
     }
 
     private static MarketingOrderDetailActivity loaded(Intent intent) throws Exception {
@@ -84,7 +101,7 @@ public class OrderTest {
         View row = rows[0].getChildAt(0);
         TextView action = row.findViewById(R.id.tv_ordertypename);
         assertEquals("发货", action.getText().toString());
-        action.performClick();
+        StandIn.tap(action);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("收货人：李华", ((TextView) dialog.findViewById(R.id.tv_receiver_name)).getText().toString());
         fill(dialog, 0, "SF123456");
@@ -100,13 +117,13 @@ public class OrderTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return "修改物流".equals(((TextView) rows[0].getChildAt(0).findViewById(R.id.tv_ordertypename)).getText().toString());
         });
-        rows[0].getChildAt(0).performClick();
+        StandIn.tap(rows[0].getChildAt(0));
         MarketingOrderDetailActivity detail = loaded(shadowOf(list).getNextStartedActivity());
         assertEquals("待收货", text(detail, R.id.tvOrdertype));
         assertEquals("物流名称：顺丰", text(detail, R.id.tvSendcompany));
         assertEquals("物流单号：SF123456", text(detail, R.id.tvSendcode));
 
-        detail.findViewById(R.id.Tv_logistics).performClick();
+        StandIn.tap(detail.findViewById(R.id.Tv_logistics));
         LogisticsDetailsActivity track = Robolectric.buildActivity(LogisticsDetailsActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         RecyclerView steps = track.findViewById(R.id.RvLogistics);
         StandIn.waitFor(() -> steps.getChildCount() == 2);
@@ -119,15 +136,13 @@ public class OrderTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarketingOrderDetailActivity.class).putExtra("orderId", 71);
         MarketingOrderDetailActivity detail = loaded(intent);
         assertEquals("待发货", text(detail, R.id.tvOrdertype));
-        detail.findViewById(R.id.tv_ordertypename).performClick();
+        StandIn.tap(detail.findViewById(R.id.tv_ordertypename));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_company).performClick();
-        ListView companies = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.LvLogistics);
-        shadowOf(companies).performItemClick(companies.getCount() - 1);
+        pick(dialog, 6); // 其他快递
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_othercompany_name).getVisibility());
         ((EditText) dialog.findViewById(R.id.et_othercompany_name)).setText("极兔速递");
         ((EditText) dialog.findViewById(R.id.et_num)).setText("JT778899");
-        dialog.findViewById(R.id.btn_two).performClick();
+        StandIn.tap(dialog.findViewById(R.id.btn_two));
         StandIn.waitFor(() -> !dialog.isShowing());
         assertEquals("other", server.lastParams(EXPRESS).get("expressCode").getAsString());
 

@@ -1,13 +1,17 @@
 package com.pelrevan.wisdomcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -109,14 +113,33 @@ public class RadarTest {
         assertEquals("1", server.lastParams("/api/operate/getNewSharePageList").get("currentPage").getAsString());
     }
 
+    /** A finger's tap at the middle of a view, sent to the window as a user's touch. */
+    private void touch(View at) {
+        int[] p = new int[2];
+        at.getLocationInWindow(p);
+        float x = p[0] + at.getWidth() / 2f, y = p[1] + at.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void theVipOverlayCoversTheRadarUntilTheServiceIsPaid() throws Exception {
         View vip = activity.findViewById(R.id.vip_view);
         reloadSchool(true);
         assertEquals(View.GONE, vip.getVisibility());
-        // expired again: the overlay comes back on the next resume
+        touch(list.getChildAt(0));
+        assertEquals(RadarDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // expired again: the overlay comes back on the next resume, over the whole radar, and takes the tap meant for a visitor
         reloadSchool(false);
-        assertEquals(View.VISIBLE, vip.getVisibility());
+        assertTrue(vip.isShown() && vip.isClickable());
+        Rect over = new Rect(), radar = new Rect();
+        vip.getGlobalVisibleRect(over);
+        assertTrue(activity.findViewById(R.id.Srf).getGlobalVisibleRect(radar) && over.contains(radar));
+        touch(list.getChildAt(0));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     private void reloadSchool(boolean paid) throws Exception {
@@ -283,7 +306,7 @@ public class RadarTest {
         // every open screen's login is answered before the tab is opened
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        ((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(2).performClick();
+        StandIn.tap(((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(2));
         StandIn.waitFor(() -> main.findViewById(R.id.Rv_header) != null && ((RecyclerView) main.findViewById(R.id.Rv_header)).getChildCount() == 10);
         View service = ((RecyclerView) main.findViewById(R.id.Rv_header)).getChildAt(5);
         assertEquals("客服", text(service, R.id.Tv_name));

@@ -229,14 +229,14 @@ public class StartTest {
     @Test
     public void theRadarPushModeChosenInTheSettingsIsShownAgainOnReopening() throws Exception {
         MainActivity main = main(2, R.id.Img_setting);
-        main.findViewById(R.id.Img_setting).performClick();
+        StandIn.tap(main.findViewById(R.id.Img_setting));
         RadarNotificationSettingActivity settings = next(main, RadarNotificationSettingActivity.class);
         StandIn.waitFor(() -> settings.findViewById(R.id.ImgDefaultMode).isShown());
         assertFalse(settings.findViewById(R.id.ImgSmartMode).isShown());
 
-        settings.findViewById(R.id.LL_smart_mode).performClick();
+        StandIn.tap(settings.findViewById(R.id.LL_smart_mode));
         StandIn.waitFor(() -> server.lastRequest("/api/operate/configMsgSettings") != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.Tv_know).performClick();
+        StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.Tv_know));
         assertEquals("1", server.lastParams("/api/operate/configMsgSettings").get("msgMode").getAsString());
 
         RadarNotificationSettingActivity again = Robolectric.buildActivity(RadarNotificationSettingActivity.class).setup().get();
@@ -244,19 +244,22 @@ public class StartTest {
         assertFalse(again.findViewById(R.id.ImgDefaultMode).isShown());
     }
 
-    /** A finger's tap on the middle of a view, then the time its animation takes. */
+    /** A finger's tap on the middle of a view, sent to its window (it lands only where the view shows), then the time its animation takes. */
     private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static void pickHour(int hour) {
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(hour, 0);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -264,15 +267,15 @@ public class StartTest {
         signIn();
         RadarNotificationSettingActivity settings = Robolectric.buildActivity(RadarNotificationSettingActivity.class).setup().get();
         StandIn.waitFor(() -> settings.findViewById(R.id.ImgDefaultMode).isShown());
-        settings.findViewById(R.id.LL_mute_mode).performClick();
+        StandIn.tap(settings.findViewById(R.id.LL_mute_mode));
         SilentModeActivity quiet = next(settings, SilentModeActivity.class);
         assertFalse(quiet.findViewById(R.id.LL_time).isShown());
 
         tap(quiet.findViewById(R.id.switchSilent));
         assertTrue(quiet.findViewById(R.id.LL_time).isShown());
-        quiet.findViewById(R.id.LL_start_time).performClick();
+        StandIn.tap(quiet.findViewById(R.id.LL_start_time));
         pickHour(22);
-        quiet.findViewById(R.id.LL_end_time).performClick();
+        StandIn.tap(quiet.findViewById(R.id.LL_end_time));
         pickHour(7);
         assertEquals("22:00", text(quiet, R.id.TvStartTime));
         assertEquals("次日07:00", text(quiet, R.id.TvEndTime));
@@ -346,9 +349,7 @@ public class StartTest {
         StandIn.tap(myTab(main).findViewById(R.id.LL_switch_card));
         RecyclerView cards = ShadowDialog.getLatestDialog().findViewById(R.id.RvCardStyle);
         // the two cards, then the add tile
-        StandIn.waitFor(() -> cards.getAdapter().getItemCount() == 3);
-        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        cards.layout(0, 0, 1080, cards.getMeasuredHeight());
+        StandIn.waitFor(() -> cards.getChildCount() == 3);
         StandIn.tap(cards.getChildAt(1).findViewById(R.id.Fr_content));
 
         StandIn.waitFor(() -> "张明（华东区）".equals(name.getText().toString()));
@@ -361,21 +362,21 @@ public class StartTest {
         MMKV.defaultMMKV().encode(AppConstant.contactsPhones,
                 "[{\"name\":\"赵敏\",\"mobile\":\"13700137000\"},{\"name\":\"李华\",\"mobile\":\"13900139000\"}]");
         TheCustomerActivity customers = Robolectric.buildActivity(TheCustomerActivity.class).setup().get();
-        customers.findViewById(R.id.Img_addCustomer).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.LL_address_book).performClick();
+        StandIn.tap(customers.findViewById(R.id.Img_addCustomer));
+        StandIn.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.LL_address_book));
         TheAddressBookActivity book = next(customers, TheAddressBookActivity.class);
 
         RecyclerView contacts = book.findViewById(R.id.RvAddressBook);
         StandIn.waitFor(() -> contacts.getChildCount() == 2);
-        for (int i = 0; i < 2; i++) contacts.getChildAt(i).performClick();
+        for (int i = 0; i < 2; i++) StandIn.tap(contacts.getChildAt(i));
         assertEquals("已选2个,确定", text(book, R.id.Tv_done));
-        book.findViewById(R.id.Tv_done).performClick();
+        StandIn.tap(book.findViewById(R.id.Tv_done));
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AddressBookImportSituationDialog && ShadowDialog.getLatestDialog().isShowing());
         // 李华 is a customer already
         Dialog result = ShadowDialog.getLatestDialog();
         assertEquals("导入成功1个", ((TextView) result.findViewById(R.id.TvSuccess)).getText().toString());
         assertEquals("导入失败1个", ((TextView) result.findViewById(R.id.TvFailed)).getText().toString());
-        result.findViewById(R.id.TvIKnow).performClick();
+        StandIn.tap(result.findViewById(R.id.TvIKnow));
         assertTrue(book.isFinishing());
 
         TheCustomerActivity again = Robolectric.buildActivity(TheCustomerActivity.class).setup().get();
@@ -397,7 +398,7 @@ public class StartTest {
         try {
             signIn();
             MainActivity main = next(Robolectric.buildActivity(WelcomeActivity.class).setup().get(), MainActivity.class);
-            ((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(4).performClick();
+            StandIn.tap(((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(4));
             StandIn.waitFor(() -> main.findViewById(R.id.ll_upgrade).isShown());
             StandIn.tap(main.findViewById(R.id.ll_upgrade));
             Intent[] shown = new Intent[1];

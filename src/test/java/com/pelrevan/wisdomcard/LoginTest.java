@@ -155,11 +155,11 @@ public class LoginTest {
         assertSignedIn();
     }
 
-    @Test
-    public void aCancellationIsRefusedWhileAWalletHoldsMoneyNamingItsSchool() throws Exception {
-        // its orders are done or closed; its school's wallet holds 12.5
-        typeAndLogin("13700137000", "246810");
-        assertSignedIn();
+    /**
+     * 设置 > 注销账号: agrees to the notice, gives the password and answers the dialog that follows
+     * (the password, then the open orders and the wallet are checked, one after another).
+     */
+    private static Dialog cancelAccount(String pwd) throws Exception {
         SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
         StandIn.tap(settings.findViewById(R.id.LL_delAccount));
         CancellationFirActivity notice = Robolectric.buildActivity(CancellationFirActivity.class,
@@ -168,14 +168,21 @@ public class LoginTest {
         StandIn.tap(notice.findViewById(R.id.tvNext));
         Robolectric.buildActivity(CancellationSecActivity.class, shadowOf(notice).getNextStartedActivity()).setup();
         Dialog password = ShadowDialog.getLatestDialog();
-        ((EditText) password.findViewById(R.id.et_input)).setText("246810");
+        ((EditText) password.findViewById(R.id.et_input)).setText(pwd);
         StandIn.tap(password.findViewById(R.id.tv_enter));
         StandIn.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return ShadowDialog.getLatestDialog() != password;
         });
+        return ShadowDialog.getLatestDialog();
+    }
 
-        Dialog refused = ShadowDialog.getLatestDialog();
+    @Test
+    public void aCancellationIsRefusedWhileAWalletHoldsMoneyNamingItsSchool() throws Exception {
+        // its orders are done or closed; its school's wallet holds 12.5
+        typeAndLogin("13700137000", "246810");
+        assertSignedIn();
+        Dialog refused = cancelAccount("246810");
         assertEquals("注销失败", ((TextView) refused.findViewById(com.wj.uikit.R.id.tv_title)).getText().toString());
         assertEquals("以下网校钱包未结清", ((TextView) refused.findViewById(R.id.tv_extra)).getText().toString());
         assertEquals("慧卡二号企业（余额12.5元）", ((TextView) refused.findViewById(R.id.tv_content)).getText().toString());
@@ -206,23 +213,7 @@ public class LoginTest {
     public void anAccountCancelledFromTheSettingsCanNoLongerSignIn() throws Exception {
         typeAndLogin("13800138000", "123456");
         assertSignedIn();
-        SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
-        StandIn.tap(settings.findViewById(R.id.LL_delAccount));
-        CancellationFirActivity notice = Robolectric.buildActivity(CancellationFirActivity.class,
-                shadowOf(settings).getNextStartedActivity()).setup().get();
-        agree(notice.findViewById(R.id.cbAgree));
-        StandIn.tap(notice.findViewById(R.id.tvNext));
-        Robolectric.buildActivity(CancellationSecActivity.class, shadowOf(notice).getNextStartedActivity()).setup();
-
-        // the password, then the open orders and the wallet are checked, one after another
-        Dialog password = ShadowDialog.getLatestDialog();
-        ((EditText) password.findViewById(R.id.et_input)).setText("123456");
-        StandIn.tap(password.findViewById(R.id.tv_enter));
-        StandIn.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return ShadowDialog.getLatestDialog() != password;
-        });
-        assertEquals("注销成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(com.wj.uikit.R.id.tv_title)).getText().toString());
+        assertEquals("注销成功", ((TextView) cancelAccount("123456").findViewById(com.wj.uikit.R.id.tv_title)).getText().toString());
 
         ToastMySystem.cancel();
         typeAndLogin("13800138000", "123456");

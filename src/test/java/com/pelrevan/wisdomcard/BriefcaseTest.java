@@ -56,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -90,19 +91,15 @@ public class BriefcaseTest {
     private ActivityController<MainActivity> openBriefcase() throws Exception {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         StandIn.waitFor(() -> AppConstant.vCardInfo != null && AppConstant.nowTime != 0);
-        ((ViewGroup) main.get().findViewById(R.id.bottom)).getChildAt(3).performClick();
+        StandIn.tap(((ViewGroup) main.get().findViewById(R.id.bottom)).getChildAt(3));
         StandIn.waitFor(() -> main.get().findViewById(R.id.LL_fileFolder) != null);
         return main;
     }
 
-    /** The file list of the folder level on top, laid out so that its rows exist. */
+    /** The file list of the folder level on top. */
     private static RecyclerView files(ShareFolderActivity folder) {
         ViewGroup level = (ViewGroup) ((ViewGroup) folder.findViewById(R.id.fl_folder)).getChildAt(0);
-        RecyclerView list = (RecyclerView) level.getChildAt(0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        return (RecyclerView) level.getChildAt(0);
     }
 
     private static String text(View row, int id) {
@@ -123,15 +120,12 @@ public class BriefcaseTest {
     /** Taps the row showing this text in the popup on top of the screen. */
     private static void tapInPopup(Activity activity, String label) {
         ViewGroup content = activity.findViewById(android.R.id.content);
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         View row = withText(content.getChildAt(content.getChildCount() - 1), label);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        StandIn.tap(row);
     }
 
     private static View withText(View view, String label) {
@@ -211,7 +205,7 @@ public class BriefcaseTest {
         ShareFolderActivity folder = controller.get();
         StandIn.waitFor(() -> files(folder).getAdapter().getItemCount() == 2);
 
-        files(folder).getChildAt(0).performClick();
+        StandIn.tap(files(folder).getChildAt(0));
         StandIn.waitFor(() -> "12".equals(server.lastParams(FILES).get("directoryId").getAsString()));
         RecyclerView nav = folder.findViewById(R.id.RvFolderNavigation);
         assertEquals(2, nav.getAdapter().getItemCount());
@@ -241,12 +235,12 @@ public class BriefcaseTest {
         ShareFolderActivity folder = Robolectric.buildActivity(ShareFolderActivity.class).setup().get();
         StandIn.waitFor(() -> files(folder).getAdapter().getItemCount() == 2);
         ViewGroup level = (ViewGroup) ((ViewGroup) folder.findViewById(R.id.fl_folder)).getChildAt(0);
-        level.getChildAt(1).performClick();
+        StandIn.tap(level.getChildAt(1));
         tapInPopup(folder, "新建文件夹");
         EditText name = folder.findViewById(R.id.et_content);
         assertEquals("新建文件夹", name.getText().toString());
         name.setText("合同模板");
-        folder.findViewById(R.id.tv_submit).performClick();
+        StandIn.tap(folder.findViewById(R.id.tv_submit));
         StandIn.waitFor(() -> files(folder).getAdapter().getItemCount() == 3);
 
         JsonObject sent = server.lastParams("/api/common/cloud/addDirectory");
@@ -260,13 +254,13 @@ public class BriefcaseTest {
     public void aFileMovedIntoAFolderIsListedThereOnly() throws Exception {
         ShareFolderActivity folder = Robolectric.buildActivity(ShareFolderActivity.class).setup().get();
         StandIn.waitFor(() -> files(folder).getAdapter().getItemCount() == 2);
-        files(folder).getChildAt(1).performClick();
+        StandIn.tap(files(folder).getChildAt(1));
         tapInPopup(folder, "移动至");
         tapInPopup(folder, "产品资料");
         StandIn.waitFor(() -> files(folder).getAdapter().getItemCount() == 1);
         assertEquals("31", server.lastParams("/api/common/cloud/moveFile").get("fileIds").getAsString());
 
-        files(folder).getChildAt(0).performClick();
+        StandIn.tap(files(folder).getChildAt(0));
         StandIn.waitFor(() -> server.lastParams("/api/common/cloud/getFiles").get("directoryId").getAsString().equals("12"));
         StandIn.waitFor(() -> files(folder).getChildCount() == 1 && "报价单.pdf".equals(text(files(folder).getChildAt(0), R.id.tv)));
     }
@@ -313,7 +307,7 @@ public class BriefcaseTest {
     @Test
     public void articlesAndVideosListTheirOwnItemsAndSharingAnArticleShowsThatArticle() throws Exception {
         MainActivity main = openBriefcase().get();
-        main.findViewById(R.id.LL_article).performClick();
+        StandIn.tap(main.findViewById(R.id.LL_article));
         RecyclerView articles = list(main, ArticleFragment.class);
         StandIn.waitFor(() -> articles.getChildCount() == 2);
         assertEquals("企业宣传要点", text(articles.getChildAt(1), R.id.Tv_title));
@@ -338,7 +332,7 @@ public class BriefcaseTest {
     public void aBrochureMadeFromAFileIsListedWithItsFileType() throws Exception {
         ActivityController<MainActivity> controller = openBriefcase();
         MainActivity main = controller.get();
-        main.findViewById(R.id.LL_material).performClick();
+        StandIn.tap(main.findViewById(R.id.LL_material));
         StandIn.waitFor(() -> find(main.getSupportFragmentManager(), MaterialFragment.class) != null);
         RecyclerView labels = find(main.getSupportFragmentManager(), MaterialFragment.class).getView().findViewById(R.id.recyc_tab);
         labels.scrollToPosition(5);
@@ -369,7 +363,9 @@ public class BriefcaseTest {
         assertEquals(R.drawable.ic_cloud_pdf, shadowOf(((ImageView) made.findViewById(R.id.Img_icon)).getDrawable()).getCreatedFromResId());
     }
 
+    // on a phone's screen: Robolectric's default 320x470 leaves the quotes no room under the card
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void aQuoteChosenInTheTextTabGoesOnTheMorningCard() throws Exception {
         MainActivity main = openBriefcase().get();
         StandIn.tap(main.findViewById(R.id.LL_morning));
@@ -379,14 +375,12 @@ public class BriefcaseTest {
         StandIn.waitFor(() -> "早安, 新的一天".equals(card.getText().toString()));
 
         RecyclerView tabs = morning.binding.recyc;
-        tabs.measure(0, 0);
-        tabs.layout(0, 0, 1080, 200);
         StandIn.tap(tabs.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_allitem));
         StandIn.waitFor(() -> find(main.getSupportFragmentManager(), Morning_TextFragment.class) != null);
         RecyclerView quotes = find(main.getSupportFragmentManager(), Morning_TextFragment.class).getView().findViewById(R.id.recyc);
         StandIn.waitFor(() -> quotes.getAdapter().getItemCount() == 2);
-        quotes.measure(0, 0);
-        quotes.layout(0, 0, 1080, 1000);
+        quotes.scrollToPosition(1);
+        StandIn.waitFor(() -> quotes.findViewHolderForAdapterPosition(1) != null);
         StandIn.tap(quotes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_morning_text));
         StandIn.waitFor(() -> "心有多大, 舞台就有多大".equals(card.getText().toString()));
 
@@ -446,7 +440,7 @@ public class BriefcaseTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theMaterialsNewsListLoadsOnItsFirstShow() throws Exception {
         MainActivity main = openBriefcase().get();
-        main.findViewById(R.id.LL_material).performClick();
+        StandIn.tap(main.findViewById(R.id.LL_material));
         StandIn.waitFor(() -> find(main.getSupportFragmentManager(), InformationVideoListFragment.class) != null);
         RecyclerView news = find(main.getSupportFragmentManager(), InformationVideoListFragment.class).getView().findViewById(R.id.Rv_share);
         StandIn.waitFor(() -> news.getAdapter().getItemCount() == 1);

@@ -68,7 +68,7 @@ public class DynamicTest {
 
     /** Clicks the "动态" tab and waits for the list to show n posts. */
     private RecyclerView openTab(int n) throws Exception {
-        ((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(1).performClick();
+        StandIn.tap(((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(1));
         StandIn.waitFor(() -> main.findViewById(R.id.recyc_dynamic) != null);
         RecyclerView list = main.findViewById(R.id.recyc_dynamic);
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == n);
@@ -208,7 +208,9 @@ public class DynamicTest {
     @Test
     public void deletingOnesOwnCommentRemovesItForGood() throws Exception {
         RecyclerView list = openTab(3);
-        ((RecyclerView) item(list, 1, R.id.recyc_comment)).getChildAt(0).findViewById(R.id.tv_comment).performLongClick();
+        View comment = ((RecyclerView) shown(list, 1, R.id.recyc_comment)).getChildAt(0).findViewById(R.id.tv_comment);
+        assertTrue(comment.isShown() && comment.getHeight() > 0);
+        comment.performLongClick();
         StandIn.tap(main.findViewById(R.id.tv_delete_comment));
 
         StandIn.waitFor(() -> comments(list, 1).isEmpty());
@@ -224,7 +226,7 @@ public class DynamicTest {
                 "{\"busType\": \"24\", \"busId\": " + infoId + ", \"busName\": \"动态\"}", AllShareMarketRecordEntity.DataBean.ListBean.class);
         MarketShareRecordDetailActivity.start(main, record);
         MarketShareRecordDetailActivity shared = Robolectric.buildActivity(MarketShareRecordDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        shared.findViewById(R.id.Tv_shareAgain).performClick();
+        StandIn.tap(shared.findViewById(R.id.Tv_shareAgain));
         Intent next = shadowOf(shared).getNextStartedActivity();
         assertEquals(DynamicDetailActivity.class.getName(), next.getComponent().getClassName());
         DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, next).setup().get();

@@ -47,7 +47,7 @@ public class ExampleSeedTest {
             ((EditText) login.findViewById(R.id.et_account)).setText("13800138000");
             ((EditText) login.findViewById(R.id.et_password)).setText("123456");
             ((CheckBox) login.findViewById(R.id.ck_login)).setChecked(true);
-            login.findViewById(R.id.stv_login).performClick();
+            StandIn.tap(login.findViewById(R.id.stv_login));
             StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
             MainActivity main = next(login, MainActivity.class);
 

@@ -107,14 +107,14 @@ public class FormTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         StandIn.waitFor(() -> AppConstant.isAdministrator && AppConstant.vCardInfo != null);
-        ((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(3).performClick();
+        StandIn.tap(((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(3));
         StandIn.waitFor(() -> main.findViewById(R.id.LL_material) != null);
         StandIn.tap(main.findViewById(R.id.LL_material));
         StandIn.waitFor(() -> find(main.getSupportFragmentManager(), MaterialFragment.class) != null);
         RecyclerView labels = find(main.getSupportFragmentManager(), MaterialFragment.class).getView().findViewById(R.id.recyc_tab);
         labels.scrollToPosition(7);
         StandIn.waitFor(() -> labels.findViewHolderForAdapterPosition(7) != null);
-        labels.findViewHolderForAdapterPosition(7).itemView.performClick();
+        StandIn.tap(labels.findViewHolderForAdapterPosition(7).itemView);
         StandIn.waitFor(() -> formList(main) != null && formList(main).RvData.getChildCount() == rows);
         return controller;
     }
@@ -126,10 +126,10 @@ public class FormTest {
     /** The list's first form, 查看 in its sheet: the form's data screen. */
     private static CheckFormDetailActivity openFormData() throws Exception {
         MainActivity main = openFormList(2).get();
-        formList(main).RvData.getChildAt(0).performClick();
+        StandIn.tap(formList(main).RvData.getChildAt(0));
         RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.Rv_data);
         StandIn.waitFor(() -> sheet.getChildCount() == 6);
-        sheet.getChildAt(4).performClick();
+        StandIn.tap(sheet.getChildAt(4));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(CheckFormDetailActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(CheckFormDetailActivity.class, intent).setup().get();
@@ -137,7 +137,7 @@ public class FormTest {
 
     /** Taps a tab of the form's data screen. */
     private static void tab(CheckFormDetailActivity detail, int position) {
-        ((RecyclerView) detail.findViewById(R.id.recyc_tab)).getChildAt(position).findViewById(R.id.rl_allitem).performClick();
+        StandIn.tap(((RecyclerView) detail.findViewById(R.id.recyc_tab)).getChildAt(position).findViewById(R.id.rl_allitem));
     }
 
     /** The popup shown last over an activity. */
@@ -228,19 +228,19 @@ public class FormTest {
         addQuestion(create, R.id.rl_text);
         View text = popup(create);
         ((EditText) text.findViewById(R.id.Et_title)).setText("您的建议");
-        text.findViewById(R.id.LL_multi_text).performClick();
+        StandIn.tap(text.findViewById(R.id.LL_multi_text));
         ((Switch) text.findViewById(R.id.Sw_necessary)).setChecked(true);
-        text.findViewById(R.id.Tv_submit).performClick();
+        StandIn.tap(text.findViewById(R.id.Tv_submit));
 
         addQuestion(create, R.id.rl_addpic);
         View image = popup(create);
         RecyclerView pictures = image.findViewById(R.id.rv);
-        image.findViewById(R.id.stv_submit).performClick();
+        StandIn.tap(image.findViewById(R.id.stv_submit));
         assertEquals("请添加图片", toast());
         // the add tile opens the picker; the picked picture is uploaded
         shadowOf(create.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         StandIn.waitFor(() -> pictures.getChildCount() == 1);
-        pictures.getChildAt(0).performClick();
+        StandIn.tap(pictures.getChildAt(0));
         ShadowActivity.IntentForResult picker = shadowOf(create).getNextStartedActivityForResult();
         File png = new File(create.getCacheDir(), "poster.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -253,7 +253,7 @@ public class FormTest {
         media.add(picked);
         shadowOf(create).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(media));
         StandIn.waitFor(() -> pictures.getAdapter().getItemCount() == 2);
-        image.findViewById(R.id.stv_submit).performClick();
+        StandIn.tap(image.findViewById(R.id.stv_submit));
 
         RecyclerView questions = create.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> questions.getChildCount() == 2);
@@ -282,10 +282,10 @@ public class FormTest {
         FormSettingActivity settings = Robolectric.buildActivity(FormSettingActivity.class, open.intent).setup().get();
         ((Switch) settings.findViewById(R.id.SwMultiSubmit)).setChecked(true);
         ((Switch) settings.findViewById(R.id.SwMobileNotify)).setChecked(true);
-        settings.findViewById(R.id.tv_operation1).performClick();
+        StandIn.tap(settings.findViewById(R.id.tv_operation1));
         assertEquals("请输入通知手机号", toast());
         ((EditText) settings.findViewById(R.id.EtNotifyMobiles)).setText("13800138000");
-        settings.findViewById(R.id.tv_operation1).performClick();
+        StandIn.tap(settings.findViewById(R.id.tv_operation1));
         assertTrue(settings.isFinishing());
         shadowOf(create).receiveResult(open.intent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
 
@@ -309,14 +309,14 @@ public class FormTest {
         assertEquals("301", server.lastParams("/api/common/findFormSubmittedUserPageList").get("formId").getAsString());
 
         StandIn.tap(page.findViewById(R.id.Img_filter));
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.TvSelect).performClick();
+        StandIn.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.TvSelect));
         ShadowActivity.IntentForResult open = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(ChooseFormShareUserActivity.class.getName(), open.intent.getComponent().getClassName());
         ChooseFormShareUserActivity choose = Robolectric.buildActivity(ChooseFormShareUserActivity.class, open.intent).setup().get();
         RecyclerView sharers = choose.findViewById(R.id.Rv_data);
         StandIn.waitFor(() -> sharers.getChildCount() == 2);
         assertEquals("王芳", ((TextView) sharers.getChildAt(1).findViewById(R.id.Tv_name)).getText().toString());
-        sharers.getChildAt(1).performClick();
+        StandIn.tap(sharers.getChildAt(1));
         assertTrue(choose.isFinishing());
         shadowOf(detail).receiveResult(open.intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
 

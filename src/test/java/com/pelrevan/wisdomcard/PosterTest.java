@@ -74,18 +74,13 @@ public class PosterTest {
         return main;
     }
 
-    private static void layOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-    }
-
     @Test
     public void aPictureChosenFromTheLibraryBecomesAListedPoster() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StandIn.waitFor(() -> AppConstant.vCardInfo != null && AppConstant.nowTime != 0);
-        ((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(3).performClick();
+        StandIn.tap(((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(3));
         StandIn.waitFor(() -> main.findViewById(R.id.LL_material) != null);
-        main.findViewById(R.id.LL_material).performClick();
+        StandIn.tap(main.findViewById(R.id.LL_material));
         StandIn.waitFor(() -> find(main.getSupportFragmentManager(), MaterialFragment.class) != null);
         RecyclerView labels = find(main.getSupportFragmentManager(), MaterialFragment.class).getView().findViewById(R.id.recyc_tab);
         labels.scrollToPosition(2);
@@ -105,8 +100,7 @@ public class PosterTest {
         assertEquals(PosterChooseActivity.class.getName(), next.getComponent().getClassName());
         PosterChooseActivity choose = Robolectric.buildActivity(PosterChooseActivity.class, next).setup().get();
         RecyclerView pictures = choose.findViewById(R.id.recyc_posterpic);
-        StandIn.waitFor(() -> pictures.getAdapter().getItemCount() == 2);
-        layOut(pictures);
+        StandIn.waitFor(() -> pictures.getAdapter().getItemCount() == 2 && pictures.findViewHolderForAdapterPosition(1) != null);
         StandIn.tap(pictures.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item));
         StandIn.tap(choose.findViewById(R.id.tv_ensure));
         StandIn.waitFor(choose::isFinishing);
@@ -115,8 +109,7 @@ public class PosterTest {
         assertEquals(88, sent.get("sourceId").getAsInt());
         assertEquals("门店开业.png", sent.get("title").getAsString());
         shadowOf(main).receiveResult(next, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
-        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        layOut(list);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         StandIn.tap(list.findViewHolderForAdapterPosition(1).itemView);
         Intent edit = shadowOf(main).getNextStartedActivity();
         assertEquals(PosterCreateActivity.class.getName(), edit.getComponent().getClassName());

@@ -361,9 +361,10 @@ public class RadarTest {
         assertEquals("10.0", text(tiles.getChildAt(8), R.id.tv_typenum));
 
         StandIn.tap(report.findViewById(R.id.tv_datatimetype_three)); // 近7天
-        StandIn.waitFor(() -> server.lastParams("/api/operate/getAiReport").has("dateType"));
+        // both of the period's requests go out; each is answered on its own
+        StandIn.waitFor(() -> server.lastParams("/api/operate/getAiReport").has("dateType")
+                && "1".equals(server.lastParams("/api/operate/getVCardDailyReport").get("statsType").getAsString()));
         assertEquals("7", server.lastParams("/api/operate/getAiReport").get("dateType").getAsString());
-        assertEquals("1", server.lastParams("/api/operate/getVCardDailyReport").get("statsType").getAsString());
         StandIn.tap(report.findViewById(R.id.LL_Active)); // 活跃访客数
         Intent next = shadowOf(report).getNextStartedActivity();
         assertEquals(AIViewUserActivity.class.getName(), next.getComponent().getClassName());

@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -106,17 +103,6 @@ public class BriefcaseTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** A fragment anywhere in the nested pagers. */
-    private static Fragment find(FragmentManager fm, Class<?> type) {
-        for (Fragment f : fm.getFragments()) {
-            Fragment found = type.isInstance(f) ? f : find(f.getChildFragmentManager(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the row showing this text in the popup on top of the screen. */
     private static void tapInPopup(Activity activity, String label) {
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -139,22 +125,6 @@ public class BriefcaseTest {
             }
         }
         return null;
-    }
-
-    private static String toast() {
-        return ((TextView) ToastMySystem.toast.getView().findViewById(R.id.toast_text)).getText().toString();
-    }
-
-    /** A finger's tap at the middle of this view, given to the window as a user's touch is. */
-    private static void touch(Activity activity, View at) {
-        int[] p = new int[2];
-        at.getLocationInWindow(p);
-        float x = p[0] + at.getWidth() / 2f, y = p[1] + at.getHeight() / 2f;
-        View window = activity.getWindow().getDecorView();
-        long t = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -189,13 +159,13 @@ public class BriefcaseTest {
             Rect entry = new Rect();
             assertTrue(activity.findViewById(id).getGlobalVisibleRect(entry) && over.contains(entry));
         }
-        touch(activity, material);
+        StandIn.touch(material);
         assertEquals(0, pages.getCurrentItem());
 
         server.setPaid(true);
         main.pause().resume();
         StandIn.waitFor(() -> vip.getVisibility() == View.GONE);
-        touch(activity, material);
+        StandIn.touch(material);
         assertEquals(2, pages.getCurrentItem());
     }
 
@@ -247,7 +217,7 @@ public class BriefcaseTest {
         assertEquals("合同模板", sent.get("directoryName").getAsString());
         assertEquals("0", sent.get("directoryId").getAsString());
         assertEquals("合同模板", text(files(folder).getChildAt(2), R.id.tv));
-        assertEquals("新建成功", toast());
+        assertEquals("新建成功", StandIn.toast());
     }
 
     @Test
@@ -270,13 +240,13 @@ public class BriefcaseTest {
         ActivityController<MainActivity> controller = openBriefcase();
         MainActivity main = controller.get();
         StandIn.tap(main.findViewById(R.id.LL_material));
-        StandIn.waitFor(() -> find(main.getSupportFragmentManager(), MaterialFragment.class) != null);
-        RecyclerView labels = find(main.getSupportFragmentManager(), MaterialFragment.class).getView().findViewById(R.id.recyc_tab);
+        StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), MaterialFragment.class) != null);
+        RecyclerView labels = StandIn.find(main.getSupportFragmentManager(), MaterialFragment.class).getView().findViewById(R.id.recyc_tab);
         labels.scrollToPosition(3);
         StandIn.waitFor(() -> labels.findViewHolderForAdapterPosition(3) != null);
         StandIn.tap(labels.findViewHolderForAdapterPosition(3).itemView);
-        StandIn.waitFor(() -> find(main.getSupportFragmentManager(), ArticleCircleFragment.class) != null);
-        View circle = find(main.getSupportFragmentManager(), ArticleCircleFragment.class).getView();
+        StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), ArticleCircleFragment.class) != null);
+        View circle = StandIn.find(main.getSupportFragmentManager(), ArticleCircleFragment.class).getView();
         RecyclerView posts = circle.findViewById(R.id.Rv_data);
         StandIn.waitFor(() -> posts.getAdapter().getItemCount() == 1);
 
@@ -300,8 +270,8 @@ public class BriefcaseTest {
 
     /** The list of a briefcase page once it is shown. */
     private static RecyclerView list(MainActivity main, Class<? extends Fragment> page) throws Exception {
-        StandIn.waitFor(() -> find(main.getSupportFragmentManager(), page) != null && find(main.getSupportFragmentManager(), page).getView() != null);
-        return find(main.getSupportFragmentManager(), page).getView().findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), page) != null && StandIn.find(main.getSupportFragmentManager(), page).getView() != null);
+        return StandIn.find(main.getSupportFragmentManager(), page).getView().findViewById(R.id.Rv_data);
     }
 
     @Test
@@ -321,7 +291,7 @@ public class BriefcaseTest {
         StandIn.waitFor(() -> "企业宣传要点".equals(text(sheet, R.id.Tv_title)));
         assertEquals("902", server.lastParams("/api/common/getHomepageDetail").get("commonHomepageInfoId").getAsString());
 
-        RecyclerView tabs = find(main.getSupportFragmentManager(), ArticleManagerFragment.class).getView().findViewById(R.id.recyc_tab);
+        RecyclerView tabs = StandIn.find(main.getSupportFragmentManager(), ArticleManagerFragment.class).getView().findViewById(R.id.recyc_tab);
         StandIn.tap(tabs.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_allitem));
         RecyclerView videos = list(main, ArticleVideoFragment.class);
         StandIn.waitFor(() -> videos.getChildCount() == 1);
@@ -333,15 +303,15 @@ public class BriefcaseTest {
         ActivityController<MainActivity> controller = openBriefcase();
         MainActivity main = controller.get();
         StandIn.tap(main.findViewById(R.id.LL_material));
-        StandIn.waitFor(() -> find(main.getSupportFragmentManager(), MaterialFragment.class) != null);
-        RecyclerView labels = find(main.getSupportFragmentManager(), MaterialFragment.class).getView().findViewById(R.id.recyc_tab);
+        StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), MaterialFragment.class) != null);
+        RecyclerView labels = StandIn.find(main.getSupportFragmentManager(), MaterialFragment.class).getView().findViewById(R.id.recyc_tab);
         labels.scrollToPosition(5);
         StandIn.waitFor(() -> labels.findViewHolderForAdapterPosition(5) != null);
         StandIn.tap(labels.findViewHolderForAdapterPosition(5).itemView);
         RecyclerView brochures = list(main, PropagandaFragment.class);
         StandIn.waitFor(() -> brochures.getChildCount() == 1);
 
-        StandIn.tap(find(main.getSupportFragmentManager(), PropagandaFragment.class).getView().findViewById(R.id.Img_create));
+        StandIn.tap(StandIn.find(main.getSupportFragmentManager(), PropagandaFragment.class).getView().findViewById(R.id.Img_create));
         PropagandaCreateActivity create = Robolectric.buildActivity(PropagandaCreateActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ((EditText) create.findViewById(R.id.et_create_propaganda_name)).setText("报价说明");
         File pdf = new File(create.getCacheDir(), "报价说明.pdf");
@@ -369,15 +339,15 @@ public class BriefcaseTest {
     public void aQuoteChosenInTheTextTabGoesOnTheMorningCard() throws Exception {
         MainActivity main = openBriefcase().get();
         StandIn.tap(main.findViewById(R.id.LL_morning));
-        StandIn.waitFor(() -> find(main.getSupportFragmentManager(), MorningFragment.class) != null);
-        MorningFragment morning = (MorningFragment) find(main.getSupportFragmentManager(), MorningFragment.class);
+        StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), MorningFragment.class) != null);
+        MorningFragment morning = (MorningFragment) StandIn.find(main.getSupportFragmentManager(), MorningFragment.class);
         TextView card = morning.getView().findViewById(R.id.tv_content);
         StandIn.waitFor(() -> "早安, 新的一天".equals(card.getText().toString()));
 
         RecyclerView tabs = morning.binding.recyc;
         StandIn.tap(tabs.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_allitem));
-        StandIn.waitFor(() -> find(main.getSupportFragmentManager(), Morning_TextFragment.class) != null);
-        RecyclerView quotes = find(main.getSupportFragmentManager(), Morning_TextFragment.class).getView().findViewById(R.id.recyc);
+        StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), Morning_TextFragment.class) != null);
+        RecyclerView quotes = StandIn.find(main.getSupportFragmentManager(), Morning_TextFragment.class).getView().findViewById(R.id.recyc);
         StandIn.waitFor(() -> quotes.getAdapter().getItemCount() == 2);
         quotes.scrollToPosition(1);
         StandIn.waitFor(() -> quotes.findViewHolderForAdapterPosition(1) != null);
@@ -386,7 +356,7 @@ public class BriefcaseTest {
 
         // sharing the card to WeChat draws it first; the stand-in has no WeChat installed
         StandIn.tap(morning.getView().findViewById(R.id.iv_wechat));
-        assertEquals("您还未安装微信", toast());
+        assertEquals("您还未安装微信", StandIn.toast());
     }
 
     @Test
@@ -441,8 +411,8 @@ public class BriefcaseTest {
     public void theMaterialsNewsListLoadsOnItsFirstShow() throws Exception {
         MainActivity main = openBriefcase().get();
         StandIn.tap(main.findViewById(R.id.LL_material));
-        StandIn.waitFor(() -> find(main.getSupportFragmentManager(), InformationVideoListFragment.class) != null);
-        RecyclerView news = find(main.getSupportFragmentManager(), InformationVideoListFragment.class).getView().findViewById(R.id.Rv_share);
+        StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), InformationVideoListFragment.class) != null);
+        RecyclerView news = StandIn.find(main.getSupportFragmentManager(), InformationVideoListFragment.class).getView().findViewById(R.id.Rv_share);
         StandIn.waitFor(() -> news.getAdapter().getItemCount() == 1);
     }
 }

@@ -10,10 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -107,21 +104,6 @@ public class CardTest {
         return editor;
     }
 
-    private static String toast() {
-        return ((TextView) ToastMySystem.toast.getView().findViewById(R.id.toast_text)).getText().toString();
-    }
-
-    /** A finger tap on the middle of a view, sent to its window: it lands only where the view shows. */
-    private static void touch(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     private static List<String> tags(DragFlowLayout tags) {
         List<String> list = new ArrayList<>();
         for (int i = 0; i < tags.getChildCount(); i++) {
@@ -146,7 +128,7 @@ public class CardTest {
         assertEquals("销售总监", sent.get("position").getAsString());
         // the empty rows the form adds for the missing contact types are not sent
         assertEquals(2, sent.getAsJsonArray("contactList").size());
-        assertEquals("编辑成功", toast());
+        assertEquals("编辑成功", StandIn.toast());
 
         // back on the card tab, the card shows what the server now holds
         main.pause().resume();
@@ -160,7 +142,7 @@ public class CardTest {
         EditText name = editor.findViewById(R.id.Et_cardName);
         name.setText("");
         StandIn.tap(editor.findViewById(R.id.tv_operation1));
-        assertEquals("请输入姓名", toast());
+        assertEquals("请输入姓名", StandIn.toast());
 
         // rows: the seeded mobile and wechat, then one empty row each for phone, email, website, address
         RecyclerView rows = editor.findViewById(R.id.Rv_data);
@@ -168,12 +150,12 @@ public class CardTest {
         name.setText("张明");
         mobile.setText("");
         StandIn.tap(editor.findViewById(R.id.tv_operation1));
-        assertEquals("请输入默认手机号", toast());
+        assertEquals("请输入默认手机号", StandIn.toast());
 
         mobile.setText("13800138000");
         ((EditText) rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.Tv_email)).setText("zhangming@");
         StandIn.tap(editor.findViewById(R.id.tv_operation1));
-        assertEquals("邮箱格式有误", toast());
+        assertEquals("邮箱格式有误", StandIn.toast());
         assertNull(server.lastRequest("/api/vcard/modifyOwnVCard"));
     }
 
@@ -195,7 +177,7 @@ public class CardTest {
         server.shutdown();
         StandIn.tap(editor.findViewById(R.id.tv_operation1));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        StandIn.waitFor(() -> ToastMySystem.toast != null && toast().startsWith("网络连接失败"));
+        StandIn.waitFor(() -> ToastMySystem.toast != null && StandIn.toast().startsWith("网络连接失败"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(editor.isFinishing());
     }
@@ -249,17 +231,17 @@ public class CardTest {
         RecyclerView groups = tagScreen.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> groups.getChildCount() > 0);
         DragFlowLayout offered = groups.getChildAt(0).findViewById(R.id.drag_flow_layout);
-        touch(offered.getChildAt(2));
-        touch(offered.getChildAt(0));
-        assertEquals("该标签已存在", toast());
-        touch(chosen.getChildAt(0));
+        StandIn.touch(offered.getChildAt(2));
+        StandIn.touch(offered.getChildAt(0));
+        assertEquals("该标签已存在", StandIn.toast());
+        StandIn.touch(chosen.getChildAt(0));
         StandIn.tap(chosen.getChildAt(0).findViewById(R.id.iv_close));
         assertEquals(List.of("善于沟通", "80后"), tags(chosen));
 
         StandIn.tap(tagScreen.findViewById(R.id.tv_operation1));
         StandIn.waitFor(tagScreen::isFinishing);
         assertEquals("[\"善于沟通\",\"80后\"]", server.lastParams("/api/vcard/modifyOwnVCard").get("labelList").toString());
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", StandIn.toast());
         card.pause().resume();
         StandIn.waitFor(() -> tags(shown).equals(List.of("善于沟通", "80后")));
     }
@@ -280,7 +262,7 @@ public class CardTest {
         ((EditText) add.findViewById(R.id.Et_enterprise)).setText("慧卡二号企业");
         StandIn.tap(add.findViewById(R.id.Tv_submit));
         StandIn.waitFor(add::isFinishing);
-        assertEquals("添加成功", toast());
+        assertEquals("添加成功", StandIn.toast());
         assertEquals("13800138001", server.lastParams("/api/vcard/addNewCard").get("mobilePhone").getAsString());
 
         StandIn.tap(main.get().findViewById(R.id.LL_switch_card));
@@ -383,8 +365,8 @@ public class CardTest {
         Intent privacy = shadowOf(card.get()).getNextStartedActivity();
         SwitchButton on = Robolectric.buildActivity(CardPrivacyDesensitizationActivity.class, privacy).setup().get().findViewById(R.id.switchBtn);
         assertFalse(on.isChecked());
-        touch(on);
-        StandIn.waitFor(() -> ToastMySystem.toast != null && "保存成功".equals(toast()));
+        StandIn.touch(on);
+        StandIn.waitFor(() -> ToastMySystem.toast != null && "保存成功".equals(StandIn.toast()));
         assertTrue(server.lastParams("/api/vcard/modifyOwnVCard").get("secretive").getAsBoolean());
 
         card.pause().resume();
@@ -406,7 +388,7 @@ public class CardTest {
         StandIn.tap(list.findViewHolderForAdapterPosition(1).itemView);
         StandIn.tap(styles.findViewById(R.id.tv_operation1));
         StandIn.waitFor(styles::isFinishing);
-        assertEquals("名片样式更新成功", toast());
+        assertEquals("名片样式更新成功", StandIn.toast());
         assertEquals(3, server.lastParams("/api/vcard/modifyOwnVCard").get("layout").getAsInt());
 
         AppConstant.vCardInfo = null;

@@ -102,10 +102,6 @@ public class CustomerTest {
         StandIn.tap(add.findViewById(R.id.tv_operation1));
     }
 
-    private String toast() {
-        return ((TextView) ToastMySystem.toast.getView().findViewById(R.id.toast_text)).getText().toString();
-    }
-
     @Test
     public void aCustomerAddedByHandJoinsTheList() throws Exception {
         StandIn.waitFor(() -> rows().getChildCount() == 2);
@@ -121,7 +117,7 @@ public class CustomerTest {
         save(add);
         StandIn.waitFor(add::isFinishing);
 
-        assertEquals("添加成功", toast());
+        assertEquals("添加成功", StandIn.toast());
         JsonObject sent = server.lastParams(ADD);
         assertEquals("星河科技", sent.get("customerName").getAsString());
         assertEquals("赵强", sent.get("clueName").getAsString());
@@ -149,7 +145,7 @@ public class CustomerTest {
         RecyclerView contacts = pool.getChildAt(0).findViewById(R.id.RvParent);
         StandIn.tap(contacts.getChildAt(0).findViewById(R.id.Tv_shareUserName));
         StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.Tv_done));
-        StandIn.waitFor(() -> "跟进成功".equals(ToastMySystem.toast == null ? null : toast()));
+        StandIn.waitFor(() -> "跟进成功".equals(ToastMySystem.toast == null ? null : StandIn.toast()));
         assertEquals("601", server.lastParams("/api/operate/execGetCustomerFromSea").get("trafficId").getAsString());
 
         RecyclerView mine = Robolectric.buildActivity(TheCustomerActivity.class).setup().get().findViewById(R.id.Rv_data);
@@ -165,21 +161,21 @@ public class CustomerTest {
     public void eachRequiredFieldStopsTheSaveWithItsMessage() throws Exception {
         AddCustomerInfoActivity add = openAdd();
         save(add);
-        assertEquals("请输入客户名称", toast());
+        assertEquals("请输入客户名称", StandIn.toast());
 
         ((EditText) add.findViewById(R.id.Et_customerName)).setText("星河科技");
         save(add);
-        assertEquals("请输入姓名", toast());
+        assertEquals("请输入姓名", StandIn.toast());
 
         ((EditText) add.findViewById(R.id.Et_cardName)).setText("赵强");
         save(add);
-        assertEquals("请输入默认手机号", toast());
+        assertEquals("请输入默认手机号", StandIn.toast());
 
         RecyclerView contacts = add.findViewById(R.id.Rv_data);
         ((TextView) contacts.getChildAt(0).findViewById(R.id.Tv_mobile)).setText("13900001111");
         ((TextView) contacts.getChildAt(1).findViewById(R.id.Tv_email)).setText("not-an-email");
         save(add);
-        assertEquals("邮箱格式有误", toast());
+        assertEquals("邮箱格式有误", StandIn.toast());
         assertFalse(add.isFinishing());
         assertNull(server.lastRequest(ADD));
     }
@@ -246,7 +242,7 @@ public class CustomerTest {
         ((EditText) write.findViewById(R.id.Et_detail)).setText("约了下周面谈");
         StandIn.tap(write.findViewById(R.id.tv_operation1));
         StandIn.waitFor(write::isFinishing);
-        assertEquals("记录成功", toast());
+        assertEquals("记录成功", StandIn.toast());
         JsonObject sent = server.lastParams("/api/common/addClueCallOn");
         assertEquals("31", sent.get("clueId").getAsString());
         assertEquals("约了下周面谈", sent.get("detail").getAsString());
@@ -308,7 +304,7 @@ public class CustomerTest {
         ((TextView) contacts.getChildAt(0).findViewById(R.id.Tv_mobile)).setText("13900002222");
         StandIn.tap(add.findViewById(R.id.tv_operation1));
         StandIn.waitFor(add::isFinishing);
-        assertEquals("添加成功", toast());
+        assertEquals("添加成功", StandIn.toast());
         JsonObject sent = server.lastParams(ADD);
         assertEquals("1", sent.get("visitorType").getAsString());
         assertEquals("钱多多", sent.get("clueName").getAsString());
@@ -335,7 +331,7 @@ public class CustomerTest {
         ((EditText) screen.findViewById(R.id.Et_customerName)).setText("李华科技");
         StandIn.tap(screen.findViewById(R.id.Tv_done));
         StandIn.waitFor(() -> server.lastParams("/api/operate/modifyCustomerGroupInfo") != null);
-        StandIn.waitFor(() -> ToastMySystem.toast != null && "修改成功".equals(toast()));
+        StandIn.waitFor(() -> ToastMySystem.toast != null && "修改成功".equals(StandIn.toast()));
         assertEquals("501", server.lastParams("/api/operate/modifyCustomerGroupInfo").get("trafficId").getAsString());
 
         // loaded again, the list has the new name from the server
@@ -426,7 +422,7 @@ public class CustomerTest {
         assertEquals(SendTextMessageActivity.class.getName(), intent.getComponent().getClassName());
         SendTextMessageActivity sms = Robolectric.buildActivity(SendTextMessageActivity.class, intent).setup().get();
         StandIn.tap(sms.findViewById(R.id.Tv_send));
-        assertEquals("请输入短信内容", toast());
+        assertEquals("请输入短信内容", StandIn.toast());
         assertFalse(sms.isFinishing());
     }
 }

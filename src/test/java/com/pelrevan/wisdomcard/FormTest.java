@@ -19,7 +19,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -40,7 +39,6 @@ import com.pelrevan.wisdomcard.ui.fragment.form.FormFillUserStatisticalFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.materialFragment.MaterialFormFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.materialFragment.MaterialFragment;
 import com.pelrevan.wisdomcard.util.AppConstant;
-import com.pelrevan.wisdomcard.util.ToastMySystem;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -82,23 +80,8 @@ public class FormTest {
         server.shutdown();
     }
 
-    private static String toast() {
-        return ((TextView) ToastMySystem.toast.getView().findViewById(R.id.toast_text)).getText().toString();
-    }
-
-    /** A fragment anywhere in the nested pagers. */
-    private static Fragment find(FragmentManager fm, Class<?> type) {
-        for (Fragment f : fm.getFragments()) {
-            Fragment found = type.isInstance(f) ? f : find(f.getChildFragmentManager(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static FragmentMaterialFormBinding formList(MainActivity main) {
-        Fragment f = find(main.getSupportFragmentManager(), MaterialFormFragment.class);
+        Fragment f = StandIn.find(main.getSupportFragmentManager(), MaterialFormFragment.class);
         return f == null ? null : ((MaterialFormFragment) f).binding;
     }
 
@@ -110,8 +93,8 @@ public class FormTest {
         StandIn.tap(((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(3));
         StandIn.waitFor(() -> main.findViewById(R.id.LL_material) != null);
         StandIn.tap(main.findViewById(R.id.LL_material));
-        StandIn.waitFor(() -> find(main.getSupportFragmentManager(), MaterialFragment.class) != null);
-        RecyclerView labels = find(main.getSupportFragmentManager(), MaterialFragment.class).getView().findViewById(R.id.recyc_tab);
+        StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), MaterialFragment.class) != null);
+        RecyclerView labels = StandIn.find(main.getSupportFragmentManager(), MaterialFragment.class).getView().findViewById(R.id.recyc_tab);
         labels.scrollToPosition(7);
         StandIn.waitFor(() -> labels.findViewHolderForAdapterPosition(7) != null);
         StandIn.tap(labels.findViewHolderForAdapterPosition(7).itemView);
@@ -179,7 +162,7 @@ public class FormTest {
         assertEquals("新品试用申请", sent.get("title").getAsString());
         assertEquals("填写后我们会联系您", sent.get("description").getAsString());
         assertEquals("0", sent.get("state").getAsString());
-        assertEquals("表单保存成功", toast());
+        assertEquals("表单保存成功", StandIn.toast());
 
         // back on the list, it is loaded again and shows the new form as saved, not yet collecting
         list.resume();
@@ -195,12 +178,12 @@ public class FormTest {
     public void aFormNeedsATitleAndADescriptionBeforeItIsSaved() {
         CreateFormActivity create = typeForm(new Intent(), " ", "填写后我们会联系您");
         StandIn.tap(create.findViewById(R.id.Tv_publish));
-        assertEquals("请输入标题", toast());
+        assertEquals("请输入标题", StandIn.toast());
 
         ((EditText) create.findViewById(R.id.Et_title)).setText("新品试用申请");
         ((EditText) create.findViewById(R.id.Et_description)).setText("");
         StandIn.tap(create.findViewById(R.id.Tv_publish));
-        assertEquals("请输入描述", toast());
+        assertEquals("请输入描述", StandIn.toast());
         assertNull(server.lastRequest("/api/common/modifyForm"));
     }
 
@@ -236,7 +219,7 @@ public class FormTest {
         View image = popup(create);
         RecyclerView pictures = image.findViewById(R.id.rv);
         StandIn.tap(image.findViewById(R.id.stv_submit));
-        assertEquals("请添加图片", toast());
+        assertEquals("请添加图片", StandIn.toast());
         // the add tile opens the picker; the picked picture is uploaded
         shadowOf(create.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         StandIn.waitFor(() -> pictures.getChildCount() == 1);
@@ -283,7 +266,7 @@ public class FormTest {
         ((Switch) settings.findViewById(R.id.SwMultiSubmit)).setChecked(true);
         ((Switch) settings.findViewById(R.id.SwMobileNotify)).setChecked(true);
         StandIn.tap(settings.findViewById(R.id.tv_operation1));
-        assertEquals("请输入通知手机号", toast());
+        assertEquals("请输入通知手机号", StandIn.toast());
         ((EditText) settings.findViewById(R.id.EtNotifyMobiles)).setText("13800138000");
         StandIn.tap(settings.findViewById(R.id.tv_operation1));
         assertTrue(settings.isFinishing());
@@ -302,7 +285,7 @@ public class FormTest {
         CheckFormDetailActivity detail = openFormData();
         assertEquals("客户满意度调查", ((TextView) detail.findViewById(R.id.title)).getText().toString());
         tab(detail, 1);
-        View page = find(detail.getSupportFragmentManager(), FormFillDetailUserFragment.class).getView();
+        View page = StandIn.find(detail.getSupportFragmentManager(), FormFillDetailUserFragment.class).getView();
         RecyclerView fillers = page.findViewById(R.id.Rv_data);
         StandIn.waitFor(() -> fillers.getChildCount() == 2);
         assertEquals("李雷", ((TextView) fillers.getChildAt(0).findViewById(R.id.Tv_name)).getText().toString());
@@ -328,7 +311,7 @@ public class FormTest {
     public void aQuestionsAnswersOpenFromTheQuestionStatistics() throws Exception {
         CheckFormDetailActivity detail = openFormData();
         tab(detail, 2);
-        RecyclerView questions = find(detail.getSupportFragmentManager(), FormFillUserStatisticalFragment.class).getView().findViewById(R.id.Rv_data);
+        RecyclerView questions = StandIn.find(detail.getSupportFragmentManager(), FormFillUserStatisticalFragment.class).getView().findViewById(R.id.Rv_data);
         // the statistics are asked for with a token and fetched once ready
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         StandIn.waitFor(() -> questions.getChildCount() == 2);

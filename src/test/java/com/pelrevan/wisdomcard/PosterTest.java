@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -56,17 +54,6 @@ public class PosterTest {
         ToastMySystem.cancel();
     }
 
-    /** A fragment anywhere in the nested pagers. */
-    private static Fragment find(FragmentManager fm, Class<?> type) {
-        for (Fragment f : fm.getFragments()) {
-            Fragment found = type.isInstance(f) ? f : find(f.getChildFragmentManager(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Starts the main screen and waits for the card and school info. */
     private MainActivity signedIn() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -81,13 +68,13 @@ public class PosterTest {
         StandIn.tap(((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(3));
         StandIn.waitFor(() -> main.findViewById(R.id.LL_material) != null);
         StandIn.tap(main.findViewById(R.id.LL_material));
-        StandIn.waitFor(() -> find(main.getSupportFragmentManager(), MaterialFragment.class) != null);
-        RecyclerView labels = find(main.getSupportFragmentManager(), MaterialFragment.class).getView().findViewById(R.id.recyc_tab);
+        StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), MaterialFragment.class) != null);
+        RecyclerView labels = StandIn.find(main.getSupportFragmentManager(), MaterialFragment.class).getView().findViewById(R.id.recyc_tab);
         labels.scrollToPosition(2);
         StandIn.waitFor(() -> labels.findViewHolderForAdapterPosition(2) != null);
         StandIn.tap(labels.findViewHolderForAdapterPosition(2).itemView);
-        StandIn.waitFor(() -> find(main.getSupportFragmentManager(), PosterMyFragment.class) != null);
-        PosterMyFragment posters = (PosterMyFragment) find(main.getSupportFragmentManager(), PosterMyFragment.class);
+        StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), PosterMyFragment.class) != null);
+        PosterMyFragment posters = (PosterMyFragment) StandIn.find(main.getSupportFragmentManager(), PosterMyFragment.class);
         RecyclerView list = posters.getView().findViewById(R.id.poster_rv);
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
         // adding is refused until the menu list has granted the poster right

@@ -10,8 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -113,24 +111,12 @@ public class RadarTest {
         assertEquals("1", server.lastParams("/api/operate/getNewSharePageList").get("currentPage").getAsString());
     }
 
-    /** A finger's tap at the middle of a view, sent to the window as a user's touch. */
-    private void touch(View at) {
-        int[] p = new int[2];
-        at.getLocationInWindow(p);
-        float x = p[0] + at.getWidth() / 2f, y = p[1] + at.getHeight() / 2f;
-        View window = activity.getWindow().getDecorView();
-        long t = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void theVipOverlayCoversTheRadarUntilTheServiceIsPaid() throws Exception {
         View vip = activity.findViewById(R.id.vip_view);
         reloadSchool(true);
         assertEquals(View.GONE, vip.getVisibility());
-        touch(list.getChildAt(0));
+        StandIn.touch(list.getChildAt(0));
         assertEquals(RadarDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // expired again: the overlay comes back on the next resume, over the whole radar, and takes the tap meant for a visitor
         reloadSchool(false);
@@ -138,7 +124,7 @@ public class RadarTest {
         Rect over = new Rect(), radar = new Rect();
         vip.getGlobalVisibleRect(over);
         assertTrue(activity.findViewById(R.id.Srf).getGlobalVisibleRect(radar) && over.contains(radar));
-        touch(list.getChildAt(0));
+        StandIn.touch(list.getChildAt(0));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 

@@ -3,9 +3,16 @@ package com.pelrevan.wisdomcard;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.pelrevan.wisdomcard.server.StandInServer;
+import com.pelrevan.wisdomcard.util.ToastMySystem;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -47,5 +54,33 @@ public final class StandIn {
             throw new AssertionError("not shown: " + control + " " + control.getWidth() + "x" + control.getHeight());
         }
         control.performClick();
+    }
+
+    /** A finger's tap at the middle of a view, sent to its window: it lands only where the view shows. */
+    public static void touch(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A fragment anywhere in the nested pagers. */
+    public static Fragment find(FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            Fragment found = type.isInstance(f) ? f : find(f.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the app's last toast. */
+    public static String toast() {
+        return ((TextView) ToastMySystem.toast.getView().findViewById(R.id.toast_text)).getText().toString();
     }
 }

@@ -147,10 +147,6 @@ public class StartTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private static String toast() {
-        return ((TextView) ToastMySystem.toast.getView().findViewById(R.id.toast_text)).getText().toString();
-    }
-
     private static File picture(Activity owner) throws Exception {
         File png = new File(owner.getCacheDir(), "picture.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -189,7 +185,7 @@ public class StartTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MyFragment) StandIn.tap(((MyFragment) f).binding.ImgVip);
         OpenVipDetailActivity vip = next(main, OpenVipDetailActivity.class);
         StandIn.tap(vip.findViewById(R.id.Tv_open));
-        assertEquals("请输入VIP卡激活码", toast());
+        assertEquals("请输入VIP卡激活码", StandIn.toast());
         assertNull(server.lastRequest("/api/coupon/vipCard/use"));
     }
 
@@ -304,7 +300,7 @@ public class StartTest {
         StandIn.tap(info.findViewById(R.id.btn_launch));
         StandIn.waitFor(info::isFinishing);
 
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", StandIn.toast());
         assertTrue(server.lastParams("/api/user/setUserInfo").get("headPortrait").getAsString().startsWith("/file/1/"));
     }
 
@@ -325,7 +321,7 @@ public class StartTest {
         WechatIdSettingActivity wechat = next(editor, WechatIdSettingActivity.class);
 
         StandIn.tap(wechat.findViewById(R.id.tv_operation1));
-        assertEquals("请选择微信二维码", toast());
+        assertEquals("请选择微信二维码", StandIn.toast());
         StandIn.tap(wechat.findViewById(R.id.Img_code));
         pick(wechat, picture(wechat), true);
         StandIn.waitFor(() -> wechat.findViewById(R.id.Img_switch).isShown());

@@ -1,8 +1,12 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): a chart view. It draws nothing: it holds the data, axes, legend, marker and listener it is given
-// and hands them back (getData(), getXAxis(), ...), so a test can read what a chart was given.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): a chart view. It draws its data scaled to the view (each chart type its own way), or its
+// no-data text while it has none; no axes, legend, description or animation. It holds the data, axes, legend, marker and listener it is given and hands them back
+// (getData(), getXAxis(), ...), so a test can read what a chart was given.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -22,12 +26,14 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected ChartAnimator mAnimator;
     protected ViewPortHandler mViewPortHandler;
     protected DataRenderer mRenderer;
+    protected final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Description mDescription = new Description();
     private final Legend mLegend = new Legend();
     private final XAxis mXAxis = new XAxis();
     private T mData;
     private MarkerView mMarker;
     private OnChartValueSelectedListener mSelectionListener;
+    private String mNoDataText = "No chart data available.";
 
     public Chart(Context context) {
         super(context);
@@ -70,6 +76,27 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     }
 
     public void setNoDataText(String text) {
+        mNoDataText = text;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (mData == null) {
+            mPaint.setStyle(Paint.Style.FILL);
+            mPaint.setColor(Color.rgb(247, 189, 51));
+            mPaint.setTextSize(dp(12));
+            mPaint.setTextAlign(Paint.Align.CENTER);
+            canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, mPaint);
+        } else {
+            drawData(canvas);
+        }
+    }
+
+    /** Draws the data, scaled to the view. */
+    protected abstract void drawData(Canvas canvas);
+
+    protected float dp(float value) {
+        return value * getResources().getDisplayMetrics().density;
     }
 
     public void setMarker(MarkerView marker) {

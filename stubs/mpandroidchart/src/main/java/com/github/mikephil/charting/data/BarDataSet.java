@@ -4,6 +4,7 @@ package com.github.mikephil.charting.data;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.utils.Fill;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
@@ -12,5 +13,10 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     }
 
     public void setFills(List<Fill> fills) {
+        List<Integer> colors = new ArrayList<>();
+        for (Fill fill : fills) {
+            colors.add(fill.getColor());
+        }
+        setColors(colors);
     }
 }

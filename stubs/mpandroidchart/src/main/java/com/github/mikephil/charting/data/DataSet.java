@@ -1,14 +1,18 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): a labelled list of entries and how they are shown. The chart draws nothing, so the look is taken and not kept.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): a labelled list of entries and the colours the chart draws them in; the rest of their look is taken and not kept.
 package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
 
 import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.utils.MPPointF;
 
+import java.util.Collections;
 import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
     private final List<T> values;
     private final String label;
+    private List<Integer> colors = Collections.singletonList(Color.rgb(140, 234, 255));
 
     public DataSet(List<T> values, String label) {
         this.values = values;
@@ -24,9 +28,16 @@ public abstract class DataSet<T extends Entry> {
     }
 
     public void setColor(int color) {
+        colors = Collections.singletonList(color);
     }
 
     public void setColors(List<Integer> colors) {
+        this.colors = colors;
+    }
+
+    /** The colour of the entry at this index: the colours are taken in turn. */
+    public int getColor(int index) {
+        return colors.get(index % colors.size());
     }
 
     public void setDrawValues(boolean enabled) {

@@ -8,6 +8,8 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import java.util.List;
 
 public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
+    private float lineWidth = 1f;
+
     public enum Mode {
         LINEAR, CUBIC_BEZIER
     }
@@ -29,6 +31,12 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     public void setLineWidth(float width) {
+        lineWidth = width;
+    }
+
+    /** The width of the line, in dp. */
+    public float getLineWidth() {
+        return lineWidth;
     }
 
     public void setCircleRadius(float radius) {

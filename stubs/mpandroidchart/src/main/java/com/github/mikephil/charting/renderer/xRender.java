@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): the app's own bar renderer (this chart draws nothing).
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): the app's own bar renderer. The chart draws its data itself; this renderer is held and not used.
 package com.github.mikephil.charting.renderer;
 
 import com.github.mikephil.charting.animation.ChartAnimator;

@@ -2,6 +2,13 @@
 package com.github.mikephil.charting.utils;
 
 public class Fill {
+    private final int color;
+
     public Fill(int color) {
+        this.color = color;
+    }
+
+    public int getColor() {
+        return color;
     }
 }

@@ -34,6 +34,7 @@ import com.pelrevan.wisdomcard.ui.activity.marketing.SendTextMessageActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TheClueActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TheCustomerActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TheCustomerPoolActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.TheTrafficPoolActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.WriteFollowUpActivity;
 import com.pelrevan.wisdomcard.ui.fragment.marketing.CustomerCluesFragment;
 import com.pelrevan.wisdomcard.ui.fragment.marketing.RadarDetailFragment;
@@ -155,6 +156,22 @@ public class CustomerTest {
         assertEquals("远航科技", ((TextView) mine.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.Tv_visitorName)).getText().toString());
         RecyclerView left = openPool(1).findViewById(R.id.Rv_data);
         assertEquals("星河商贸", ((TextView) left.getChildAt(0).findViewById(R.id.Tv_visitorName)).getText().toString());
+    }
+
+    @Test
+    public void aVisitorClaimedFromTheTrafficPoolLeavesThePool() throws Exception {
+        TheClueActivity clues = openClues();
+        StandIn.tap(clues.findViewById(R.id.LL_traffic_pool));
+        TheTrafficPoolActivity pool = Robolectric.buildActivity(TheTrafficPoolActivity.class, shadowOf(clues).getNextStartedActivity()).setup().get();
+        RecyclerView rows = pool.findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> rows.getChildCount() == 2);
+        StandIn.tap(rows.getChildAt(0).findViewById(R.id.Tv_toClues));
+        StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.Tv_done));
+        StandIn.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("701", server.lastParams("/api/operate/execGetTrafficFromSea").get("trafficId").getAsString());
+        assertEquals("您已成功领取该精准流量", StandIn.toast());
+        StandIn.waitFor(() -> rows.getChildCount() == 1);
+        assertEquals("刘洋", ((TextView) rows.getChildAt(0).findViewById(R.id.Tv_visitorName)).getText().toString());
     }
 
     @Test

@@ -29,9 +29,11 @@ import com.pelrevan.wisdomcard.ui.activity.marketing.DistributionActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.MarketShareRecordActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.RadarDetailActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.RadarNotificationSettingActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.ShareThePathAnalyseActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.ShieldUserManagerActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TheClueActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TriggeringEventActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.ViewRadarUserActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.ServiceDetailActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.ShareMessageNoticeActivity;
 import com.pelrevan.wisdomcard.ui.fragment.marketing.ShieldUserManagerFragment;
@@ -109,6 +111,11 @@ public class RadarTest {
         StandIn.waitFor(() -> rows.getChildCount() == 1);
         assertEquals("春季新品资讯", text(rows.getChildAt(0), R.id.Tv_title));
         assertEquals("1", server.lastParams("/api/operate/getNewSharePageList").get("currentPage").getAsString());
+        // a record's 传播路径 and its visitors open their screens
+        StandIn.tap(rows.getChildAt(0).findViewById(R.id.TvSharePath));
+        assertEquals(ShareThePathAnalyseActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
+        StandIn.tap(rows.getChildAt(0).findViewById(R.id.LL_userIcon));
+        assertEquals(ViewRadarUserActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

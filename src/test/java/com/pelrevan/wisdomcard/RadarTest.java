@@ -24,6 +24,7 @@ import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AIReportActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AIViewUserActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.AiContactsMapActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.BossActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.DistributionActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.MarketShareRecordActivity;
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -100,6 +102,35 @@ public class RadarTest {
         RecyclerView visits = detail.findViewById(R.id.Rv_data);
         StandIn.waitFor(() -> visits.getAdapter().getItemCount() == 1);
         assertEquals("501", server.lastParams("/api/operate/getRadarPageListByTrafficId").get("trafficId").getAsString());
+    }
+
+    // a phone's screen: the graph scrolls its middle to where a phone's window shows it
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aVisitorsAiGraphShowsThemInTheMiddleWithTheirContactsAround() throws Exception {
+        StandIn.tap(list.getChildAt(0));
+        RadarDetailActivity detail = Robolectric.buildActivity(RadarDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> detail.findViewById(R.id.LL_contactsMap).isShown()); // once the visitor is loaded
+        StandIn.tap(detail.findViewById(R.id.LL_contactsMap));
+        AiContactsMapActivity map = Robolectric.buildActivity(AiContactsMapActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> map.findViewById(R.id.layouPoints) != null && ((ViewGroup) map.findViewById(R.id.layouPoints)).getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // zoomed out and scrolled to the middle
+        float zoom = map.findViewById(R.id.shaderImage).getScaleX();
+        assertWhole(map.findViewById(R.id.image_theOne), zoom);
+        ViewGroup nodes = map.findViewById(R.id.layouPoints);
+        int label = 0;
+        while (!(nodes.getChildAt(label) instanceof TextView && "王芳".equals(((TextView) nodes.getChildAt(label)).getText().toString()))) {
+            label++;
+        }
+        assertWhole(nodes.getChildAt(label - 1), zoom);
+    }
+
+    /** Shown whole in the window: all of it is seen, at the graph's zoom. */
+    private static void assertWhole(View node, float zoom) {
+        Rect seen = new Rect();
+        assertTrue(node.isShown() && node.getWidth() > 0 && node.getGlobalVisibleRect(seen));
+        assertEquals(node.getWidth() * zoom, seen.width(), 1);
+        assertEquals(node.getHeight() * zoom, seen.height(), 1);
     }
 
     @Test

@@ -354,7 +354,8 @@ public class CardTest {
 
         card.pause().resume();
         RecyclerView shown = card.get().findViewById(R.id.img_recyclerView);
-        StandIn.waitFor(() -> shown.isShown() && shown.getAdapter().getItemCount() == 1);
+        // the photo the server now holds is shown in the editor's grid
+        StandIn.waitFor(() -> shown.isShown() && shown.getAdapter().getItemCount() == 1 && shown.getChildCount() == 1);
         assertFalse(add.isShown());
     }
 

@@ -33,6 +33,7 @@ public class VipDialogView extends LinearLayout {
         tip.setText("开通会员后即可使用全部功能");
         tip.setTextColor(Color.parseColor("#333333"));
         tip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        tip.setGravity(Gravity.CENTER);
         addView(tip);
 
         TextView open = new TextView(context);

@@ -35,6 +35,7 @@ public class NormalItemView extends BaseTabItem {
         content.addView(mIcon, new LinearLayout.LayoutParams((int) (24 * d), (int) (24 * d)));
         mTitle = new TextView(context);
         mTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+        mTitle.setGravity(Gravity.CENTER);
         content.addView(mTitle);
         addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 

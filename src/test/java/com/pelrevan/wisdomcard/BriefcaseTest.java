@@ -140,6 +140,21 @@ public class BriefcaseTest {
         assertEquals("产品资料", text(list.getChildAt(0), R.id.tv));
         assertEquals("报价单.pdf", text(list.getChildAt(1), R.id.tv));
         assertEquals("0", server.lastParams(FILES).get("directoryId").getAsString());
+        // the pdf tile shows the server's icon for its suffix, not the missing-icon picture
+        ImageView icon = list.getChildAt(1).findViewById(R.id.iv);
+        StandIn.waitFor(() -> icon.getDrawable() != null && shadowOf(icon.getDrawable()).getCreatedFromResId() != R.mipmap.ic_cloud_no);
+
+        // a search lists the names holding its words; the 图片 type, the folders and no other file
+        StandIn.tap(folder.findViewById(R.id.ll_search));
+        ((EditText) folder.findViewById(R.id.etSearch)).setText("报价");
+        StandIn.tap(folder.findViewById(R.id.ivSearch));
+        StandIn.waitFor(() -> list.getChildCount() == 1 && "报价单.pdf".equals(text(list.getChildAt(0), R.id.tv)));
+        StandIn.tap(folder.findViewById(R.id.tvSearchCancel));
+        StandIn.tap(folder.findViewById(R.id.llFolderType));
+        tapInPopup(folder, "图片");
+        StandIn.waitFor(() -> server.lastParams(FILES).has("fileType") && list.getChildCount() == 1);
+        assertEquals("image", server.lastParams(FILES).get("fileType").getAsString());
+        assertEquals("产品资料", text(list.getChildAt(0), R.id.tv));
     }
 
     @Test
@@ -330,6 +345,7 @@ public class BriefcaseTest {
         brochures.layout(0, 0, 1080, 4000);
         View made = brochures.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("报价说明", text(made, R.id.Tv_title));
+        assertEquals("张明", text(made, R.id.Tv_name));
         assertEquals(R.drawable.ic_cloud_pdf, shadowOf(((ImageView) made.findViewById(R.id.Img_icon)).getDrawable()).getCreatedFromResId());
     }
 

@@ -121,6 +121,7 @@ public class CardTest {
         CardInfoEditActivity editor = openEditor();
         ((EditText) editor.findViewById(R.id.Et_cardName)).setText("张明远");
         ((EditText) editor.findViewById(R.id.Et_position)).setText("销售总监");
+        StandIn.tap(editor.findViewById(R.id.Img_zm_del));
         StandIn.tap(editor.findViewById(R.id.tv_operation1));
         StandIn.waitFor(editor::isFinishing);
         JsonObject sent = server.lastParams("/api/vcard/modifyOwnVCard");
@@ -134,6 +135,8 @@ public class CardTest {
         main.pause().resume();
         StandIn.waitFor(() -> "张明远".equals(cardText(R.id.Tv_name)));
         assertEquals("销售总监", cardText(R.id.Tv_position));
+        // the deleted card face takes the 名片图片 row with it
+        assertEquals(2, ((RecyclerView) main.get().findViewById(R.id.Rv_contact)).getAdapter().getItemCount());
     }
 
     @Test
@@ -214,6 +217,10 @@ public class CardTest {
             contacts.add(c.getAsJsonObject().get("contactType").getAsString() + " " + c.getAsJsonObject().get("contactVal").getAsString());
         }
         assertTrue(contacts.toString(), contacts.contains("mobile 13900001111") && contacts.contains("email lina@yuanhang.cn"));
+        // the card read again has the photo's path as its face
+        AppConstant.vCardInfo = null;
+        main.pause().resume();
+        StandIn.waitFor(() -> AppConstant.vCardInfo != null && AppConstant.vCardInfo.getCardFacePath().startsWith("/file/1/"));
     }
 
     @Test
@@ -418,6 +425,14 @@ public class CardTest {
         assertEquals("1", server.lastParams("/api/vcard/modifyPraiseState").get("state").getAsString());
         // the likers' list is what the row around the heart opens
         assertNull(shadowOf(main.get()).getNextStartedActivity());
+
+        // after a restart the card is still liked: the count is kept and the heart takes the like back
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView kept = again.findViewById(R.id.Tv_praiseCount);
+        StandIn.waitFor(() -> "靠谱8".equals(kept.getText().toString()));
+        StandIn.tap(again.findViewById(R.id.Img_like));
+        StandIn.waitFor(() -> "靠谱7".equals(kept.getText().toString()));
+        assertEquals("0", server.lastParams("/api/vcard/modifyPraiseState").get("state").getAsString());
     }
 
     /** Opens the editor row at position through its control, checking the screen it starts. */

@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -299,6 +300,9 @@ public class CustomerTest {
         assertEquals(AddCustomerClueActivity.class.getName(), intent.getComponent().getClassName());
         AddCustomerClueActivity add = Robolectric.buildActivity(AddCustomerClueActivity.class, intent).setup().get();
         assertEquals("添加线索", ((TextView) add.findViewById(R.id.title)).getText().toString());
+        // the default avatar is the picture the server serves
+        ImageView avatar = add.findViewById(R.id.Img_avatar);
+        StandIn.waitFor(() -> avatar.getDrawable() != null && shadowOf(avatar.getDrawable()).getCreatedFromResId() != R.drawable.bg_default_portrait);
         ((EditText) add.findViewById(R.id.Et_cardName)).setText("钱多多");
         RecyclerView contacts = add.findViewById(R.id.Rv_data);
         ((TextView) contacts.getChildAt(0).findViewById(R.id.Tv_mobile)).setText("13900002222");
@@ -338,6 +342,26 @@ public class CustomerTest {
         pull(screen.getWindow().getDecorView(), LIST);
         assertEquals("李华科技", name(0));
         assertEquals("王芳", name(1));
+    }
+
+    @Test
+    public void aClueRenamedFromItsDetailHasTheNewNameWhenEditedAgain() throws Exception {
+        TheClueActivity clues = openClues();
+        StandIn.tap(clueRows(clues).getChildAt(0));
+        RadarCustomerDetailActivity detail = Robolectric.buildActivity(RadarCustomerDetailActivity.class, shadowOf(clues).getNextStartedActivity()).setup().get();
+        StandIn.tap(detail.findViewById(R.id.LL_toUserInfo));
+        AddCustomerClueActivity edit = Robolectric.buildActivity(AddCustomerClueActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        EditText name = edit.findViewById(R.id.Et_cardName);
+        StandIn.waitFor(() -> "赵强".equals(name.getText().toString()));
+        name.setText("赵强国");
+        StandIn.tap(edit.findViewById(R.id.tv_operation1));
+        StandIn.waitFor(edit::isFinishing);
+        assertEquals("31", server.lastParams("/api/common/modifyClueCustInfo").get("clueId").getAsString());
+
+        // opened again, the form has the name the server now holds
+        StandIn.tap(detail.findViewById(R.id.LL_toUserInfo));
+        EditText again = Robolectric.buildActivity(AddCustomerClueActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get().findViewById(R.id.Et_cardName);
+        StandIn.waitFor(() -> "赵强国".equals(again.getText().toString()));
     }
 
     @Test

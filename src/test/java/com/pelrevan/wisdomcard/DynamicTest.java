@@ -152,6 +152,16 @@ public class DynamicTest {
         // by the signed-in user, just now
         assertEquals("张明", text(list, 3, R.id.tv_title));
         assertEquals("刚刚", text(list, 3, R.id.tv_time));
+
+        // with 同步到动态广场 unticked, the post stays out of the square
+        DynamicAddActivity mine = openPublish();
+        ((EditText) mine.findViewById(R.id.et_dynamic)).setText("只给自己看");
+        StandIn.tap(mine.findViewById(R.id.tv_agree));
+        StandIn.tap(mine.findViewById(R.id.tv_operation1));
+        StandIn.waitFor(mine::isFinishing);
+        assertEquals(0, server.lastParams("/api/common/publishSquare").get("isShare").getAsInt());
+        refresh();
+        assertEquals(4, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -351,6 +351,9 @@ public class StartTest {
         StandIn.waitFor(() -> "张明（华东区）".equals(name.getText().toString()));
         assertEquals("c1002", server.lastParams("/api/vcard/switchCard").get("cardIdStr").getAsString());
         assertEquals("13800138001", AppConstant.vCardInfo.getContactList().get(0).getContactVal());
+        // opened again, the sheet lists the chosen card first, as the current one
+        StandIn.tap(myTab(main).findViewById(R.id.LL_switch_card));
+        StandIn.waitFor(() -> "张明（华东区）".equals(((TextView) cards.getChildAt(0).findViewById(R.id.Tv_name)).getText().toString()));
     }
 
     @Test

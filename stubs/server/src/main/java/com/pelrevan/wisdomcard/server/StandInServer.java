@@ -10,10 +10,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonParser;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
@@ -23,6 +26,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +40,7 @@ import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 import okhttp3.HttpUrl;
 import okhttp3.Protocol;
@@ -220,6 +225,7 @@ public final class StandInServer {
         lastParams.put(path, params);
         if (path.startsWith("/cService/")) return new MockResponse().withWebSocketUpgrade(webSocket());
         if (path.startsWith("/file/")) return file(path);
+        if (path.startsWith("/appstatic/images/icon_file/") || path.equals("/static/aroom/img/clueface.png")) return placeholder(path);
         switch (path) {
             case "/api/jwt/getSystemTime":
                 // the morning page reads the bare time in milliseconds
@@ -264,7 +270,7 @@ public final class StandInServer {
                 d.addProperty("fileExists", u != null);
                 return answer(200, true, "", d);
             case Store.FILES:
-                return answer(200, true, "操作成功", store.files(params.get("directoryId")));
+                return answer(200, true, "操作成功", store.files(params));
             case "/api/school/editEnterpriseIntroduce":
                 store.introduce(params);
                 return answer(200, true, "操作成功", null);
@@ -273,9 +279,18 @@ public final class StandInServer {
             case "/api/common/batchAddCustomClue":
                 return answer(200, true, "操作成功", store.importContacts(params));
             case "/api/common/saveOtherHomepageInfo":
-                // its files are listed as the brochure list reads them
+                // its files are listed as the brochure list reads them; like a post, it is by the signed-in user
                 params = params.deepCopy();
                 params.add("fileDetailList", fileDetails(params.get("commonSourceIds")));
+                params.add("realName", store.me().get("name"));
+                break;
+            case "/api/vcard/modifyOwnVCard":
+                // a card side set to an uploaded file is read back with its path, a deleted one (id "0") with none
+                params = params.deepCopy();
+                for (String side : List.of("cardFace", "cardBack")) {
+                    Upload f = find(params.get(side + "Id"));
+                    if (f != null || "0".equals(str(params, side + "Id"))) params.addProperty(side + "Path", f == null ? "" : record(f).get("sourcePath").getAsString());
+                }
                 break;
             case "/api/vcard/updateAttachment":
                 params = params.deepCopy();
@@ -430,6 +445,21 @@ public final class StandInServer {
             }
         }
         return answer(404, false, "接口不存在: " + path, null);
+    }
+
+    /** Missing art for the static images the app names (file-type icons, the default avatar): a plain square, its colour by path. */
+    private static MockResponse placeholder(String path) {
+        int[] pixels = new int[24 * 24];
+        Arrays.fill(pixels, Color.HSBtoRGB((path.hashCode() & 0xff) / 256f, 0.6f, 0.85f));
+        BufferedImage image = new BufferedImage(24, 24, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, 24, 24, pixels, 0, 24);
+        Buffer png = new Buffer();
+        try {
+            ImageIO.write(image, "png", png.outputStream());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new MockResponse().setHeader("Content-Type", "image/png").setBody(png);
     }
 
     /**

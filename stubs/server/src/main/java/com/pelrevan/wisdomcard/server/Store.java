@@ -52,8 +52,9 @@ final class Store {
     static final List<Row> TABLE = List.of(
             merge("/api/user/setUserInfo", "/api/user/getUserInfo"),
             new Row("/api/vcard/modifyOwnVCard", "/api/vcard/getVCardInfo", Op.MERGE, null, null, "vCardInfo", null),
+            new Row("/api/vcard/modifyPraiseState", "/api/vcard/viewCard", Op.MERGE, null, null, "vCard", null),
             merge("/api/school/editEnterpriseSchool", "/api/school/getEnterpriseSchool"),
-            merge("/api/common/modifyClueCustInfo", "/api/common/findClueCustInfo"),
+            new Row("/api/common/modifyClueCustInfo", "/api/common/findClueCustInfo", Op.MERGE, null, null, "custInfo", null),
             new Row("/api/operate/modifyCustomerGroupInfo", "/api/operate/getCustomerDetail", Op.MERGE, null, null, "customerInfo", null),
             save("/api/operate/modifyCustomerGroupInfo", "/api/operate/getCustomerPageList", "trafficId"),
             new Row("/api/order/updateOrderExpress", "/api/operate/getRadarOrderDetail", Op.MERGE, null, null, "orderInfo", null),
@@ -133,6 +134,13 @@ final class Store {
             "/api/vcard/modifyOwnVCard", o -> {
                 if (o.get("secretive") instanceof JsonPrimitive p) o.addProperty("isSecretive", p.getAsBoolean() ? 1 : 0);
             },
+            // a like (state 1) or its taking back (0) is the card's praiseState, and counts once in its praiseCount
+            "/api/vcard/modifyPraiseState", o -> {
+                JsonObject card = object("/api/vcard/viewCard", "vCard");
+                int count = card.get("praiseCount") instanceof JsonPrimitive p ? p.getAsInt() : 0;
+                if (!str(o, "state").equals(str(card, "praiseState"))) o.addProperty("praiseCount", count + ("1".equals(str(o, "state")) ? 1 : -1));
+                o.add("praiseState", o.get("state"));
+            },
             // a form is sent with "state" and listed with "status"; formId "0" is a form not created yet
             "/api/common/modifyForm", o -> {
                 if (o.has("state")) o.add("status", o.get("state"));
@@ -184,6 +192,8 @@ final class Store {
             // a customer added by hand joins the customer list, a clue the clue list
             "/api/common/addCustomClue /api/operate/getCustomerPageList SAVE", p -> "2".equals(str(p, "visitorType")),
             "/api/common/addCustomClue /api/operate/getTrafficPageList SAVE", p -> "1".equals(str(p, "visitorType")),
+            // a post sent with isShare 0 (同步到动态广场 unticked) stays out of the square
+            "/api/common/publishSquare /api/common/getSquareInfoList SAVE", p -> !"0".equals(str(p, "isShare")),
             // shieldState 1 shields the visitor, 0 lets it back
             "/api/operate/modifyTrafficShieldState /api/operate/getShieldedClueList COPY", p -> "1".equals(str(p, "shieldState")),
             "/api/operate/modifyTrafficShieldState /api/operate/getShieldedClueList REMOVE", p -> "0".equals(str(p, "shieldState")));
@@ -460,7 +470,7 @@ final class Store {
     }
 
     /** The signed-in user of getLoginUser as {userId, name}. */
-    private JsonObject me() {
+    synchronized JsonObject me() {
         JsonObject u = data.get("/api/jwt/getLoginUser") instanceof JsonObject o ? o : new JsonObject();
         JsonObject me = new JsonObject();
         me.add("userId", u.has("myUserId") ? u.get("myUserId") : u.has("userId") ? u.get("userId") : new JsonPrimitive(0));
@@ -631,11 +641,27 @@ final class Store {
         return directoryId instanceof JsonPrimitive p && !p.getAsString().isEmpty() ? p.getAsString() : "0";
     }
 
-    /** The cloud-drive listing of one folder; items without a parentId are at the top. */
-    synchronized JsonObject files(JsonElement directoryId) {
+    /** The file types of the cloud drive's type filter (fileType) by suffix, as the app tells them apart (CloudRes, mp3 audio); others are "other". */
+    private static final Map<String, List<String>> FILE_TYPES = Map.of(
+            "doc", List.of("doc", "docx", "pdf", "ppt", "pptx", "pps", "xls", "xlsx", "txt"),
+            "image", List.of("bmp", "gif", "png", "jpeg", "jpg"),
+            "video", List.of("mp4", "rm", "rmvb", "3gp", "mov", "m4v", "wmv", "asf", "asx", "avi", "dat", "mkv", "flv", "vob"),
+            "audio", List.of("mp3"));
+
+    /**
+     * The cloud-drive listing of the folder directoryId (items without a parentId are at the top), narrowed to the
+     * names holding keyword and, for a fileType, to the folders and the files of that type.
+     */
+    synchronized JsonObject files(JsonObject params) {
+        String keyword = str(params, "keyword"), type = str(params, "fileType");
         JsonArray in = new JsonArray();
-        for (JsonElement e : list(FILES))
-            if (folder(e.getAsJsonObject().get("parentId")).equals(folder(directoryId))) in.add(e.deepCopy());
+        for (JsonElement e : list(FILES)) {
+            JsonObject f = e.getAsJsonObject();
+            String name = f.has("fileName") ? str(f, "fileName") : str(f, "directoryName"), suffix = str(f, "suffix");
+            if (folder(f.get("parentId")).equals(folder(params.get("directoryId"))) && (keyword == null || name.contains(keyword))
+                    && (type == null || "true".equals(str(f, "folder")) || type.equals(FILE_TYPES.keySet().stream().filter(t -> FILE_TYPES.get(t).contains(suffix)).findFirst().orElse("other"))))
+                in.add(f.deepCopy());
+        }
         JsonObject page = new JsonObject();
         page.addProperty("total", in.size());
         page.add("list", in);
@@ -712,7 +738,7 @@ final class Store {
     /**
      * Switching cards (switchCard): getVCardInfo answers the card cardIdStr from now on. The card shown so far is kept
      * under "getVCardInfo?cardIdStr=its id"; the chosen card comes from its own key, else from its row of the card
-     * list (getMyCardList). False when no card has the id.
+     * list (getMyCardList), where it is listed first. False when no card has the id.
      */
     synchronized boolean switchCard(String cardIdStr) {
         String card = "/api/vcard/getVCardInfo";
@@ -741,6 +767,9 @@ final class Store {
         if (id != null) data.add(card + "?cardIdStr=" + id, shown);
         data.remove(card + "?cardIdStr=" + cardIdStr);
         data.add(card, next);
+        JsonArray cards = data.has("/api/vcard/getMyCardList") ? list("/api/vcard/getMyCardList") : new JsonArray();
+        JsonObject first = find(cards, "visitingCardIdStr", cardIdStr);
+        if (first != null && cards.remove(first)) cards.asList().add(0, first);
         return true;
     }
 

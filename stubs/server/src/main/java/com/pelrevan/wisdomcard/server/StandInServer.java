@@ -225,7 +225,7 @@ public final class StandInServer {
         lastParams.put(path, params);
         if (path.startsWith("/cService/")) return new MockResponse().withWebSocketUpgrade(webSocket());
         if (path.startsWith("/file/")) return file(path);
-        if (path.startsWith("/appstatic/images/icon_file/") || path.equals("/static/aroom/img/clueface.png")) return placeholder(path);
+        if (path.startsWith("/appstatic/images/") || path.equals("/static/aroom/img/clueface.png")) return placeholder(path);
         switch (path) {
             case "/api/jwt/getSystemTime":
                 // the morning page reads the bare time in milliseconds
@@ -447,7 +447,7 @@ public final class StandInServer {
         return answer(404, false, "接口不存在: " + path, null);
     }
 
-    /** Missing art for the static images the app names (file-type icons, the default avatar): a plain square, its colour by path. */
+    /** Missing art for the static images the app names (file-type icons, card backgrounds, the default avatar): a plain square, its colour by path. */
     private static MockResponse placeholder(String path) {
         int[] pixels = new int[24 * 24];
         Arrays.fill(pixels, Color.HSBtoRGB((path.hashCode() & 0xff) / 256f, 0.6f, 0.85f));

@@ -292,6 +292,11 @@ public final class StandInServer {
                     if (f != null || "0".equals(str(params, side + "Id"))) params.addProperty(side + "Path", f == null ? "" : record(f).get("sourcePath").getAsString());
                 }
                 break;
+            case "/api/common/modifyClueCustInfo":
+                // the avatar sent is read back as the record's clueAvatar
+                params = params.deepCopy();
+                if (params.has("avatar")) params.add("clueAvatar", params.get("avatar"));
+                break;
             case "/api/vcard/updateAttachment":
                 params = params.deepCopy();
                 params.add("attachment", attachment(params));

@@ -365,7 +365,8 @@ public class CustomerTest {
     public void aClueRenamedFromItsDetailHasTheNewNameWhenEditedAgain() throws Exception {
         TheClueActivity clues = openClues();
         StandIn.tap(clueRows(clues).getChildAt(0));
-        RadarCustomerDetailActivity detail = Robolectric.buildActivity(RadarCustomerDetailActivity.class, shadowOf(clues).getNextStartedActivity()).setup().get();
+        ActivityController<RadarCustomerDetailActivity> shown = Robolectric.buildActivity(RadarCustomerDetailActivity.class, shadowOf(clues).getNextStartedActivity()).setup();
+        RadarCustomerDetailActivity detail = shown.get();
         StandIn.tap(detail.findViewById(R.id.LL_toUserInfo));
         AddCustomerClueActivity edit = Robolectric.buildActivity(AddCustomerClueActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         EditText name = edit.findViewById(R.id.Et_cardName);
@@ -374,6 +375,11 @@ public class CustomerTest {
         StandIn.tap(edit.findViewById(R.id.tv_operation1));
         StandIn.waitFor(edit::isFinishing);
         assertEquals("31", server.lastParams("/api/common/modifyClueCustInfo").get("clueId").getAsString());
+
+        // back on the detail, its top line has the new name as the clue's name of the visitor
+        shown.pause().resume();
+        TextView top = detail.findViewById(R.id.Tv_name);
+        StandIn.waitFor(() -> "赵强国(赵强)".equals(top.getText().toString()));
 
         // opened again, the form has the name the server now holds
         StandIn.tap(detail.findViewById(R.id.LL_toUserInfo));

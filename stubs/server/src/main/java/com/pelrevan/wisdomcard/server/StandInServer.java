@@ -296,6 +296,7 @@ public final class StandInServer {
                 // the avatar sent is read back as the record's clueAvatar
                 params = params.deepCopy();
                 if (params.has("avatar")) params.add("clueAvatar", params.get("avatar"));
+                store.rename(params);
                 break;
             case "/api/vcard/updateAttachment":
                 params = params.deepCopy();

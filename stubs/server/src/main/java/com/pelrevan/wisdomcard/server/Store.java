@@ -561,6 +561,23 @@ final class Store {
         return result;
     }
 
+    /**
+     * A clue or customer renamed (modifyClueCustInfo): the clueName sent is the clueName of the visitorInfo and the
+     * name of the rows (a customer's contacts are its childList) in the clue and customer lists with its clueId.
+     */
+    synchronized void rename(JsonObject params) {
+        String id = str(params, "clueId");
+        if (id == null || !(params.get("clueName") instanceof JsonPrimitive name)) return;
+        for (String k : keys("/api/operate/getTrafficInfoById"))
+            if (data.get(k) instanceof JsonObject o && o.get("visitorInfo") instanceof JsonObject v && id.equals(str(v, "clueId"))) v.add("clueName", name);
+        for (String path : List.of("/api/operate/getTrafficPageList", "/api/operate/getCustomerPageList"))
+            for (String k : keys(path)) for (JsonElement e : list(k)) {
+                JsonArray rows = single(e);
+                if (e.getAsJsonObject().get("childList") instanceof JsonArray children) rows.addAll(children);
+                for (JsonElement r : rows) if (id.equals(str(r.getAsJsonObject(), "clueId"))) r.getAsJsonObject().add("visitorName", name);
+            }
+    }
+
     private static JsonArray single(JsonElement e) {
         JsonArray a = new JsonArray();
         a.add(e);

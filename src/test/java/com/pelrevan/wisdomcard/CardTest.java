@@ -434,6 +434,32 @@ public class CardTest {
         StandIn.tap(again.findViewById(R.id.Img_like));
         StandIn.waitFor(() -> "靠谱7".equals(kept.getText().toString()));
         assertEquals("0", server.lastParams("/api/vcard/modifyPraiseState").get("state").getAsString());
+
+        // with viewCard seeded per card, a like on the card switched to counts from its own count, and only there
+        server.shutdown();
+        server = StandIn.start("likes.json");
+        MainActivity card = switchCard("v7799");
+        TextView second = card.findViewById(R.id.Tv_praiseCount);
+        StandIn.waitFor(() -> "靠谱3".equals(second.getText().toString()));
+        StandIn.tap(card.findViewById(R.id.Img_like));
+        StandIn.waitFor(() -> "靠谱4".equals(second.getText().toString()));
+        TextView liked = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.Tv_praiseCount);
+        StandIn.waitFor(() -> "靠谱4".equals(liked.getText().toString()));
+        TextView first = switchCard("v7788").findViewById(R.id.Tv_praiseCount);
+        StandIn.waitFor(() -> "靠谱7".equals(first.getText().toString()));
+    }
+
+    /** Switches to the other card from the 我的 tab's switch-card sheet; answers the main screen started again. */
+    private static MainActivity switchCard(String id) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandIn.tap(((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(4));
+        StandIn.waitFor(() -> main.findViewById(R.id.LL_switch_card) != null);
+        StandIn.tap(main.findViewById(R.id.LL_switch_card));
+        RecyclerView cards = ShadowDialog.getLatestDialog().findViewById(R.id.RvCardStyle);
+        StandIn.waitFor(() -> cards.getChildCount() == 3);
+        StandIn.tap(cards.getChildAt(1).findViewById(R.id.Fr_content));
+        StandIn.waitFor(() -> id.equals(AppConstant.vCardInfo.getVisitingCardIdStr()));
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Opens the editor row at position through its control, checking the screen it starts. */

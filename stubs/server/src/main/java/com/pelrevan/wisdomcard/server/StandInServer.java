@@ -284,6 +284,11 @@ public final class StandInServer {
                 params.add("fileDetailList", fileDetails(params.get("commonSourceIds")));
                 params.add("realName", store.me().get("name"));
                 break;
+            case "/api/vcard/modifyPraiseState":
+                // the card liked (visitingCardIdStr) is the viewCard read with its cardIdStr
+                params = params.deepCopy();
+                params.add("cardIdStr", params.get("visitingCardIdStr"));
+                break;
             case "/api/vcard/modifyOwnVCard":
                 // a card side set to an uploaded file is read back with its path, a deleted one (id "0") with none
                 params = params.deepCopy();

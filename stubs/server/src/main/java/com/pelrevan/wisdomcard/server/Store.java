@@ -136,7 +136,7 @@ final class Store {
             },
             // a like (state 1) or its taking back (0) is the card's praiseState, and counts once in its praiseCount
             "/api/vcard/modifyPraiseState", o -> {
-                JsonObject card = object("/api/vcard/viewCard", "vCard");
+                JsonObject card = object(key("/api/vcard/viewCard", o), "vCard");
                 int count = card.get("praiseCount") instanceof JsonPrimitive p ? p.getAsInt() : 0;
                 if (!str(o, "state").equals(str(card, "praiseState"))) o.addProperty("praiseCount", count + ("1".equals(str(o, "state")) ? 1 : -1));
                 o.add("praiseState", o.get("state"));

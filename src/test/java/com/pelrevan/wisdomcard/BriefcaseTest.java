@@ -24,11 +24,15 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.google.gson.JsonObject;
 import com.pelrevan.wisdomcard.bean.ListAddressLocationEntity;
 import com.pelrevan.wisdomcard.dialog.MapLabelDialog;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
+import com.pelrevan.wisdomcard.ui.activity.share.AlbumAnalysisActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.MapLabelActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.PropagandaCreateActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.SendMaterialToCircleActivity;
@@ -430,5 +434,31 @@ public class BriefcaseTest {
         StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), InformationVideoListFragment.class) != null);
         RecyclerView news = StandIn.find(main.getSupportFragmentManager(), InformationVideoListFragment.class).getView().findViewById(R.id.Rv_share);
         StandIn.waitFor(() -> news.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void anAlbumsAnalysisDrawsItsLikesPieAndViewTimeBars() throws Exception {
+        // as on a fresh start, whatever the other tests left in it
+        AppConstant.refreshInformationList = true;
+        MainActivity main = openBriefcase().get();
+        // the checked tab's label is in the accent colour
+        View tab = ((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(3);
+        assertEquals(main.getColor(R.color.colorPrimary), ((TextView) withText(tab, "公文包")).getCurrentTextColor());
+        StandIn.tap(main.findViewById(R.id.LL_material));
+        StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), InformationVideoListFragment.class) != null);
+        RecyclerView albums = StandIn.find(main.getSupportFragmentManager(), InformationVideoListFragment.class).getView().findViewById(R.id.Rv_share);
+        StandIn.waitFor(() -> albums.getChildCount() == 1);
+        StandIn.tap(albums.getChildAt(0).findViewById(R.id.TvAnalysis));
+
+        AlbumAnalysisActivity analysis = Robolectric.buildActivity(AlbumAnalysisActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView rows = analysis.findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.chartPie) != null);
+        PieChart pie = rows.getChildAt(0).findViewById(R.id.chartPie);
+        BarChart bars = rows.getChildAt(0).findViewById(R.id.BarChart);
+        assertEquals("905", server.lastParams("/api/common/getHomepageDetail").get("commonHomepageInfoId").getAsString());
+        assertTrue(pie.isShown() && pie.getHeight() > 0 && bars.isShown() && bars.getHeight() > 0);
+        // likes 3 and 2 as slices; view times 90s and 30s as bars
+        assertEquals("[Entry, x: 0.0 y: 3.0, Entry, x: 0.0 y: 2.0]", pie.getData().getDataSets().get(0).getValues().toString());
+        assertEquals("[Entry, x: 0.0 y: 90.0, Entry, x: 1.0 y: 30.0]", ((BarDataSet) bars.getData().getDataSets().get(0)).getValues().toString());
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,6 +35,7 @@ import com.pelrevan.wisdomcard.ui.activity.share.PropagandaCreateActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.SendMaterialToCircleActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.ShareFolderActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.ShareInformationActivity;
+import com.pelrevan.wisdomcard.ui.activity.share.folder.pop.ImagePreviewPop;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.articleFragment.ArticleCircleFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.articleFragment.ArticleFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.articleFragment.ArticleManagerFragment;
@@ -57,10 +59,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 /** The briefcase tab of MainActivity, the shared folder, the material circle and the morning card, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -186,14 +191,35 @@ public class BriefcaseTest {
 
     @Test
     public void aFolderOpensAsANewLevelAndBackReturnsToTheRoot() throws Exception {
-        ActivityController<ShareFolderActivity> controller = Robolectric.buildActivity(ShareFolderActivity.class).setup();
-        ShareFolderActivity folder = controller.get();
+        MainActivity main = openBriefcase().get();
+        StandIn.tap(main.findViewById(R.id.LL_fileFolder));
+        ShareFolderActivity folder = Robolectric.buildActivity(ShareFolderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         StandIn.waitFor(() -> files(folder).getAdapter().getItemCount() == 2);
 
         StandIn.tap(files(folder).getChildAt(0));
         StandIn.waitFor(() -> "12".equals(server.lastParams(FILES).get("directoryId").getAsString()));
         RecyclerView nav = folder.findViewById(R.id.RvFolderNavigation);
         assertEquals(2, nav.getAdapter().getItemCount());
+        assertEquals(2, folder.getSupportFragmentManager().getBackStackEntryCount());
+
+        // a picture uploaded here shows its thumbnail; back from its preview leaves the folder open
+        File png = new File(folder.getCacheDir(), "shop.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        StandIn.tap(((ViewGroup) ((ViewGroup) folder.findViewById(R.id.fl_folder)).getChildAt(0)).getChildAt(1));
+        tapInPopup(folder, "浏览");
+        shadowOf(folder).receiveResult(shadowOf(folder).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        StandIn.waitFor(() -> files(folder).getChildCount() == 1);
+        ImageView thumb = files(folder).getChildAt(0).findViewById(R.id.iv);
+        StandIn.waitFor(() -> thumb.getDrawable() != null && shadowOf(thumb.getDrawable()).getCreatedFromResId() != R.mipmap.ic_cloud_no);
+        StandIn.tap(files(folder).getChildAt(0));
+        tapInPopup(folder, "打开　");
+        ViewGroup content = folder.findViewById(android.R.id.content);
+        StandIn.waitFor(() -> content.getChildAt(content.getChildCount() - 1) instanceof ImagePreviewPop);
+        ImagePreviewPop preview = (ImagePreviewPop) content.getChildAt(content.getChildCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        folder.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        folder.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(preview.isDismiss() && !folder.isFinishing());
         assertEquals(2, folder.getSupportFragmentManager().getBackStackEntryCount());
 
         folder.onBackPressed();

@@ -261,7 +261,7 @@ public final class StandInServer {
                 // what the seed gives for the path (e.g. the ocrResult of a business-card photo) joins the answer
                 if (store.get(path) instanceof JsonObject seeded) for (Map.Entry<String, JsonElement> e : seeded.entrySet()) uploaded.add(e.getKey(), e.getValue());
                 if ("document_cloud".equals(str(params, "busType")))
-                    store.addFile(params.get("directoryId"), files.get(0).name, files.get(0).chunks.get(0).length);
+                    store.addFile(params.get("directoryId"), files.get(0).name, files.get(0).chunks.get(0).length, uploaded.get("sourcePath"));
                 return answer(200, true, "上传成功", uploaded);
             case "/api/common/upload/checkFile":
             case "/api/vcard/checkFile":

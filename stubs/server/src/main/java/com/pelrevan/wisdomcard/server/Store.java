@@ -668,8 +668,8 @@ final class Store {
         return page;
     }
 
-    /** A file uploaded to the cloud drive (busType document_cloud) into the folder directoryId. */
-    synchronized void addFile(JsonElement directoryId, String name, long size) {
+    /** A file uploaded to the cloud drive (busType document_cloud) into the folder directoryId, its thumb the path it is served at. */
+    synchronized void addFile(JsonElement directoryId, String name, long size, JsonElement thumb) {
         JsonArray list = list(FILES);
         JsonObject f = new JsonObject();
         f.addProperty("folder", false);
@@ -679,6 +679,7 @@ final class Store {
         f.addProperty("fileSize", size);
         f.addProperty("gmtCreate", System.currentTimeMillis());
         f.addProperty("parentId", folder(directoryId));
+        f.add("thumb", thumb);
         list.add(f);
         total(FILES, list);
     }

@@ -2,13 +2,14 @@
 // backdrop holding the popup's view, inflated from getImplLayoutId() when it is first shown), calling
 // onCreate() once, then the callback's beforeShow and onShow(); dismiss() calls the callback's
 // beforeDismiss, takes it off the screen, and calls onDestroy() when the popup is set to be destroyed
-// on dismiss. A tap on the backdrop dismisses it unless that is turned off.
+// on dismiss. A tap on the backdrop dismisses it unless that is turned off; back dismisses it while it is shown.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,14 @@ public abstract class BasePopupView extends FrameLayout {
         setOnClickListener(v -> {
             if (popupInfo.isDismissOnTouchOutside) dismiss();
         });
+        setFocusableInTouchMode(true);
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) return super.dispatchKeyEvent(event);
+        if (event.getAction() == KeyEvent.ACTION_UP) dismiss();
+        return true;
     }
 
     protected int getImplLayoutId() {
@@ -81,6 +90,7 @@ public abstract class BasePopupView extends FrameLayout {
         content.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         init();
+        requestFocus();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.beforeShow(this);
         doAfterShow();
         return this;

@@ -159,11 +159,11 @@ public class BriefcaseTest {
         StandIn.tap(folder.findViewById(R.id.ivSearch));
         StandIn.waitFor(() -> list.getChildCount() == 1 && "报价单.pdf".equals(text(list.getChildAt(0), R.id.tv)));
         StandIn.tap(folder.findViewById(R.id.tvSearchCancel));
+        StandIn.waitFor(() -> list.getChildCount() == 2);
         StandIn.tap(folder.findViewById(R.id.llFolderType));
         tapInPopup(folder, "图片");
-        StandIn.waitFor(() -> server.lastParams(FILES).has("fileType") && list.getChildCount() == 1);
+        StandIn.waitFor(() -> server.lastParams(FILES).has("fileType") && list.getChildCount() == 1 && "产品资料".equals(text(list.getChildAt(0), R.id.tv)));
         assertEquals("image", server.lastParams(FILES).get("fileType").getAsString());
-        assertEquals("产品资料", text(list.getChildAt(0), R.id.tv));
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.bumptech.glide.Glide;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.util.ToastMySystem;
 
@@ -27,8 +26,6 @@ public final class StandIn {
 
     public static StandInServer start(String seed) throws Exception {
         StandInServer.trust();
-        // Glide outlives a test: a picture still loading for the last one would answer this one's request for it
-        Glide.tearDown();
         try (InputStream in = StandIn.class.getResourceAsStream("/seeds/" + seed)) {
             return StandInServer.start(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }

@@ -17,8 +17,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -240,18 +238,6 @@ public class StartTest {
         assertFalse(again.findViewById(R.id.ImgDefaultMode).isShown());
     }
 
-    /** A finger's tap on the middle of a view, sent to its window (it lands only where the view shows), then the time its animation takes. */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     private static void pickHour(int hour) {
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(hour, 0);
@@ -267,7 +253,8 @@ public class StartTest {
         SilentModeActivity quiet = next(settings, SilentModeActivity.class);
         assertFalse(quiet.findViewById(R.id.LL_time).isShown());
 
-        tap(quiet.findViewById(R.id.switchSilent));
+        StandIn.touch(quiet.findViewById(R.id.switchSilent));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(quiet.findViewById(R.id.LL_time).isShown());
         StandIn.tap(quiet.findViewById(R.id.LL_start_time));
         pickHour(22);

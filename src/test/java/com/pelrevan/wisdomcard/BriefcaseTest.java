@@ -206,7 +206,7 @@ public class BriefcaseTest {
         assertEquals(2, nav.getAdapter().getItemCount());
         assertEquals(2, folder.getSupportFragmentManager().getBackStackEntryCount());
 
-        // a picture uploaded here shows its thumbnail; back from its preview leaves the folder open
+        // a picture uploaded here shows its thumbnail and opens in the picture preview; back from it leaves the folder open
         File png = new File(folder.getCacheDir(), "shop.png");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
         StandIn.tap(((ViewGroup) ((ViewGroup) folder.findViewById(R.id.fl_folder)).getChildAt(0)).getChildAt(1));
@@ -220,7 +220,8 @@ public class BriefcaseTest {
         ViewGroup content = folder.findViewById(android.R.id.content);
         StandIn.waitFor(() -> content.getChildAt(content.getChildCount() - 1) instanceof ImagePreviewPop);
         ImagePreviewPop preview = (ImagePreviewPop) content.getChildAt(content.getChildCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(preview.url, preview.url.startsWith("https://" + server.host() + "/file/") && preview.url.endsWith("/shop.png"));
+        StandIn.waitFor(() -> ((ImageView) preview.findViewById(R.id.iv)).getDrawable() != null);
         folder.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         folder.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(preview.isDismiss() && !folder.isFinishing());

@@ -271,6 +271,12 @@ public final class StandInServer {
                 return answer(200, true, "", d);
             case Store.FILES:
                 return answer(200, true, "操作成功", store.files(params));
+            case "/api/common/cloud/getPreviewInfo":
+                // unless the seed answers it, a drive file is previewed from its row; documents open the path's full URL
+                JsonObject preview = store.get(path, params) == null ? store.preview(str(params, "fileId")) : null;
+                if (preview == null) break;
+                preview.addProperty("pptPreviewUrl", "https://" + host() + str(preview, "downloadUrl"));
+                return answer(200, true, "操作成功", preview);
             case "/api/school/editEnterpriseIntroduce":
                 store.introduce(params);
                 return answer(200, true, "操作成功", null);

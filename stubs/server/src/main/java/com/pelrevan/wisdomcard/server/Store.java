@@ -685,6 +685,17 @@ final class Store {
         return page;
     }
 
+    /** The preview of the cloud-drive file fileId from its row: its suffix, and its thumb (the path it is served at) as downloadUrl and previewUrl; null without a row or a thumb. */
+    synchronized JsonObject preview(String fileId) {
+        JsonObject f = find(list(FILES), "fileId", fileId), o = new JsonObject();
+        if (f == null || str(f, "thumb") == null) return null;
+        o.add("suffix", f.get("suffix"));
+        o.add("downloadUrl", f.get("thumb"));
+        o.add("previewUrl", f.get("thumb"));
+        o.addProperty("isPreview", 1);
+        return o;
+    }
+
     /** A file uploaded to the cloud drive (busType document_cloud) into the folder directoryId, its thumb the path it is served at. */
     synchronized void addFile(JsonElement directoryId, String name, long size, JsonElement thumb) {
         JsonArray list = list(FILES);

@@ -27,6 +27,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.TheDepartmentOfSelectActivity;
+import com.pelrevan.wisdomcard.ui.activity.card.CardTagActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AddCustomerClueActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AddCustomerInfoActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.RadarCustomerDetailActivity;
@@ -385,6 +386,12 @@ public class CustomerTest {
         StandIn.tap(detail.findViewById(R.id.LL_toUserInfo));
         EditText again = Robolectric.buildActivity(AddCustomerClueActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get().findViewById(R.id.Et_cardName);
         StandIn.waitFor(() -> "赵强国".equals(again.getText().toString()));
+
+        // the clue list pulled again: its row's tag screen has the new name alone
+        pull(clueList(clues), "/api/operate/getTrafficPageList");
+        StandIn.tap(clueRows(clues).getChildAt(0).findViewById(R.id.TvLabel));
+        CardTagActivity tags = Robolectric.buildActivity(CardTagActivity.class, shadowOf(clues).getNextStartedActivity()).setup().get();
+        assertEquals("赵强国", ((TextView) tags.findViewById(R.id.Tv_name)).getText().toString());
     }
 
     @Test

@@ -563,7 +563,8 @@ final class Store {
 
     /**
      * A clue or customer renamed (modifyClueCustInfo): the clueName sent is the clueName of the visitorInfo and the
-     * name of the rows (a customer's contacts are its childList) in the clue and customer lists with its clueId.
+     * name of the rows (a customer's contacts are its childList) in the clue and customer lists with its clueId, and
+     * the clueName of those that carry one.
      */
     synchronized void rename(JsonObject params) {
         String id = str(params, "clueId");
@@ -574,7 +575,10 @@ final class Store {
             for (String k : keys(path)) for (JsonElement e : list(k)) {
                 JsonArray rows = single(e);
                 if (e.getAsJsonObject().get("childList") instanceof JsonArray children) rows.addAll(children);
-                for (JsonElement r : rows) if (id.equals(str(r.getAsJsonObject(), "clueId"))) r.getAsJsonObject().add("visitorName", name);
+                for (JsonElement r : rows) if (r instanceof JsonObject o && id.equals(str(o, "clueId"))) {
+                    o.add("visitorName", name);
+                    if (o.has("clueName")) o.add("clueName", name);
+                }
             }
     }
 

@@ -84,10 +84,12 @@ public class AIViewUserAdapter extends RecyclerView.Adapter<AIViewUserAdapter.Vi
 
         // Reset to visible on every bind, because case "2" below hides it on recycled holders.
         holder.binding.ImgSex.setVisibility(View.VISIBLE);
-        // The count text is set only when the count is at least 1. Otherwise a recycled holder
-        // keeps the text from its previous row.
+        // The count text is set only when the count is at least 1. Otherwise it is cleared so a
+        // recycled holder does not keep the text from its previous row.
         if (listBean.getVisitCountD() >= 1) {
             holder.binding.TvCount.setText(listBean.getVisitCount());
+        } else {
+            holder.binding.TvCount.setText("");
         }
         // The row is shown when either part is present. A missing part prints as "null" through
         // String.format.
@@ -99,9 +101,9 @@ public class AIViewUserAdapter extends RecyclerView.Adapter<AIViewUserAdapter.Vi
         } else {
             holder.binding.TvIp.setVisibility(View.GONE);
         }
-        // Any other sex value leaves the icon from whichever row used this holder before. A null
-        // value throws here.
-        switch (listBean.getSex()) {
+        // Any other sex value leaves the icon from whichever row used this holder before; a null
+        // value is treated the same way.
+        switch (String.valueOf(listBean.getSex())) {
             case "0":
                 holder.binding.ImgSex.setImageResource(R.drawable.icon_woman);
                 break;

@@ -69,8 +69,8 @@ public class AiContactsMapCluesAdapter extends RecyclerView.Adapter<AiContactsMa
         holder.binding.ImgSex.setVisibility(View.VISIBLE);
         holder.binding.TvIp.setText(String.format("%s %s", listBean.getClientIp(), listBean.getIpAddress()));
         // Values other than "1", "0" and "2" leave the icon visible with whatever image the
-        // recycled view last held; a null sex throws here.
-        switch (listBean.getSex()) {
+        // recycled view last held; a null sex is treated the same way.
+        switch (String.valueOf(listBean.getSex())) {
             case "1":
                 holder.binding.ImgSex.setImageResource(R.drawable.icon_man);
                 break;

@@ -230,9 +230,9 @@ public class AlbumAnalysisItemAdapter extends RecyclerView.Adapter<RecyclerView.
                                 }
                                 return String.format("%.0f秒", value);
                             }
-                            // E.g. 125 gives "2分5秒"; the minutes use %.0f on 125/60 = 2.08, so
-                            // values rounding up, like 150 (2.5), print "3分30秒".
-                            return String.format("%.0f分%.0f秒", value / 60, (value % 60));
+                            // E.g. 125 gives "2分5秒"; the minutes are whole minutes, so 150
+                            // (2.5) prints "2分30秒".
+                            return String.format("%d分%.0f秒", (int) (value / 60), (value % 60));
                         }
                     });
                     mBarChart.getAxisLeft().setValueFormatter(new IAxisValueFormatter() {
@@ -276,7 +276,10 @@ public class AlbumAnalysisItemAdapter extends RecyclerView.Adapter<RecyclerView.
                                         // Maps the viewer position to the nested list's child at
                                         // that index, which matches only while those items are the
                                         // attached children in order.
-                                        popupView.updateSrcView((ImageView) holder1.binding.RvData.getChildAt(position).findViewById(R.id.Img_cover));
+                                        View child = holder1.binding.RvData.getChildAt(position);
+                                        if (child != null) {
+                                            popupView.updateSrcView((ImageView) child.findViewById(R.id.Img_cover));
+                                        }
                                     }
                                 }, new LargeImgLoader())
                                 .show();

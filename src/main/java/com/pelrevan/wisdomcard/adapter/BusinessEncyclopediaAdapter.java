@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.lxj.xpopup.XPopup;
@@ -137,7 +138,7 @@ public class BusinessEncyclopediaAdapter extends RecyclerView.Adapter<RecyclerVi
             }
             break;
             // PIC_THREE covers two or more pictures. Each slot loads only if that picture exists,
-            // so with two pictures ImgThree is not loaded.
+            // so with two pictures ImgThree is cleared instead.
             case PIC_THREE:
                 //三张图
             {
@@ -156,6 +157,8 @@ public class BusinessEncyclopediaAdapter extends RecyclerView.Adapter<RecyclerVi
                 if (listBean.getComputerPicPaths().size() > 2) {
                     GlideUtils.load(mContext, listBean.getComputerPicPaths().get(2).getSourcePath()).
                             apply(mRequestOptions).into(holder.binding.ImgThree);
+                } else {
+                    Glide.with(mContext).clear(holder.binding.ImgThree);
                 }
                 holder.binding.LLShare.setOnClickListener(new View.OnClickListener() {
                     @Override

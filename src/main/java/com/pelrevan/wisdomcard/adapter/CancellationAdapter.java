@@ -89,8 +89,10 @@ public class CancellationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 break;
         }
         // The first row hides its top line and the last row hides its bottom line. A single-row
-        // list hides only the top line, because the else branch is skipped. Visibility is never
-        // reset to visible, so a recycled row can keep a hidden line.
+        // list hides only the top line, because the else branch is skipped. Both lines are made
+        // visible first, so a recycled row does not keep a hidden line.
+        vh.binding.upLine.setVisibility(View.VISIBLE);
+        vh.binding.dowmLine.setVisibility(View.VISIBLE);
         if (position == 0) {
             vh.binding.upLine.setVisibility(View.INVISIBLE);
         } else if (position == list.size() - 1) {

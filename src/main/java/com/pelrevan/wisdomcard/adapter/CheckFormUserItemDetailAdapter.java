@@ -125,7 +125,7 @@ public class CheckFormUserItemDetailAdapter extends RecyclerView.Adapter<CheckFo
                 holder.binding.TvAnswer.setVisibility(View.VISIBLE);
                 switch (type) {
                     // For type "62" only the first file is shown and opened; with no files the
-                    // text keeps its earlier value and click listener.
+                    // text and click listener are cleared.
                     case "62":
                         // 附件：显示第一个文件名，点击预览
                         if (listBean.getAnswerInfo().getFileList() != null && !listBean.getAnswerInfo().getFileList().isEmpty()) {
@@ -136,6 +136,9 @@ public class CheckFormUserItemDetailAdapter extends RecyclerView.Adapter<CheckFo
                                     ShowDocDialogDefaultActivity.start(mContext, AppConstant.getCdnUrl(listBean.getAnswerInfo().getFileList().get(0).getFilePath()), listBean.getAnswerInfo().getFileList().get(0).getFileName());
                                 }
                             });
+                        } else {
+                            holder.binding.TvAnswer.setText("");
+                            holder.binding.TvAnswer.setOnClickListener(null);
                         }
                         holder.binding.TvAnswer.setTextColor(mContext.getResources().getColor(R.color.default_color));
                         break;

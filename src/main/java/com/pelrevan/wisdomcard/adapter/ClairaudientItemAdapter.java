@@ -109,9 +109,9 @@ public class ClairaudientItemAdapter extends RecyclerView.Adapter<RecyclerView.V
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The codes are strings, so a code with no case below does nothing on tap. A null
-                // code makes the switch throw.
-                switch (bean.getAccessBusType()) {
+                // The codes are strings, so a code with no case below does nothing on tap; a null
+                // code is treated the same way.
+                switch (String.valueOf(bean.getAccessBusType())) {
                     case "001":
                     case "002":
                     case "001002":
@@ -249,16 +249,13 @@ public class ClairaudientItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                 setUser(threeholder.binding.layout.LLUser,bean,threeholder.binding.layout.RvIcon);
                 threeholder.binding.setBean(bean);
                 // Only comma-containing paths reach this layout. Of the split parts, up to the
-                // first three are bound, and any extras are ignored. On a recycled holder,
-                // pictures that are not set keep their earlier values.
+                // first three are bound, and any extras are ignored. Pictures with no part are
+                // cleared, so a recycled holder keeps no earlier values.
                 if (bean.getBusPicPath().contains(",")) {
                     String[] split = bean.getBusPicPath().split(",");
-                    if (split.length > 0)
-                        threeholder.binding.setPic1(split[0]);
-                    if (split.length > 1)
-                        threeholder.binding.setPic2(split[1]);
-                    if (split.length > 2)
-                        threeholder.binding.setPic3(split[2]);
+                    threeholder.binding.setPic1(split.length > 0 ? split[0] : null);
+                    threeholder.binding.setPic2(split.length > 1 ? split[1] : null);
+                    threeholder.binding.setPic3(split.length > 2 ? split[2] : null);
                 }
                 break;
             case TYPE_ONE_VIDEO:

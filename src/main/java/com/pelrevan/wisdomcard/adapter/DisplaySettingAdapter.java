@@ -106,6 +106,7 @@ public class DisplaySettingAdapter extends RecyclerView.Adapter<DisplaySettingAd
         entity.setMini(isMini);
         holder.binding.ImgResource.setImageResource(entity.getResource());
         holder.binding.TvName.setText(entity.getTitle());
+        holder.binding.SwNecessary.setOnCheckedChangeListener(null);
         holder.binding.SwNecessary.setChecked(entity.isShow());
         holder.binding.CkMobile.setChecked(entity.isMobile());
         if (isMini) {

@@ -218,10 +218,10 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
                 @Override
                 public void onClick(View v) {
 
-                    // This partial-bind listener captures the bound position, not
-                    // holder.getAdapterPosition(), so after an insert or removal without a full
-                    // rebind it reports the old index.
-                    mOnItemClickListener.OnItemOpenClick(position, entity, holder.tv_open);
+                    // This partial-bind listener reads holder.getAdapterPosition() at click time,
+                    // so after an insert or removal without a full rebind it reports the current
+                    // index.
+                    mOnItemClickListener.OnItemOpenClick(holder.getAdapterPosition(), entity, holder.tv_open);
                 }
             });
 
@@ -237,12 +237,12 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
                     // The comment index is looked up in the entity's full comment list. With the
                     // list folded to three items the first three indices match, so the lookup
                     // stays correct.
-                    mOnItemClickListener.OnItemCommitNameClick(position, commitposition, entity, entity.getCommentList().get(commitposition));
+                    mOnItemClickListener.OnItemCommitNameClick(holder.getAdapterPosition(), commitposition, entity, entity.getCommentList().get(commitposition));
                 }
 
                 @Override
                 public void OnItemLongClick(int commitposition, TextView tv_title) {
-                    mOnItemClickListener.OnItemCommitLongClick(position, commitposition, entity, entity.getCommentList().get(commitposition), tv_title);
+                    mOnItemClickListener.OnItemCommitLongClick(holder.getAdapterPosition(), commitposition, entity, entity.getCommentList().get(commitposition), tv_title);
                 }
             });
             if (entity.getCommentList() != null) {
@@ -315,7 +315,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
             holder.ll_more.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mOnItemClickListener.OnItemCommitMoreClick(position, entity);
+                    mOnItemClickListener.OnItemCommitMoreClick(holder.getAdapterPosition(), entity);
                 }
             });
         } else {
@@ -330,6 +330,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
         // Full bind. Every view's visibility is set on both branches because recycled holders keep
         // their state from the previous item.
         SquareOneDyanmicBean entity = datas.get(position);
+        holder.rl_onepic.setTag(null);
 
         GlideUtils.loadHeaderIcon(context, entity.getHeadPortrait(), holder.riv_avatar);
         holder.tv_title.setText(entity.getRealName());
@@ -456,6 +457,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
                         Log.i("DynamicAdapter", "AppConstant.CDN +changetothumbnailpic(bean.getSourceList().get(0)): " + AppConstant.CDN + changetothumbnailpic(entity.getSourceList().get(0)));
                         // Loads the "!medium" thumbnail variant into a custom target, so the frame
                         // can be sized from the real bitmap dimensions before it is shown.
+                        holder.rl_onepic.setTag(entity);
                         GlideUtils.load(context, changetothumbnailpic(entity.getSourceList().get(0)))
                                 .apply(new RequestOptions()
                                         .dontAnimate()
@@ -466,6 +468,9 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
                                     public void onResourceReady(@NonNull @NotNull Object resource,
                                                                 @Nullable @org.jetbrains.annotations.Nullable Transition transition) {
                                         //根据resource的实际类型取出Bitmap，调整控件大小并设置图片
+                                        if (holder.rl_onepic.getTag() != entity) {
+                                            return;
+                                        }
                                         if (resource instanceof Bitmap) {
                                             // Glide may deliver either a Bitmap or a
                                             // BitmapDrawable depending on the decode path, and
@@ -556,8 +561,8 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
         commentlayoutManager.setOrientation(RecyclerView.VERTICAL);
         holder.recyc_comment.setLayoutManager(commentlayoutManager);
         holder.recyc_comment.setAdapter(dynamicCommentAdapter);
-        // Same comment wiring as the partial bind, but it reads holder.getAdapterPosition() at
-        // click time.
+        // Same comment wiring as the partial bind; both read holder.getAdapterPosition() at click
+        // time.
         dynamicCommentAdapter.setOnItemClickListener(new DynamicCommentAdapter.OnItemClickListener() {
             @Override
             public void OnItemNameClick(int commitposition) {

@@ -92,9 +92,12 @@ public class GoodsClassIficationAdapter extends RecyclerView.Adapter<GoodsClassI
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         GoodsChildrenFilter bean = mLists.get(position);
         holder.binding.TvName.setText(bean.getClassifyName());
-        // A full rebind, such as after scrolling, always shows the unselected colour, even for the
-        // selected row, until the next partial refresh.
-        holder.binding.TvName.setTextColor(Color.parseColor("#333333"));
+        // A full rebind, such as after scrolling, shows the colour that matches selectIndex.
+        if (position == selectIndex) {
+            holder.binding.TvName.setTextColor(mContext.getResources().getColor(R.color.default_color));
+        } else {
+            holder.binding.TvName.setTextColor(Color.parseColor("#333333"));
+        }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -196,7 +196,7 @@ public class HistoryRecordFollowUpAdapter extends RecyclerView.Adapter<HistoryRe
             holder.binding.TvAddress.setText(bean.getMapName());
         }
 
-        // Throws if the image list is null. When the list is empty, no adapter is set on RvImg.
+        // Throws if the image list is null. When the list is empty, the adapter on RvImg is cleared.
         if (!bean.getImageList().isEmpty()) {
             FollowUpImgAdapter adapter = new FollowUpImgAdapter(mContext);
             holder.binding.RvImg.setAdapter(adapter);
@@ -227,17 +227,19 @@ public class HistoryRecordFollowUpAdapter extends RecyclerView.Adapter<HistoryRe
                 }
             });
             adapter.setLists(bean.getImageList());
+        } else {
+            holder.binding.RvImg.setAdapter(null);
         }
 
         if (!TextUtils.isEmpty(bean.getVoicePath())) {
             holder.binding.LLAudio.setVisibility(View.VISIBLE);
             // Preparing a network source blocks, so the duration probe runs off the main thread.
-            // The player created here is never released in this block.
+            // The player created here is released once the probe finishes.
             ThreadUtils.CachedThreadPool().execute(new Runnable() {
                 @Override
                 public void run() {
+                    MediaPlayer mediaPlayer = new MediaPlayer();
                     try {
-                        MediaPlayer mediaPlayer = new MediaPlayer();
                         mediaPlayer.reset();
                         mediaPlayer.setDataSource(EasyHttp.getBaseUrl() + bean.getVoicePath());
                         mediaPlayer.prepare();
@@ -257,6 +259,8 @@ public class HistoryRecordFollowUpAdapter extends RecyclerView.Adapter<HistoryRe
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        mediaPlayer.release();
                     }
                 }
             });

@@ -174,61 +174,85 @@ public class HomeCardBrochureInformationAdapter extends RecyclerView.Adapter<Hom
                     fileType = -1;
                     break;
             }
-            // the cases fall through; the icon set after the switch is the one shown
+            // each known type sets its own icon; the remaining types get the doc icon below
             switch (fileType) {
                 case 0:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_pdf);
+                    break;
                 case 1:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_jpg);
+                    break;
                 case 2:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_jpeg);
+                    break;
                 case 3:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_png);
+                    break;
                 case 4:
                 case 5:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_ppt);
+                    break;
                 case 6:
                 case 7:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_xls);
+                    break;
                 case 8:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_xlsx);
+                    break;
                 case 9:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_zip);
+                    break;
                 case 10:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_rar);
+                    break;
                 case 11:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_avi);
+                    break;
                 case 12:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_flv);
+                    break;
                 case 13:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_html);
+                    break;
                 case 14:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_mov);
+                    break;
                 case 15:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_mp3);
+                    break;
                 case 16:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_mp4);
+                    break;
                 case 17:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_mpg);
+                    break;
                 case 18:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_rmve);
+                    break;
                 case 19:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_swf);
+                    break;
                 case 20:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_torrent);
+                    break;
                 case 21:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_txt);
+                    break;
                 case 22:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_wmv);
+                    break;
                 case 23:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_bmp);
+                    break;
                 case 24:
                     holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_gif);
                     break;
                 default:
                     break;
             }
-            holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_doc);
+            if (fileType < 0 || fileType > 24) {
+                holder.binding.ImgIcon.setImageResource(R.drawable.ic_cloud_doc);
+            }
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

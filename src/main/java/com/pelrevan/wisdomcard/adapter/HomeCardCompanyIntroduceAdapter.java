@@ -95,6 +95,7 @@ public class HomeCardCompanyIntroduceAdapter extends RecyclerView.Adapter<HomeCa
             case 0://文字
                 holder.binding.LLTxt.setVisibility(View.VISIBLE);
                 holder.binding.tvText.setText(data.getTextContent());
+                holder.itemView.setOnClickListener(null);
                 break;
             case 1://图片
                 holder.binding.LLPic.setVisibility(View.VISIBLE);

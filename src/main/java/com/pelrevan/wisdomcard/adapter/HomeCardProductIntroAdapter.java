@@ -60,9 +60,10 @@ public class HomeCardProductIntroAdapter extends RecyclerView.Adapter<HomeCardPr
         holder.binding.TvTitle.setText(bean.getTitle());
         RequestOptions options = new RequestOptions();
         options.error(R.drawable.icon_video_default).placeholder(R.drawable.icon_video_default).dontAnimate();
-        // Only the first entry of getComputerPicPaths is used, so an item with an empty picture
-        // list throws here on bind.
-        GlideUtils.load(mContext, bean.getComputerPicPaths().get(0).getSourcePath()).apply(options).into(holder.binding.ImgCover);
+        // Only the first entry of getComputerPicPaths is used; an item with an empty picture
+        // list shows the error image.
+        String coverPath = bean.getComputerPicPaths().isEmpty() ? null : bean.getComputerPicPaths().get(0).getSourcePath();
+        GlideUtils.load(mContext, coverPath).apply(options).into(holder.binding.ImgCover);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -241,6 +241,7 @@ public class HomeCardShowItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (bean.getAvatar().isEmpty()) {
                         defaultViewHolder.binding.RvIcon.setVisibility(View.GONE);
                     } else {
+                        defaultViewHolder.binding.RvIcon.setVisibility(View.VISIBLE);
                         MainShareUserIconAdapter Adapter = new MainShareUserIconAdapter(mContext, bean.getAvatar());
                         defaultViewHolder.binding.RvIcon.setAdapter(Adapter);
                     }
@@ -297,6 +298,7 @@ public class HomeCardShowItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                                             // getDuration() is in milliseconds. Dividing by 1000
                                             // gives whole seconds, so 12500 ms shows as 12''.
                                             infoViewHolder.binding.tvSecond.setText(mmediaPlayer[0].getDuration() / 1000 + "''");
+                                            mmediaPlayer[0].release();
                                             mmediaPlayer[0] = null;
                                         }
                                     });
@@ -462,6 +464,7 @@ public class HomeCardShowItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (bean.getAvatar().isEmpty()) {
                     productIntroductionViewHolder.binding.RvIcon.setVisibility(View.GONE);
                 } else {
+                    productIntroductionViewHolder.binding.RvIcon.setVisibility(View.VISIBLE);
                     MainShareUserIconAdapter Adapter = new MainShareUserIconAdapter(mContext, bean.getAvatar());
                     productIntroductionViewHolder.binding.RvIcon.setAdapter(Adapter);
                 }
@@ -491,6 +494,7 @@ public class HomeCardShowItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (bean.getAvatar().isEmpty()) {
                     brochureViewHolder.binding.RvIcon.setVisibility(View.GONE);
                 } else {
+                    brochureViewHolder.binding.RvIcon.setVisibility(View.VISIBLE);
                     MainShareUserIconAdapter Adapter = new MainShareUserIconAdapter(mContext, bean.getAvatar());
                     brochureViewHolder.binding.RvIcon.setAdapter(Adapter);
                 }
@@ -518,6 +522,7 @@ public class HomeCardShowItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (bean.getAvatar().isEmpty()) {
                     articleInformationViewHolder.binding.RvIcon.setVisibility(View.GONE);
                 } else {
+                    articleInformationViewHolder.binding.RvIcon.setVisibility(View.VISIBLE);
                     MainShareUserIconAdapter Adapter = new MainShareUserIconAdapter(mContext, bean.getAvatar());
                     articleInformationViewHolder.binding.RvIcon.setAdapter(Adapter);
                 }
@@ -550,6 +555,7 @@ public class HomeCardShowItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (bean.getAvatar().isEmpty()) {
                     videoInformationViewHolder.binding.RvIcon.setVisibility(View.GONE);
                 } else {
+                    videoInformationViewHolder.binding.RvIcon.setVisibility(View.VISIBLE);
                     MainShareUserIconAdapter Adapter = new MainShareUserIconAdapter(mContext, bean.getAvatar());
                     videoInformationViewHolder.binding.RvIcon.setAdapter(Adapter);
                 }

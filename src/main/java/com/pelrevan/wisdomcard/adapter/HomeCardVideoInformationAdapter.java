@@ -59,8 +59,8 @@ public class HomeCardVideoInformationAdapter extends RecyclerView.Adapter<HomeCa
         holder.binding.TvTitle.setText(bean.getTitle());
         RequestOptions options = new RequestOptions();
         options.error(R.drawable.icon_video_default).placeholder(R.drawable.icon_video_default).dontAnimate();
-        // Needs at least one entry in getComputerPicPaths; an empty list throws on bind.
-        GlideUtils.load(mContext, bean.getComputerPicPaths().get(0).getSourcePath()).apply(options).into(holder.binding.ImgCover);
+        // An empty getComputerPicPaths loads nothing, so the default image is shown.
+        GlideUtils.load(mContext, bean.getComputerPicPaths().isEmpty() ? null : bean.getComputerPicPaths().get(0).getSourcePath()).apply(options).into(holder.binding.ImgCover);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

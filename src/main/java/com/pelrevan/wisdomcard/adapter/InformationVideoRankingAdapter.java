@@ -65,13 +65,13 @@ public class InformationVideoRankingAdapter extends RecyclerView.Adapter<Informa
         SpannableString spannable = new SpannableString(title);
         StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
         StyleSpan skewSpan = new StyleSpan(Typeface.ITALIC);
-        // Span ends 2 and 3 match the prefix lengths above. Any type that is not "0" takes the
-        // 3-character branch, so with an empty title setSpan would throw.
+        // Span ends 2 and 3 match the prefix lengths above. Any other type gets no spans, since
+        // its title is empty.
         if ("0".equals(dataBean.getInfoType())) {
             spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#3CACFD")), 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannable.setSpan(boldSpan, 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannable.setSpan(skewSpan, 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        } else {
+        } else if ("1".equals(dataBean.getInfoType())) {
             spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FF9422")), 0, 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannable.setSpan(boldSpan, 0, 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannable.setSpan(skewSpan, 0, 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -68,9 +68,13 @@ public class LibrarySettingSelectAdapter extends RecyclerView.Adapter<LibrarySet
         holder.binding.ImgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Uses the position captured at bind time; it stays valid because removeItem
-                // rebinds every later row.
-                removeItem(position);
+                // Reads the holder's current adapter position at click time; it is NO_POSITION
+                // once the row has been removed.
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                removeItem(currentPosition);
             }
         });
     }

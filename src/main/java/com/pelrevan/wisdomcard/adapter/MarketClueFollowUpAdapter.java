@@ -139,9 +139,9 @@ public class MarketClueFollowUpAdapter  extends RecyclerView.Adapter<MarketClueF
             RadarCustomerDetailActivity.start(mContext, entity);
         });
 
-        // A null clue level throws because the switch is on a String. Unknown values hide the
+        // A null clue level is treated as unknown. Unknown values hide the
         // level icon.
-        switch (bean.getClueLevel()) {
+        switch (bean.getClueLevel() == null ? "" : bean.getClueLevel()) {
             case "0":
                 holder.binding.ImgLevel.setVisibility(View.VISIBLE);
                 holder.binding.ImgLevel.setImageResource(R.drawable.icon_customer_level_a);

@@ -565,6 +565,9 @@ public class MarketingListAdapter extends RecyclerView.Adapter<RecyclerView.View
                             }
                         }
                     });
+                } else {
+                    holderFour.binding.TvRadarTitle.setOnClickListener(null);
+                    holderFour.binding.TvRadarTitle.setClickable(false);
                 }
                 holderFour.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -82,6 +82,8 @@ public class MarketingOrderAdapter extends RecyclerView.Adapter<MarketingOrderAd
                 holder.binding.tvTypename.setText("交易成功");
                 holder.binding.tvTypename.setTextColor(mContext.getResources().getColor(R.color.order_succeed));
                 holder.binding.tvOrdertypename.setVisibility(View.GONE);
+            }else {
+                holder.binding.tvOrdertypename.setVisibility(View.GONE);
             }
             // The label is made visible for every non-course order, whichever state branch ran.
             holder.binding.tvTypename.setVisibility(View.VISIBLE);

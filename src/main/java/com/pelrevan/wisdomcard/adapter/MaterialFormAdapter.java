@@ -79,9 +79,9 @@ public class MaterialFormAdapter extends RecyclerView.Adapter<MaterialFormAdapte
 
             @Override
             public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                // getTitle and getListCoverPath are dereferenced with no null check, so a null
-                // title or cover path in the old list throws here.
-                return mLists.get(oldItemPosition).getTitle().equals(lists.get(newItemPosition).getTitle()) && mLists.get(oldItemPosition).getListCoverPath().equals(lists.get(newItemPosition).getListCoverPath());
+                // getTitle and getListCoverPath are compared null-safely, so a null title or
+                // cover path matches only another null.
+                return TextUtils.equals(mLists.get(oldItemPosition).getTitle(), lists.get(newItemPosition).getTitle()) && TextUtils.equals(mLists.get(oldItemPosition).getListCoverPath(), lists.get(newItemPosition).getListCoverPath());
             }
         }, true);
 

@@ -84,10 +84,12 @@ public class PortraitAllLabelAdapter extends RecyclerView.Adapter<PortraitAllLab
     @Override
     public void onBindViewHolder(PortraitAllLabelAdapter.ViewHolder holder, final int position) {
         holder.tv_label_title.setText(datas.get(position).getClassifyName());
-        // A category with a null or empty tag list leaves the flow layout untouched. A recycled
-        // holder can then still show the previous category's tags.
+        // A category with a null or empty tag list gets an emptied flow layout, so a recycled
+        // holder does not show the previous category's tags.
         if(datas.get(position).getTagList()!=null && datas.get(position).getTagList().size()>0){
             initflowlayout(holder.fl_label,datas.get(position).getTagList());
+        }else{
+            holder.fl_label.removeAllViews();
         }
     }
 

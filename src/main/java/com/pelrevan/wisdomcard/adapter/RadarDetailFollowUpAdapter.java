@@ -112,6 +112,7 @@ public class RadarDetailFollowUpAdapter extends RecyclerView.Adapter<RadarDetail
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position, @NonNull List<Object> payloads) {
         if (payloads != null && !payloads.isEmpty()) {
+            holder.binding.TvContent.setVisibility(TextUtils.isEmpty(mLists.get(position).getDetail()) ? View.GONE : View.VISIBLE);
             holder.binding.TvContent.setText(mLists.get(position).getDetail());
         } else {
             super.onBindViewHolder(holder, position, payloads);

@@ -64,8 +64,8 @@ public class RadarDetailTransactionRecordsAdapter extends RecyclerView.Adapter<R
         MerketOrderListEntity.DataBean.ListBean dataBean = mLists.get(position);
 
 
-        // Order states other than 0, 1, 4 and 5 set no text, so a recycled row keeps the previous
-        // row's state label and color.
+        // Order states other than 0, 1, 4 and 5 clear the text, so a recycled row shows no stale
+        // state label.
         if ("0".equals(dataBean.getOrderState())) {
             holder.binding.tvTypename.setText("待付款");
             holder.binding.tvTypename.setTextColor(mContext.getResources().getColor(R.color.order_living));
@@ -78,9 +78,11 @@ public class RadarDetailTransactionRecordsAdapter extends RecyclerView.Adapter<R
         } else if ("5".equals(dataBean.getOrderState())) {
             holder.binding.tvTypename.setText("已完成");
             holder.binding.tvTypename.setTextColor(mContext.getResources().getColor(R.color.order_succeed));
+        } else {
+            holder.binding.tvTypename.setText("");
         }
         holder.binding.tvOrdertime.setText(TimeUtil.getDateToString(dataBean.getGmtCreate(), "MM-dd HH:mm"));
-        // Unknown payment sources leave tvPaytype unchanged, so recycled rows can show stale text.
+        // Unknown payment sources clear tvPaytype, so recycled rows show no stale text.
         if ("1".equals(dataBean.getPaymentSource())) {
             holder.binding.tvPaytype.setText("支付宝支付");
         } else if ("2".equals(dataBean.getPaymentSource())) {
@@ -101,6 +103,8 @@ public class RadarDetailTransactionRecordsAdapter extends RecyclerView.Adapter<R
             holder.binding.tvPaytype.setText("积分兑换支付");
         } else if ("10".equals(dataBean.getPaymentSource())) {
             holder.binding.tvPaytype.setText("会员免费支付");
+        } else {
+            holder.binding.tvPaytype.setText("");
         }
         holder.binding.tvOrdername.setText(dataBean.getOrderTitle());
         // The quantity is shown only for order types 4 and 5, which are also the two types

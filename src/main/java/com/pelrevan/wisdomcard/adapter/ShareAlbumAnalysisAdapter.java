@@ -42,11 +42,12 @@ public class ShareAlbumAnalysisAdapter extends RecyclerView.Adapter<ShareAlbumAn
         // Cleared first, so a repeated call never mixes URLs from the previous list.
         imgUrls.clear();
         for (ShareDataHomePageEntity.AttachmentList bean : lists) {
-            // Paths already starting with "http" are kept as they are; any other path gets the
-            // client's base URL prepended. The list matches mLists index for index, so the image
-            // viewer can page through all covers.
+            // A missing path is added as an empty string; paths already starting with "http" are
+            // kept as they are; any other path gets the client's base URL prepended. The list
+            // matches mLists index for index, so the image viewer can page through all covers.
             imgUrls.add(
-                    bean.getSourcePath().startsWith("http") ? bean.getSourcePath() : EasyHttp.getBaseUrl() + bean.getSourcePath()
+                    TextUtils.isEmpty(bean.getSourcePath()) ? ""
+                            : bean.getSourcePath().startsWith("http") ? bean.getSourcePath() : EasyHttp.getBaseUrl() + bean.getSourcePath()
             );
         }
         notifyDataSetChanged();

@@ -125,8 +125,7 @@ public class ShareArticleCircleAdapter extends RecyclerView.Adapter<ShareArticle
             holder.binding.FrVideo.setVisibility(View.GONE);
 
 
-            // With no pictures neither image view is set up, and ivOnepic keeps whatever state it
-            // was last bound with.
+            // With no pictures both image views are hidden and the share button has no listener.
             if (!listBean.getComputerPicPaths().isEmpty()) {
                 if (listBean.getComputerPicPaths().size() > 1) {
                     holder.binding.RvImg.setVisibility(View.VISIBLE);
@@ -160,7 +159,7 @@ public class ShareArticleCircleAdapter extends RecyclerView.Adapter<ShareArticle
                         @Override
                         public void onClick(View v) {
                             // Copies the title to the clipboard before the share popup opens.
-                            // copy() trims the text, so a null title throws.
+                            // copy() trims the text and skips a null title.
                             copy(listBean.getTitle(),mContext);
                             if (null != mShareSendCirclePop) {
                                 new XPopup.Builder(mContext)
@@ -220,6 +219,8 @@ public class ShareArticleCircleAdapter extends RecyclerView.Adapter<ShareArticle
 
             } else {
                 holder.binding.RvImg.setVisibility(View.GONE);
+                holder.binding.ivOnepic.setVisibility(View.GONE);
+                holder.binding.ImgShare.setOnClickListener(null);
             }
 
         } else {
@@ -338,6 +339,9 @@ public class ShareArticleCircleAdapter extends RecyclerView.Adapter<ShareArticle
     {
         //获取剪贴板管理器：
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (charSequence == null) {
+            return;
+        }
         cm.setText(charSequence.trim());
     }
 }

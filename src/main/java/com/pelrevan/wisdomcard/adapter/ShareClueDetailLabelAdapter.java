@@ -134,11 +134,11 @@ public class ShareClueDetailLabelAdapter extends RecyclerView.Adapter<ShareClueD
 
 
     /**
-     * Shows at most 20 rows, e.g. 25 labels give 20 and 7 give 7.
+     * Shows at most 20 rows, e.g. 25 labels give 20 and 7 give 8 including the add item.
      */
     @Override
     public int getItemCount() {
-        return mLists.size() < 20 ? mLists.size() : 20;
+        return mLists.size() < 20 ? mLists.size() + 1 : 20;
     }
 
 

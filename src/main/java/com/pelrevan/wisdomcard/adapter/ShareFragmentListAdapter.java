@@ -378,8 +378,8 @@ public class ShareFragmentListAdapter extends RecyclerView.Adapter<RecyclerView.
                             .into(viewHolderThree.binding.ImgOne);
                 } else {
                     // Missing pictures are set INVISIBLE, not GONE, so the row keeps its width.
-                    // This branch never sets them back to VISIBLE, so a holder recycled from a row
-                    // with fewer pictures can keep hidden slots.
+                    // The third slot is set back to VISIBLE when its picture loads; the first two
+                    // always have pictures in this layout.
                     viewHolderThree.binding.ImgOne.setVisibility(View.INVISIBLE);
                 }
                 if (model.getComputerPicPaths().size() > 1) {
@@ -398,6 +398,7 @@ public class ShareFragmentListAdapter extends RecyclerView.Adapter<RecyclerView.
                     options2.error(R.drawable.icon_img_default)
                             .placeholder(R.drawable.icon_img_default)
                             .dontAnimate();
+                    viewHolderThree.binding.ImgThree.setVisibility(View.VISIBLE);
                     GlideUtils.load(context, EasyHttp.getBaseUrl() + model.getComputerPicPaths().get(2).getSourcePath())
                             .apply(options2)
                             .into(viewHolderThree.binding.ImgThree);

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -82,7 +83,7 @@ public class ShareGoodsAdapter extends RecyclerView.Adapter<ShareGoodsAdapter.Vi
         List<MainShopResponse.coverList> coverList = mGson.fromJson(images, new TypeToken<List<MainShopResponse.coverList>>(){}.getType());
 
        // Only the first cover is used, and it is written back into the bean so the click handlers
-       // can read it; with no covers the image view keeps whatever a recycled row last showed.
+       // can read it; with no covers the image view shows the default picture.
        if(coverList!=null && !coverList.isEmpty()){
            bean.setCover(coverList.get(0).getSourcePath());
            GlideUtils.load(mContext, bean.getCover())
@@ -92,6 +93,9 @@ public class ShareGoodsAdapter extends RecyclerView.Adapter<ShareGoodsAdapter.Vi
                            .placeholder(R.drawable.bg_default_portrait)
                            .error(R.drawable.bg_default_portrait))
                    .into(holder.binding.ImgCover);
+       } else {
+           Glide.with(mContext).clear(holder.binding.ImgCover);
+           holder.binding.ImgCover.setImageResource(R.drawable.bg_default_portrait);
        }
 
 

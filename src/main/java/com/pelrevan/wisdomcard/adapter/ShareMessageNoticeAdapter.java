@@ -62,8 +62,9 @@ public class ShareMessageNoticeAdapter extends RecyclerView.Adapter<ShareMessage
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         CustomerServiceChatListEntity.DataBean bean = mLists.get(position);
-        // With no last message, the preview text is left untouched and may show a recycled row's
-        // text.
+        // With no last message, the preview text is cleared so a recycled row's text does not
+        // show.
+        holder.binding.TvMessage.setText("");
         if(bean.getLastChat()!=null){
             switch (bean.getLastChat().getMessageType()){
                 // Types 0 and 3 are text and may hold emoji codes, which are turned into image

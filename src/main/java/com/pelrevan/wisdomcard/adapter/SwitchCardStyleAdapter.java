@@ -87,11 +87,12 @@ public class SwitchCardStyleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Row 0 is drawn as the selected card and is the only one that makes the delete
                 // button visible.
                 if (position == 0) {
-                    // Other rows never hide BtnDel again, so a holder recycled from row 0 keeps
+                    // Other rows hide BtnDel again, so a holder recycled from row 0 does not keep
                     // showing it.
                     cardHolder.binding.BtnDel.setVisibility(View.VISIBLE);
                     cardHolder.binding.viewCk.setBackgroundResource(R.drawable.bg_switch_card_style);
                 } else {
+                    cardHolder.binding.BtnDel.setVisibility(View.GONE);
                     cardHolder.binding.viewCk.setBackgroundResource(R.drawable.bg_switch_card_style_false);
                 }
 

@@ -61,11 +61,14 @@ public class TheAddressBookAdapter extends RecyclerView.Adapter<TheAddressBookAd
     }
 
     /**
-     * Only the selection list is cleared; each contact's check flag stays set, so rebound rows
-     * still show as checked.
+     * Clears the selection list and each selected contact's check flag, then rebinds the rows.
      */
     public void emptyCheck() {
+        for (MyContacts contact : mCheckContacts) {
+            contact.setCheck(false);
+        }
         mCheckContacts = new ArrayList<>();
+        notifyDataSetChanged();
     }
 
     public interface OnCheckListener {

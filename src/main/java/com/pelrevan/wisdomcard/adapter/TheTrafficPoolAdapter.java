@@ -135,8 +135,8 @@ public class TheTrafficPoolAdapter extends RecyclerView.Adapter<TheTrafficPoolAd
 			viewHolder.binding.TvIndex.setStrokeColor(Color.parseColor("#FB5342"));
 			viewHolder.binding.ImgIndex.setColorFilter(Color.parseColor("#FB4242"));
 		}
-		// Without a mobile number the mobile views and click listener are left as they were, so a
-		// recycled row can keep the previous bean's number and dial action.
+		// Without a mobile number the number text and dial action are cleared, so a recycled row
+		// does not keep the previous bean's number and dial action.
 		if (!TextUtils.isEmpty(bean.getMobile())) {
 			viewHolder.binding.ImgMobile.setImageResource(R.drawable.icon_myinfo_header_mobile);
 			viewHolder.binding.TvMobile.setText(bean.getMobile());
@@ -154,6 +154,9 @@ public class TheTrafficPoolAdapter extends RecyclerView.Adapter<TheTrafficPoolAd
 					}
 				}
 			});
+		} else {
+			viewHolder.binding.TvMobile.setText("");
+			viewHolder.binding.TvMobile.setOnClickListener(null);
 		}
 		viewHolder.binding.TvVisitorName.setText(bean.getVisitorName());
 		viewHolder.binding.TvGmtVisitCount.setText(Html.fromHtml(String.format("最后访问 %s（累计访问<font color=\"#4F91FF\">%s</font>次）", DateTimeUtils.formatDateTime(bean.getGmtVisit()), bean.getVisitCount())));

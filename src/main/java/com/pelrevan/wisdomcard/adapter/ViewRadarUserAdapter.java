@@ -132,7 +132,7 @@ public class ViewRadarUserAdapter extends RecyclerView.Adapter<ViewRadarUserAdap
         }
 
         //性别 : 0-女；1-男；2-不显示
-        switch (bean.getSex()) {
+        switch (String.valueOf(bean.getSex())) {
             case "0":
                 holder.binding.ImgSex.setImageResource(R.drawable.icon_woman);
                 break;
@@ -158,8 +158,8 @@ public class ViewRadarUserAdapter extends RecyclerView.Adapter<ViewRadarUserAdap
                         entity.setVisitorName(bean.getVisitorName());
                         entity.setTrafficId(bean.getTrafficId());
                         entity.setClueId(bean.getClueId());
-                        // Type "3" is labelled as a customer above but matches no case here, so
-                        // tapping it opens nothing.
+                        // Type "3" is labelled as a customer above and, like "2", opens the
+                        // customer detail screen.
                         switch (bean.getVisitorType()) {
                             case "0"://精准流量
                                 entity.setVisitorType(0);
@@ -170,6 +170,7 @@ public class ViewRadarUserAdapter extends RecyclerView.Adapter<ViewRadarUserAdap
                                 RadarCustomerDetailActivity.start(mContext, entity);
                                 break;
                             case "2":
+                            case "3":
                                 entity.setVisitorType(2);
                                 RadarCustomerDetailActivity.start(mContext, entity);
                                 break;

@@ -139,10 +139,10 @@ public class ClairaudientDataEntity {
 
             /**
              * The title comes only from accessBusType and the stored viewTitle is never returned.
-             * A null accessBusType makes the switch throw NullPointerException.
+             * A null accessBusType gives an empty title.
              */
             public String getViewTitle() {
-                String id = getAccessBusType();
+                String id = getAccessBusType() == null ? "" : getAccessBusType();
                 String str = "";
                 switch (id) {
                     // The codes are matched as exact strings, so leading zeros count and "5" does

@@ -55,6 +55,9 @@ public class UpLoadPicsAction {
 
                     @Override
                     public void onUploadFailed(String error) {
+                        if (onUpLoadListener != null) {
+                            onUpLoadListener.onComplete(ids);
+                        }
                     }
                 }).launch();
     }

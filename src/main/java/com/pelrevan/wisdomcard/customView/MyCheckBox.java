@@ -32,7 +32,7 @@ public class MyCheckBox extends AppCompatCheckBox {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Bounds are set again on every measure, after super has laid out the text. Each
-        // setCompoundDrawables call passes only one drawable, leaving the other sides null.
+        // setCompoundDrawables call passes all four drawables, so every side is kept.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         Drawable drawableLeft = getCompoundDrawables()[0];
         Drawable drawableTop = getCompoundDrawables()[1];
@@ -40,19 +40,19 @@ public class MyCheckBox extends AppCompatCheckBox {
         Drawable drawableBottom = getCompoundDrawables()[3];
         if(null != drawableLeft){
         	drawableLeft.setBounds(0, 0, (int)mImg_width, (int)mImg_height);
-            setCompoundDrawables(drawableLeft,null,null,null);
+            setCompoundDrawables(drawableLeft,drawableTop,drawableRight,drawableBottom);
         }
         if(null != drawableRight){
         	drawableRight.setBounds(0, 0, (int)mImg_width, (int)mImg_height);
-            setCompoundDrawables(null,null,drawableRight,null);
+            setCompoundDrawables(drawableLeft,drawableTop,drawableRight,drawableBottom);
         }
         if(null != drawableTop){
         	drawableTop.setBounds(0, 0, (int)mImg_width, (int)mImg_height);
-            setCompoundDrawables(null,drawableTop,null,null);
+            setCompoundDrawables(drawableLeft,drawableTop,drawableRight,drawableBottom);
         }
         if(null != drawableBottom){
         	drawableBottom.setBounds(0, 0, (int)mImg_width, (int)mImg_height);
-            setCompoundDrawables(null,null,null,drawableBottom);
+            setCompoundDrawables(drawableLeft,drawableTop,drawableRight,drawableBottom);
         }
     }
 

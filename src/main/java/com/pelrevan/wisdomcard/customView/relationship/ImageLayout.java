@@ -87,7 +87,7 @@ public class ImageLayout extends FrameLayout {
                 @Override
                 public boolean onLongClick(View view) {
                     myonitemclicklistener.itemLongClickListener();
-                    return false;
+                    return true;
                 }
             });
         }
@@ -669,8 +669,8 @@ public class ImageLayout extends FrameLayout {
                     @Override
                     public boolean onLongClick(View view) {
                         myonitemclicklistener.itemLongClickListener();
-                        // Returning false leaves the long press unconsumed.
-                        return false;
+                        // Returning true consumes the long press.
+                        return true;
                     }
                 });
             }
@@ -792,7 +792,7 @@ public class ImageLayout extends FrameLayout {
                     @Override
                     public boolean onLongClick(View view) {
                         myonitemclicklistener.itemLongClickListener();
-                        return false;
+                        return true;
                     }
                 });
             }

@@ -165,8 +165,8 @@ public class ImageMoreLayout extends FrameLayout {
                 @Override
                 public boolean onLongClick(View view) {
                     myonitemclicklistener.itemLongClickListener();
-                    // Returning false lets the long press also fall through to a normal click.
-                    return false;
+                    // Returning true consumes the long press, so no click follows it.
+                    return true;
                 }
             });
         }
@@ -710,7 +710,7 @@ public class ImageMoreLayout extends FrameLayout {
                     @Override
                     public boolean onLongClick(View view) {
                         myonitemclicklistener.itemLongClickListener();
-                        return false;
+                        return true;
                     }
                 });
             }
@@ -757,7 +757,7 @@ public class ImageMoreLayout extends FrameLayout {
                     @Override
                     public boolean onLongClick(View view) {
                         myonitemclicklistener.itemLongClickListener();
-                        return false;
+                        return true;
                     }
                 });
             }
@@ -781,7 +781,11 @@ public class ImageMoreLayout extends FrameLayout {
         int getCircle;
         int distance = 0;
         if (sourceList != null && sourceList.size() > 0) {
+            int maxLevel = isShow6 ? 6 : isShow5 ? 5 : isShow4 ? 4 : isShow3 ? 3 : isShow2 ? 2 : 1;
             for (int i = 0; i < sourceList.size(); i++) {
+                if (sourceList.get(i).getLevel() > maxLevel) {
+                    continue;
+                }
                 //(x2-x1)²+(y2-y1)²
                 getCircle = (int) Math.sqrt((Math.pow((sourceList.get(i).getX_center() - PUtil.dip2px(getContext(), bigwidth / 2)), 2) + (Math.pow((sourceList.get(i).getY_center() - PUtil.dip2px(getContext(), bigwidth / 2)), 2))));
                 if (distance < getCircle) {

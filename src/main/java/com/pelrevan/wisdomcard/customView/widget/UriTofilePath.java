@@ -27,7 +27,7 @@ public class UriTofilePath {
             }
         } catch (Exception ignored) {
         }
-        File out = new File(context.getCacheDir(), System.currentTimeMillis() + "_" + uri.getLastPathSegment());
+        File out = new File(context.getCacheDir(), System.currentTimeMillis() + "_" + new File(String.valueOf(uri.getLastPathSegment())).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream os = new FileOutputStream(out)) {
             byte[] buf = new byte[8192];
             int n;

@@ -29,10 +29,11 @@ public class EdittextDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        // The listener is called with no null check, so dismissing before
-        // setMyDismissClickListener throws a NullPointerException; it also runs before the window
+        // The listener, when one has been set, runs before the window
         // is torn down.
-        myDismissClickListener.dismissListener();
+        if (myDismissClickListener != null) {
+            myDismissClickListener.dismissListener();
+        }
         super.dismiss();
     }
     public myDismissClickListener getMyDismissClickListener() {

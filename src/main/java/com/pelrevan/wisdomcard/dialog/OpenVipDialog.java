@@ -69,15 +69,14 @@ public class OpenVipDialog extends Dialog implements View.OnClickListener {
         binding.LLPriceThree.setOnClickListener(this);
         binding.TvToBuy.setOnClickListener(this);
         binding.ImgVideo.setOnClickListener(this);
-        // The observer only logs. It is registered sticky-forever, so it keeps receiving events
-        // until dismiss removes it; after that a later show does not register it again.
+        // The observer only logs. It is registered sticky-forever when the dialog starts, so it
+        // keeps receiving events until dismiss removes it; a later show registers it again.
         mObserver = new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Log.i("张", "权限fromCard: " + s);
             }
         };
-        LiveEventBus.get("fromCard",String.class).observeStickyForever(mObserver);
         // Unselected price tiles use 72x80, the selected tile uses 82x90, and all have 3 of
         // horizontal margin; changeWH swaps between these two param sets.
         smallParams = new LinearLayout.LayoutParams((int) context.getResources().getDimension(R.dimen.dp_72),
@@ -214,7 +213,7 @@ public class OpenVipDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void dismiss() {
-        // Unregisters the observer registered in the constructor.
+        // Unregisters the observer registered in onStart.
         if (mObserver != null) {
             LiveEventBus.get("fromCard", String.class).removeObserver(mObserver);
         }
@@ -235,6 +234,12 @@ public class OpenVipDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(customView);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        LiveEventBus.get("fromCard", String.class).observeStickyForever(mObserver);
     }
 
     @Override
@@ -313,11 +318,13 @@ public class OpenVipDialog extends Dialog implements View.OnClickListener {
             @Override
             public void onSuccess(BaseEntity baseEntity) {
                 // On a success response, dismisses, confirms, and posts true on payResult for
-                // other screens. A non-success body produces no feedback here.
+                // other screens. A non-success body only shows a failure message.
                 if (baseEntity.isSuccess()) {
                     OpenVipDialog.this.dismiss();
                     ToastMySystem.show("开通成功");
                     LiveEventBus.get(AppConstant.payResult).post(true);
+                } else {
+                    ToastMySystem.show("开通失败");
                 }
             }
 

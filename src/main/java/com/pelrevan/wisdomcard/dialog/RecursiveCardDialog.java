@@ -130,7 +130,7 @@ public class RecursiveCardDialog extends Dialog implements View.OnClickListener 
                 .json("routeId", AppConstant.routeId)
                 .json("width", 280)//小程序码宽度
                 .json("scene", String.format("1011?sourceType=share&cardIdStr=%s&shareCardIdStr=%s&vs=3", id, id))//参数最大支持32位
-                .json("headImage", AppConstant.vCardInfo.getAvatar().startsWith(AppConstant.CDN) ? AppConstant.vCardInfo.getAvatar() : String.format("%s", AppConstant.vCardInfo.getAvatar()))
+                .json("headImage", AppConstant.vCardInfo.getAvatar().startsWith(AppConstant.CDN) ? AppConstant.vCardInfo.getAvatar() : AppConstant.getCdnUrl(AppConstant.vCardInfo.getAvatar()))
                 .execute(new SimpleCallBack<WxMiniCodeEntity>() {
                     @Override
                     public void onSuccess(WxMiniCodeEntity response) {

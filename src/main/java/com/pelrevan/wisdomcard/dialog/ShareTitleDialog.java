@@ -137,13 +137,15 @@ public class ShareTitleDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Restores a previous choice. Only the box that matches is checked here, and the other box is
-     * left as it was.
+     * Restores a previous choice. The box that matches is checked here, and the other box is
+     * cleared.
      */
     public void setTitle(String title) {
         if ("您好，这是我的电子名片，望惠存".equals(title)) {
             binding.Ck1.setChecked(true);
+            binding.Ck2.setChecked(false);
         } else {
+            binding.Ck1.setChecked(false);
             binding.Ck2.setChecked(true);
             binding.EtShareTitle.setText(title);
         }

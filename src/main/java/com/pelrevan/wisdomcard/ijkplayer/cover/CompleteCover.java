@@ -43,7 +43,8 @@ public class CompleteCover extends BaseCover {
 
     @Override
     public void onPlayerEvent(int eventCode, Bundle bundle) {
-        if (eventCode == OnPlayerEventListener.PLAYER_EVENT_ON_STOP) {
+        if (eventCode == OnPlayerEventListener.PLAYER_EVENT_ON_STOP
+                || eventCode == OnPlayerEventListener.PLAYER_EVENT_ON_PLAY_COMPLETE) {
             getView().setVisibility(View.VISIBLE);
         } else if (eventCode == OnPlayerEventListener.PLAYER_EVENT_ON_START) {
             getView().setVisibility(View.GONE);

@@ -13,6 +13,8 @@ public interface OnPlayerEventListener {
     int PLAYER_EVENT_ON_DESTROY = -99009;
     /** A seek; the bundle holds the position in ms under KEY_DATA. */
     int PLAYER_EVENT_ON_SEEK_TO = -99013;
+    /** Playback reached the end of the data source. */
+    int PLAYER_EVENT_ON_PLAY_COMPLETE = -99016;
     int PLAYER_EVENT_ON_PREPARED = -99018;
     String KEY_DATA = "data";
 

@@ -68,10 +68,11 @@ public class PopupChangeCustomerInfo extends CenterPopupView implements View.OnC
         ((GetRequest) EasyHttp.get("/api/operate/getCustomerDetail")
                 .params("trafficId", mTrafficId))
                 .execute(new SimpleCallBack<CustomerInfoDetailEntity>() {
-                    // Load failures are ignored and leave the fields empty.
+                    // Load failures are shown and close the dialog, so empty fields cannot be submitted.
                     @Override
                     public void onError(ApiException e) {
-
+                        ToastMySystem.show(""+e.getMessage());
+                        dismiss();
                     }
 
                     @Override

@@ -165,12 +165,14 @@ public class PopupWindowShareEnterprise extends BottomPopupView implements View.
             }
             binding.TvTitle.setText(mData.getTitle());
         }
-        // This call runs outside the mData null check, yet it dereferences mData, as do getPath
-        // and link. A null entry therefore fails here even though onClick guards against null.
-        requestSreId();
+        // This call dereferences mData, as do getPath and link, so it only runs when an entry is
+        // present, just as onClick guards against null.
+        if (mData != null) {
+            requestSreId();
+        }
         // An empty cover path falls back to the bundled share icon, so the avatar always shows an
         // image.
-        if (TextUtils.isEmpty(getPath())) {
+        if (mData == null || TextUtils.isEmpty(getPath())) {
             GlideUtils.load(mActivity, getPathRes()).apply(new RequestOptions().centerCrop()).into(binding.ImgAvatar);
         } else {
             GlideUtils.load(mActivity, getPath()).apply(new RequestOptions().centerCrop()).into(binding.ImgAvatar);

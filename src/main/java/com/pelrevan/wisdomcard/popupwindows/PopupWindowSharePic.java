@@ -91,11 +91,12 @@ public class PopupWindowSharePic extends BottomPopupView implements View.OnClick
     }
 
     /**
-     * Recomputes the compressed copy for the new bitmap; if the new file is not over 1 MB, the
-     * earlier mcompressbitmap is kept and still used in place of this bitmap.
+     * Recomputes the compressed copy for the new bitmap; if the new file is not over 1 MB, no
+     * compressed copy is kept and this bitmap is used as it is.
      */
     public void setMbitmap(Bitmap bitmap) {
         mbitmap = bitmap;
+        mcompressbitmap = null;
         dealbitmap();
 
     }
@@ -221,8 +222,13 @@ public class PopupWindowSharePic extends BottomPopupView implements View.OnClick
                             shareIntent.setAction(Intent.ACTION_SEND);
                             shareIntent.setType("image/*");
                             String title = "img" + System.currentTimeMillis();
-                            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(mcontext.getContentResolver(),
-                                    bitmap, title, null)));
+                            String uriString = MediaStore.Images.Media.insertImage(mcontext.getContentResolver(),
+                                    bitmap, title, null);
+                            if (uriString == null) {
+                                Toast.makeText(mcontext, "分享失败", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
+                            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(uriString));
                             shareIntent = Intent.createChooser(shareIntent, title);
                             mactivity.startActivity(shareIntent);
                         }
@@ -277,8 +283,10 @@ public class PopupWindowSharePic extends BottomPopupView implements View.OnClick
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastMySystem.show("分享到钉钉失败");
         } catch (IOException e) {
             e.printStackTrace();
+            ToastMySystem.show("分享到钉钉失败");
         }
 
 

@@ -3,6 +3,7 @@ package com.pelrevan.wisdomcard.popupwindows;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -237,8 +238,8 @@ public class PopupWindowShareSendCircle extends BottomPopupView implements View.
     public void saveCircleImg(String path) {
 
 
-        // The target has no failure callback, so if a picture fails to load, no message is posted
-        // and the chain stops with the overlay still shown.
+        // If a picture fails to load, it is skipped and the next message is posted, so the chain
+        // goes on with the remaining pictures.
         Glide.with(mActivity).asBitmap().load(AppConstant.getCdnUrl(path)).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -270,6 +271,16 @@ public class PopupWindowShareSendCircle extends BottomPopupView implements View.
                     });
                 }
 
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
+                if (!isDismiss()) {
+                    mPicHandler.sendEmptyMessage(1);
+                } else {
+                    binding.FlLodding.setVisibility(View.GONE);
+                }
             }
         });
     }
@@ -422,7 +433,7 @@ public class PopupWindowShareSendCircle extends BottomPopupView implements View.
     public void getWxCode() {
 
         String cardIdStr = EncodeUtils.urlEncode(AppConstant.vCardInfo.getVisitingCardIdStr());
-        EasyHttp.post("/api/vcard/getWxaCode").json("auto_color", false).json("is_hyaline", true).json("page", "pages/cardDetail/cardDetail").json("sreId", AppConstant.sreId).json("routeId", AppConstant.routeId).json("width", 280).json("scene", String.format("1011?sourceType=share&cardIdStr=%s&shareCardIdStr=%s&vs=3", cardIdStr, cardIdStr)).json("headImage", AppConstant.vCardInfo.getAvatar().startsWith(AppConstant.CDN) ? AppConstant.vCardInfo.getAvatar() : String.format("%s", AppConstant.vCardInfo.getAvatar())).execute(new SimpleCallBack<WxMiniCodeEntity>() {
+        EasyHttp.post("/api/vcard/getWxaCode").json("auto_color", false).json("is_hyaline", true).json("page", "pages/cardDetail/cardDetail").json("sreId", AppConstant.sreId).json("routeId", AppConstant.routeId).json("width", 280).json("scene", String.format("1011?sourceType=share&cardIdStr=%s&shareCardIdStr=%s&vs=3", cardIdStr, cardIdStr)).json("headImage", AppConstant.vCardInfo.getAvatar().startsWith(AppConstant.CDN) ? AppConstant.vCardInfo.getAvatar() : AppConstant.getCdnUrl(AppConstant.vCardInfo.getAvatar())).execute(new SimpleCallBack<WxMiniCodeEntity>() {
 
 
             @Override

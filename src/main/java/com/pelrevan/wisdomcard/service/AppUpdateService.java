@@ -2,11 +2,13 @@ package com.pelrevan.wisdomcard.service;
 
 import android.annotation.SuppressLint;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
@@ -27,6 +29,7 @@ import io.reactivex.annotations.Nullable;
 public class AppUpdateService extends Service {
 
     private static final int NOTIFYID_1 = 1;
+    private static final String CHANNEL_ID = "app_update";
     private NotificationCompat.Builder builder;
     private NotificationManager notificationManager;
     private Notification notification;
@@ -57,8 +60,11 @@ public class AppUpdateService extends Service {
     @SuppressLint("WrongConstant")
     private void initNotification() {
         notificationManager = (NotificationManager) MyApp.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
-
-        builder = new NotificationCompat.Builder(MyApp.getInstance());
+        // From Android 8 a notification is only shown on a channel.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "应用更新", NotificationManager.IMPORTANCE_HIGH));
+        }
+        builder = new NotificationCompat.Builder(MyApp.getInstance(), CHANNEL_ID);
         builder.setContentTitle("正在下载...").setSmallIcon(R.mipmap.ic_launcher)
                 .setLargeIcon(BitmapFactory.decodeResource(MyApp.getInstance().getResources(), R.mipmap.ic_launcher))
                 .setDefaults(NotificationCompat.DEFAULT_LIGHTS)
@@ -81,8 +87,7 @@ public class AppUpdateService extends Service {
             // The manager is recreated lazily here because onCompleted and onFailed null it out,
             // and later progress callbacks may still arrive.
             if (notificationManager == null) {
-                notificationManager = (NotificationManager) MyApp.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
-                builder = new NotificationCompat.Builder(MyApp.getInstance());
+                initNotification();
             }
             if (notificationManager == null) {
                 return;

@@ -184,7 +184,7 @@ public class BusinessEncyclopediaActivity extends BaseActivity<ActivityBusinessE
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page counter is incremented before the request, and it is not rolled back if
+                // The page counter is incremented before the request, and it is rolled back if
                 // the request fails.
                 mPage++;
                 getData(mPage);
@@ -222,6 +222,9 @@ public class BusinessEncyclopediaActivity extends BaseActivity<ActivityBusinessE
                     @Override
                     public void onError(ApiException e) {
                         dismissTip();
+                        if (page > 1 && page == mPage) {
+                            mPage--;
+                        }
                         binding.Srf.finishRefresh();
                         binding.Srf.finishLoadMore();
                     }
@@ -245,6 +248,8 @@ public class BusinessEncyclopediaActivity extends BaseActivity<ActivityBusinessE
                             } else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        } else if (page > 1 && page == mPage) {
+                            mPage--;
                         }
                         // Both spinners are finished on every path, including an unsuccessful
                         // response, so the layout never stays stuck loading.

@@ -23,7 +23,7 @@ public class CreateLinkCodeActivity extends BaseActivity<ActivityCreateLinkCodeB
             public void onClick(View view) {
                 if (!TextUtils.isEmpty(binding.EtLink.getText())){
                     String url = binding.EtLink.getText().toString();
-                    if (!url.contains("https:")){
+                    if (!url.contains("https:") && !url.contains("http:")){
                         url = "https://"+url;
                     }
                     setResult(99,new Intent(CreateLinkCodeActivity.this, PosterCreateActivity.class).putExtra("picurl",url));

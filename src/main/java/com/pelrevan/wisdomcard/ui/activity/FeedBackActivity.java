@@ -258,7 +258,12 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding> {
 
                         @Override
                         public void onComplete(List<Integer> ids) {
-
+                            // Fewer ids than pictures means an upload failed: nothing is
+                            // submitted, and the bar is hidden so the user can press commit again.
+                            if (ids.size() < commitlist.size()) {
+                                mprogress_bar.setVisibility(View.GONE);
+                                Toast.makeText(FeedBackActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
+                            }
                         }
                     });
                     upLoadPicsAction.execute(commitlist);
@@ -314,14 +319,14 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding> {
             }
             // 避免取消选择图片时，会导致清空其他数据的情况
             if (imageRealPicList.size() != 0) {
-                // The add tile is taken out before the new paths are appended, so it ends up last
-                // again after the add below.
+                // The add tile is taken out before the grid is replaced with the new paths, so it
+                // ends up last again after the add below.
                 for (int i = 0; i < feedbackPicAdapter.getDatas().size(); i++) {
                     if (feedbackPicAdapter.getDatas().get(i).equals("addpic")) {
                         feedbackPicAdapter.getDatas().remove(i);
                     }
                 }
-                feedbackPicAdapter.addDatas(imageRealPicList);
+                feedbackPicAdapter.setDatas(imageRealPicList);
                 // The add tile is only appended back while fewer than three entries are shown. The
                 // grid holds at most three items, matching the picker's limit of 3.
                 if (feedbackPicAdapter.getDatas().size() < 3) {

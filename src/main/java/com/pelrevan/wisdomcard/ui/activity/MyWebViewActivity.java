@@ -487,10 +487,11 @@ public class MyWebViewActivity extends BaseActivity<ActivityMyWebViewBinding> im
             Uri uri = Uri.fromFile(picFile);
             intent.setData(uri);
             sendBroadcast(intent);
+            final boolean saved = success;
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ToastMySystem.show("保存成功");
+                    ToastMySystem.show(saved ? "保存成功" : "图片保存失败,请稍后再试...");
                 }
             });
         }
@@ -512,8 +513,12 @@ public class MyWebViewActivity extends BaseActivity<ActivityMyWebViewBinding> im
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            mHandler.obtainMessage(SAVE_FAILURE).sendToTarget();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            mHandler.obtainMessage(SAVE_FAILURE).sendToTarget();
+            return;
         }
 
         // 最后通知图库更新
@@ -621,7 +626,11 @@ public class MyWebViewActivity extends BaseActivity<ActivityMyWebViewBinding> im
             }
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 

@@ -138,11 +138,13 @@ public class OpenVipDetailActivity extends BaseActivity<ActivityOpenVipDetailBin
 
                     @Override
                     public void onSuccess(BaseEntity entity) {
+                        dismissTip();
                         if (entity.isSuccess()) {
-                            dismissTip();
                             ToastMySystem.show("开通成功");
                             LiveEventBus.get(AppConstant.payResult).post(true);
                             finish();
+                        } else {
+                            ToastMySystem.show("开通失败");
                         }
                     }
 

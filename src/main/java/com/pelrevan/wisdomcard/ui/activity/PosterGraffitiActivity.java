@@ -284,7 +284,8 @@ public class PosterGraffitiActivity extends BaseActivity<ActivityPostergraffitiB
             @Override
             public void onColorChange(int color) {
                 pancolor = color;
-                mDoodleView.setColor(new DoodleColor(pancolor));
+                if (mDoodleView != null)
+                    mDoodleView.setColor(new DoodleColor(pancolor));
             }
         });
 
@@ -308,7 +309,8 @@ public class PosterGraffitiActivity extends BaseActivity<ActivityPostergraffitiB
             @Override
             public void onMoveTrackingTouch(PosterVerticalSeekBar seekBar) {
                 //进度换算为缩放比例
-                mDoodleView.setDoodleScale(((float) seekBar.getProgress() + 3) / 20, piccenterX, piccenterY);
+                if (mDoodleView != null)
+                    mDoodleView.setDoodleScale(((float) seekBar.getProgress() + 3) / 20, piccenterX, piccenterY);
             }
         });
 
@@ -481,12 +483,14 @@ public class PosterGraffitiActivity extends BaseActivity<ActivityPostergraffitiB
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_function_doodle:
+                if (mDoodleView == null) break;
                 showanimation(v.getId());
                 functioncolorchange(v.getId());
                 mDoodleView.setPen(DoodlePen.BRUSH);
                 mDoodleView.setSize(PUtil.dip2px(this, pansizetype));
                 break;
             case R.id.iv_function_eraser:
+                if (mDoodleView == null) break;
                 showanimation(v.getId());
                 functioncolorchange(v.getId());
                 mDoodleView.setPen(DoodlePen.ERASER);
@@ -496,13 +500,15 @@ public class PosterGraffitiActivity extends BaseActivity<ActivityPostergraffitiB
                 mDoodleView.setSize(PUtil.dip2px(this, erasertype * 3));
                 break;
             case R.id.iv_function_size:
+                if (mDoodleView == null) break;
                 showanimation(v.getId());
                 functioncolorchange(v.getId());
                 mDoodleView.setPen(DoodlePen.BRUSH);
                 mDoodleView.setSize(PUtil.dip2px(this, pansizetype));
                 break;
             case R.id.iv_function_backstep:
-                mDoodleView.undo();
+                if (mDoodleView != null)
+                    mDoodleView.undo();
                 break;
 
             case R.id.iv_wrong:
@@ -756,6 +762,7 @@ public class PosterGraffitiActivity extends BaseActivity<ActivityPostergraffitiB
     }
 
     private void panstylechange(int viewid) {
+        if (mDoodleView == null) return;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // All options are cleared first, and then only the chosen one is tinted. This keeps
             // exactly one option highlighted.

@@ -104,8 +104,8 @@ public class PropagandaActivity extends BaseActivity<ActivityPropagandaBinding> 
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page counter is advanced before the request and is not rolled back on error,
-                // so a failed load-more skips that page on the next attempt.
+                // The page counter is advanced before the request; getData rolls it back if the
+                // load-more fails, so the same page is requested on the next attempt.
                 mPage++;
                 getData(mPage);
             }
@@ -180,6 +180,9 @@ public class PropagandaActivity extends BaseActivity<ActivityPropagandaBinding> 
                     @Override
                     public void onError(ApiException e) {
                         dismissTip();
+                        if (binding.Srf.getState().isFooter) {
+                            mPage--;
+                        }
                         binding.Srf.finishRefresh();
                         binding.Srf.finishLoadMore();
                     }
@@ -205,6 +208,8 @@ public class PropagandaActivity extends BaseActivity<ActivityPropagandaBinding> 
                                 binding.Srf.resetNoMoreData();
                             }
 
+                        }else if (binding.Srf.getState().isFooter) {
+                            mPage--;
                         }
                         // Both finish calls run whether or not the response succeeded, so the
                         // refresh header and footer never stay spinning.

@@ -137,6 +137,7 @@ public class SendCircleBigPicActivity extends BaseActivity {
                                         // copied, since decoding to a Bitmap would keep only one
                                         // frame.
                                         fileName = downloadgifImage(AppConstant.getCdnUrl(piclist.get(position)),SendCircleBigPicActivity.this);
+                                        if (fileName == null) return;
                                         String newPath = SavePictureUtil.getInstance().getFilePath("/videoulimt/chat")+"/"+System.currentTimeMillis()+".gif";
                                         copyFile(SendCircleBigPicActivity.this,fileName,newPath);
                                         Uri uri = Uri.fromFile(new File(newPath));
@@ -144,10 +145,11 @@ public class SendCircleBigPicActivity extends BaseActivity {
                                         // the gallery.
                                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,uri));
                                         // A Looper is prepared so this thread can create the
-                                        // Toast-posting Handler context; loop() blocks and never
-                                        // returns, so the thread stays alive afterwards.
+                                        // Toast-posting Handler context; it is quit before loop(),
+                                        // so loop() returns at once and the thread ends.
                                         Looper.prepare();
                                         handler.sendEmptyMessage(293);
+                                        Looper.myLooper().quit();
                                         Looper.loop();
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -155,9 +157,11 @@ public class SendCircleBigPicActivity extends BaseActivity {
 
                                 }else {
                                     Bitmap bitmap = getInternetBitmap(AppConstant.getCdnUrl(piclist.get(position)));
+                                    if (bitmap == null) return;
                                     SavePictureUtil.getInstance().savePic(SendCircleBigPicActivity.this, bitmap,SavePictureUtil.getInstance().getFilePath("/videoulimt/chat"), SavePictureUtil.getInstance().getFileNameByTime());
                                     Looper.prepare();
                                     handler.sendEmptyMessage(293);
+                                    Looper.myLooper().quit();
                                     Looper.loop();
 
                                 }
@@ -241,13 +245,13 @@ public class SendCircleBigPicActivity extends BaseActivity {
             URL iconUrl = new URL(url);
             URLConnection conn = iconUrl.openConnection();
             HttpURLConnection http = (HttpURLConnection) conn;
-            // The buffer size is the server's content length; a missing length gives -1 and makes
-            // the BufferedInputStream constructor throw, which is caught and yields null.
+            // The buffer size is the server's content length; a missing length gives -1, in which
+            // case the default buffer size is used.
             int length = http.getContentLength();
             conn.connect();
             // 获得图像的字符流
             InputStream is = conn.getInputStream();
-            BufferedInputStream bis = new BufferedInputStream(is, length);
+            BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
             bm = BitmapFactory.decodeStream(bis);
             bis.close();
             is.close();// 关闭流

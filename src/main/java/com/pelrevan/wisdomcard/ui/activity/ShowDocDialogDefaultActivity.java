@@ -141,7 +141,8 @@ public class ShowDocDialogDefaultActivity extends BaseActivity<ActivityLiveDialo
 
                         @Override
                         public void onError(Response<File> response) {
-
+                            onLoadFinished();
+                            ToastMySystem.show("文档下载失败");
                         }
                     });
         } catch (Exception e) {

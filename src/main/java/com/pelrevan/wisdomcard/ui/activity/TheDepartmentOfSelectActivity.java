@@ -236,6 +236,8 @@ public class TheDepartmentOfSelectActivity extends BaseActivity<ActivityTheDepar
                     public void onError(ApiException e) {
                         super.onError(e);
                         dismissTip();
+                        binding.Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
                     }
 
                     @Override

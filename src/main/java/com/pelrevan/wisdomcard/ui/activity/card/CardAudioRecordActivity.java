@@ -417,7 +417,11 @@ public class CardAudioRecordActivity extends BaseActivity<ActivityCardAudioRecor
     @Override
     protected void onDestroy() {
         // Cancelling the timer stops ticks from reaching a destroyed activity. A recorder that is
-        // still running is not stopped here.
+        // still running is stopped here.
+        if (mRecorder != null) {
+            mRecorder.getmRecorder().stopRecording();
+            mRecorder = null;
+        }
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;

@@ -111,7 +111,7 @@ public class CardCompanyIntroActivity extends BaseActivity<ActivityCardcompanyin
 
     /**
      * The video block that the edit popup last opened. Replacing the video or its cover, whether
-     * by upload or by sticky event, writes into this bean and into choosevideo_iv_pic.
+     * by upload or by the library event, writes into this bean and into choosevideo_iv_pic.
      */
     CardCompanyTypeBean choosevideocardCompanyTypeBean;
     ImageView choosevideo_iv_pic;
@@ -266,7 +266,7 @@ public class CardCompanyIntroActivity extends BaseActivity<ActivityCardcompanyin
                         if (position == 0) {
                             chooseAlbums();
                         } else if (position == 1) {
-                            // The video library screen replies through the sticky
+                            // The video library screen replies through the
                             // OnChooseCardCompanyVdeioEvent observed below. The last argument, 2
                             // here and 3 in edit(), is passed to that screen.
                             InformationVideoListActivity.start(CardCompanyIntroActivity.this, "选择视频", "1", 2);
@@ -293,11 +293,11 @@ public class CardCompanyIntroActivity extends BaseActivity<ActivityCardcompanyin
             }
         });
 
-        // The event is sticky, so a value posted before this observer was registered is still
-        // delivered. A videoId of 0 is ignored. isIschange picks between replacing the video in
-        // the block being edited and adding a new block.
+        // Only a value posted after this observer was registered is delivered, so one left from
+        // an earlier session is ignored. A videoId of 0 is ignored. isIschange picks between
+        // replacing the video in the block being edited and adding a new block.
         LiveEventBus.get("OnChooseCardCompanyVdeioEvent", OnChooseCardCompanyVdeioEvent.class)
-                .observeSticky(this, new Observer<OnChooseCardCompanyVdeioEvent>() {
+                .observe(this, new Observer<OnChooseCardCompanyVdeioEvent>() {
                     @Override
                     public void onChanged(OnChooseCardCompanyVdeioEvent event) {
                         if (event.getVideoId() != 0) {
@@ -623,7 +623,7 @@ public class CardCompanyIntroActivity extends BaseActivity<ActivityCardcompanyin
             @Override
             public void edit() {
                 // Remembers this block so that the asynchronous replacement results (upload,
-                // sticky event, cover upload) know which bean and thumbnail to update.
+                // library event, cover upload) know which bean and thumbnail to update.
                 choosevideocardCompanyTypeBean = cardCompanyTypeBean;
                 choosevideo_iv_pic = iv_pic;
                 new XPopup.Builder(CardCompanyIntroActivity.this)
@@ -733,7 +733,7 @@ public class CardCompanyIntroActivity extends BaseActivity<ActivityCardcompanyin
             public void onClick(View view) {
                 Intent intent = new Intent(CardCompanyIntroActivity.this, DynamicVideoShowActivity.class);
                 // The path is passed on as stored. For remote videos it is already a full CDN URL.
-                intent.putExtra("videopath", uploadpicpath);
+                intent.putExtra("videopath", cardCompanyTypeBean.getFilepath());
                 intent.putExtra("videoname", videoname);
                 startActivity(intent);
             }

@@ -281,10 +281,9 @@ public class CardEditActivity extends BaseActivity<ActivityCardEditBinding> impl
                             ThreadUtils.CachedThreadPool().execute(new Runnable() {
                                 @Override
                                 public void run() {
+                                    // This player is released once the duration has been read.
+                                    MediaPlayer mediaPlayer = new MediaPlayer();
                                     try {
-                                        // This player is never released after reading the
-                                        // duration.
-                                        MediaPlayer mediaPlayer = new MediaPlayer();
                                         mediaPlayer.reset();//重置为初始状态
                                         mediaPlayer.setDataSource(EasyHttp.getBaseUrl()+mcardInfoEntity.getData().getAttachment().getVoice().get(0).getSourcePath());
                                         mediaPlayer.prepare();//进入准备状态
@@ -308,6 +307,8 @@ public class CardEditActivity extends BaseActivity<ActivityCardEditBinding> impl
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                    } finally {
+                                        mediaPlayer.release();
                                     }
 
                                 }

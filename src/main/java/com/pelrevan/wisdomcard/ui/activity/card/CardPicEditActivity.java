@@ -247,6 +247,8 @@ int uploadpicnum;
                         for (int i = 0; i < pathList.size(); i++) {
                             Log.i("孙","onComplete的pathList: "+pathList.get(i));
                         }
+                        // A failed picture ends the batch here too, so the tip is not left up.
+                        dismissTip();
 
                     }
                 });
@@ -376,6 +378,7 @@ int uploadpicnum;
                                             @Override
                                             public void onError(ApiException e) {
                                                 super.onError(e);
+                                                dismissTip();
                                             }
 
                                             @Override
@@ -401,6 +404,7 @@ int uploadpicnum;
                             @Override
                             public void onError(Throwable e) {
                                 // 当压缩过程出现问题时调用
+                                dismissTip();
                             }
                         }).launch();
                     }else {
@@ -445,6 +449,14 @@ int uploadpicnum;
             commitpics(new JSONArray());
         }else {
 
+            localordernum.clear();
+            intenalordernum.clear();
+            localalllist.clear();
+            intenatalllist.clear();
+            intenetpicIdlist.clear();
+            localpiclist.clear();
+            localpicIdlist.clear();
+            localupdatenum=0;
             // Splits the grid by getPictype(): 1 marks a picture chosen on this device. Each
             // picture's grid index is kept so the order can be rebuilt after upload.
             for (int i = 0; i < mCardImageAdapter.mList.size(); i++) {

@@ -73,6 +73,7 @@ public class CardPrivacyDesensitizationActivity extends BaseActivity<ActivityCar
             public void onSuccess(BaseEntity baseEntity) {
                 dismissTip();
                 if (baseEntity.isSuccess()) {
+                    AppConstant.vCardInfo.setIsSecretive(binding.switchBtn.isChecked() ? 1 : 0);
                     ToastMySystem.show("保存成功");
                 }
             }

@@ -95,12 +95,14 @@ public class CardStyle1Activity extends BaseActivity<ActivityCardStyle1Binding> 
                         binding.LLCardStyle.cardStyle1();
                         // The saved background index is restored only when the saved layout is
                         // this same style. Otherwise the selection goes back to the first
-                        // background. mLayoutNumber is left unchanged here and is updated only
-                        // when a background is tapped.
+                        // background. mLayoutNumber follows the same selection and is updated
+                        // again when a background is tapped.
                         if ("0".equals(AppConstant.vCardInfo.getLayout())) {
                             mCardStyle1PicAdapter.changeSelect(AppConstant.vCardInfo.getLayoutNumber());
+                            mLayoutNumber = AppConstant.vCardInfo.getLayoutNumber();
                         } else {
                             mCardStyle1PicAdapter.changeSelect(0);
+                            mLayoutNumber = 0;
                         }
                         break;
 
@@ -115,8 +117,10 @@ public class CardStyle1Activity extends BaseActivity<ActivityCardStyle1Binding> 
 
                         if ("6".equals(AppConstant.vCardInfo.getLayout())) {
                             mCardStyle6PicAdapter.changeSelect(AppConstant.vCardInfo.getLayoutNumber());
+                            mLayoutNumber = AppConstant.vCardInfo.getLayoutNumber();
                         } else {
                             mCardStyle6PicAdapter.changeSelect(0);
+                            mLayoutNumber = 0;
                         }
                         break;
 
@@ -159,9 +163,9 @@ public class CardStyle1Activity extends BaseActivity<ActivityCardStyle1Binding> 
                         binding.RvCardStyle4Pic.setVisibility(View.VISIBLE);
                         binding.TvSelectBg.setVisibility(View.VISIBLE);
                         binding.LLCardStyle.cardStyle4();
-                        // Unlike the cases above, this case also sets mLayoutNumber. That way a
-                        // background index saved under another style is not carried over to this
-                        // one.
+                        // As in the background styles above, this case also sets mLayoutNumber.
+                        // That way a background index saved under another style is not carried
+                        // over to this one.
                         if ("3".equals(AppConstant.vCardInfo.getLayout())){
                             mCardStyle4PicAdapter.changeSelect(AppConstant.vCardInfo.getLayoutNumber());
                             mLayoutNumber = AppConstant.vCardInfo.getLayoutNumber();

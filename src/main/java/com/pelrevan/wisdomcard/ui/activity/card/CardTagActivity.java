@@ -578,6 +578,9 @@ public class CardTagActivity extends BaseActivity<ActivityCardTagBinding> implem
      * tip is hidden and the screen stays open.
      */
     private void savetag() {
+        if (!TextUtils.isEmpty(mClueId)) {
+            return;
+        }
 
         showTip();
         JSONArray array = new JSONArray();

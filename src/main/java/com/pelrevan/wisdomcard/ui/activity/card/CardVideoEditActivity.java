@@ -358,7 +358,7 @@ public class CardVideoEditActivity extends BaseActivity<ActivityCardvideoeditBin
         // an empty sourceIdList in card mode, or zero ids in the intro modes.
         if (ll_video.getVisibility() == View.VISIBLE) {
             addvideo(0, 0);
-        } else if ((videoUrl.contains(AppConstant.CDN) || videoUrl.contains(EasyHttp.getBaseUrl())) && videosourchId == 0) {//非选择的本地视频
+        } else if ((isTranscoding || videoUrl.contains(AppConstant.CDN) || videoUrl.contains(EasyHttp.getBaseUrl())) && videosourchId == 0) {//非选择的本地视频
             if (!posterpath.equals("")) {//当选择封面
                 if (0 == mEnterType) {
                     // In card mode the existing video's id comes from the first list item only; in
@@ -581,7 +581,9 @@ public class CardVideoEditActivity extends BaseActivity<ActivityCardvideoeditBin
                 .execute(new ExSimpleCallBack<UploadtOCompanyEntity>(CardVideoEditActivity.this) {
                     @Override
                     public void onError(ApiException e) {
-                        Log.i("孙", "上传返回错误: " + e.getMessage().toString());
+                        Log.i("孙", "上传返回错误: " + e.getMessage());
+                        dismissTip();
+                        ToastMySystem.show("上传失败");
                     }
 
                     @Override
@@ -594,6 +596,9 @@ public class CardVideoEditActivity extends BaseActivity<ActivityCardvideoeditBin
                                 //进行上传完成
                                 addvideo(response.getData().getFileId(),0);
                             }
+                        } else {
+                            dismissTip();
+                            ToastMySystem.show("上传失败");
                         }
                     }
                 });

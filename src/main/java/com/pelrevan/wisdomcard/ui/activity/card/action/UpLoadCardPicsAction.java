@@ -17,7 +17,7 @@ import top.zibin.luban.OnCompressListener;
 
 /**
  * 名片照片逐张压缩上传(busType photo), 每传完一张回调 onUpdate, 全部完成回调 onComplete;
- * 返回的 id 与传入的图片顺序一致, 某张失败则停止
+ * 返回的 id 与传入的图片顺序一致, 某张失败则停止, 并以已上传的 id 回调 onComplete
  */
 public class UpLoadCardPicsAction {
     private Context mcontext;
@@ -59,6 +59,7 @@ public class UpLoadCardPicsAction {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (mOnUpLoadListener != null) mOnUpLoadListener.onComplete(mIds);
                     }
                 }).launch();
     }
@@ -70,6 +71,7 @@ public class UpLoadCardPicsAction {
                 .execute(new SimpleCallBack<UploadCardEntity>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (mOnUpLoadListener != null) mOnUpLoadListener.onComplete(mIds);
                     }
 
                     @Override

@@ -114,7 +114,7 @@ public class CardStyle extends FrameLayout {
             setData(binding_style1.TvEmail, AppConstant.vCardInfo.getUserEmail());
             String address = AppConstant.vCardInfo.getUserAddress();
             // Line breaks are removed so the address shows as one line.
-            address = address.replace("\n", "");
+            address = address == null ? null : address.replace("\n", "");
             setData(binding_style1.TvAddress, address);
 
             // Layout "0" also loads the numbered picture and text colour for this style; other
@@ -150,7 +150,7 @@ public class CardStyle extends FrameLayout {
             setData(binding_style1_1.layout.TvMobile, AppConstant.vCardInfo.getUserMobile());
             setData(binding_style1_1.layout.TvEmail, AppConstant.vCardInfo.getUserEmail());
             String address = AppConstant.vCardInfo.getUserAddress();
-            address = address.replace("\n", "");
+            address = address == null ? null : address.replace("\n", "");
             setData(binding_style1_1.layout.TvAddress, address);
 
             String layout = AppConstant.vCardInfo.getLayout();
@@ -219,7 +219,7 @@ public class CardStyle extends FrameLayout {
             setData(binding_style3.TvCompany, AppConstant.vCardInfo.getEnterprise());
             setData(binding_style3.TvMobile, AppConstant.vCardInfo.getUserMobile());
             String address = AppConstant.vCardInfo.getUserAddress();
-            address = address.replace("\n", "");
+            address = address == null ? null : address.replace("\n", "");
             setData(binding_style3.TvAddress, address);
         }
         addView(binding_style3.getRoot());
@@ -262,7 +262,7 @@ public class CardStyle extends FrameLayout {
             setData(binding_style4.layout.TvCompany, AppConstant.vCardInfo.getEnterprise());
             setData(binding_style4.layout.TvMobile, AppConstant.vCardInfo.getUserMobile());
             String address = AppConstant.vCardInfo.getUserAddress();
-            address = address.replace("\n", "");
+            address = address == null ? null : address.replace("\n", "");
             setData(binding_style4.layout.TvAddress, address);
 
             // Style 4 uses the saved numbers only when the layout is "3"; otherwise it falls back
@@ -301,7 +301,7 @@ public class CardStyle extends FrameLayout {
             setData(binding_style5.layout.TvCompany, AppConstant.vCardInfo.getEnterprise());
             setData(binding_style5.layout.TvMobile, AppConstant.vCardInfo.getUserMobile());
             String address = AppConstant.vCardInfo.getUserAddress();
-            address = address.replace("\n", "");
+            address = address == null ? null : address.replace("\n", "");
             setData(binding_style5.layout.TvAddress, address);
 
             // Style 5 uses the saved numbers only when the layout is "5"; otherwise it falls back

@@ -606,8 +606,8 @@ public class CreateFormActivity extends BaseActivity<ActivityCreateFormBinding> 
 
                     @Override
                     public void onSuccess(FormDetailEntity formDetailEntity) {
-                        // When isSuccess is false, the loading tip stays up and nothing is filled
-                        // in.
+                        // When isSuccess is false, the loading tip is closed and the screen closes,
+                        // as on a request error.
                         if (formDetailEntity.isSuccess()) {
                             //更新答卷数量
                             answerCount = formDetailEntity.getData().getFormInfo().getAnswerCount();
@@ -636,6 +636,10 @@ public class CreateFormActivity extends BaseActivity<ActivityCreateFormBinding> 
                             // The component list lives in a separate JSON file at this path.
                             // getItemList dismisses the loading tip.
                             getItemList(savePath);
+                        } else {
+                            dismissTip();
+                            ToastMySystem.show("获取表单信息失败");
+                            finish();
                         }
                     }
                 });

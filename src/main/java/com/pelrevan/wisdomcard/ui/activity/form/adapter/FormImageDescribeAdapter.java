@@ -51,44 +51,40 @@ public class FormImageDescribeAdapter implements FormAdapter {
         // Clicking the row opens a PopImageDescribe editor for this question.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view) {
-                holder.itemView.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                PopImageDescribe popImageDescribe = new PopImageDescribe(holder.getContext(), data, position);
+                popImageDescribe.setOnCompleteListener(new OnItemClickListener<FormBean>() {
                     @Override
-                    public void onClick(View v) {
-                        PopImageDescribe popImageDescribe = new PopImageDescribe(holder.getContext(), data, position);
-                        popImageDescribe.setOnCompleteListener(new OnItemClickListener<FormBean>() {
-                            @Override
-                            public void onClick(FormBean item, int position) {
-                                // The edited bean replaces the entry at the position the popup
-                                // reports. The whole list is then refreshed, so every row's number
-                                // and title are rebuilt.
-                                holder.getAdapter().replace(item, position);
-                                holder.getAdapter().notifyDataSetChanged();
-                            }
-                        });
-                        popImageDescribe.setOnRemoveListener(new OnItemClickListener<FormBean>() {
-                            @Override
-                            public void onClick(FormBean item, int position) {
-                                // Removing a row shifts the numbers of the rows after it, so the
-                                // full refresh renumbers them all.
-                                holder.getAdapter().remove(position);
-                                holder.getAdapter().notifyDataSetChanged();
-                            }
-                        });
-                        // isDestroyOnDismiss(true) means the popup is not reused. Each click
-                        // builds a new editor with new listeners.
-                        new XPopup.Builder(holder.getContext())
-                                .isDestroyOnDismiss(true)
-                                .asCustom(popImageDescribe)
-                                .show();
+                    public void onClick(FormBean item, int position) {
+                        // The edited bean replaces the entry at the position the popup
+                        // reports. The whole list is then refreshed, so every row's number
+                        // and title are rebuilt.
+                        holder.getAdapter().replace(item, position);
+                        holder.getAdapter().notifyDataSetChanged();
                     }
                 });
+                popImageDescribe.setOnRemoveListener(new OnItemClickListener<FormBean>() {
+                    @Override
+                    public void onClick(FormBean item, int position) {
+                        // Removing a row shifts the numbers of the rows after it, so the
+                        // full refresh renumbers them all.
+                        holder.getAdapter().remove(position);
+                        holder.getAdapter().notifyDataSetChanged();
+                    }
+                });
+                // isDestroyOnDismiss(true) means the popup is not reused. Each click
+                // builds a new editor with new listeners.
+                new XPopup.Builder(holder.getContext())
+                        .isDestroyOnDismiss(true)
+                        .asCustom(popImageDescribe)
+                        .show();
             }
         });
 
         RecyclerView rv = (RecyclerView) holder.getView(R.id.rv);
         ImageAdapter imageAdapter = new ImageAdapter();
-        // With a null imageList, no new adapter is attached and no image click listener is set.
+        rv.setAdapter(imageAdapter);
+        // With a null imageList, an empty adapter is attached and no image click listener is set.
         if (data.imageList != null) {
             for (FormBean.ImageItem item : data.imageList) {
                 // Only the stored path is kept here. ImageAdapter adds the HTTP base URL when it

@@ -133,11 +133,12 @@ public class PopFormDate extends BaseFullScreenPopupView implements View.OnClick
             case R.id.Tv_submit:
                 // The title is required; on an empty title the popup stays open and nothing else
                 // is saved.
-                mFormBean.title = binding.EtTitle.getText().toString().trim();
-                if (TextUtils.isEmpty(mFormBean.title)) {
+                String title = binding.EtTitle.getText().toString().trim();
+                if (TextUtils.isEmpty(title)) {
                     ToastMySystem.show("请输入标题");
                     return;
                 }
+                mFormBean.title = title;
                 mFormBean.description = binding.EtDescription.getText().toString().trim();
                 mFormBean.isNecessary = binding.SwNecessary.isChecked() ? 1 : 0;
 

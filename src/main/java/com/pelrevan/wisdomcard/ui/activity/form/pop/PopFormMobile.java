@@ -133,12 +133,13 @@ public class PopFormMobile extends BaseFullScreenPopupView implements View.OnCli
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.Tv_submit:
-                // The title is required; returning here leaves every other bean field as it was.
-                mFormBean.title = binding.EtTitle.getText().toString().trim();
-                if (TextUtils.isEmpty(mFormBean.title)) {
+                // The title is required; returning here leaves every bean field as it was.
+                String title = binding.EtTitle.getText().toString().trim();
+                if (TextUtils.isEmpty(title)) {
                     ToastMySystem.show("请输入标题");
                     return;
                 }
+                mFormBean.title = title;
                 mFormBean.description = binding.EtDescription.getText().toString().trim();
                 mFormBean.placeholder = binding.EtTip.getText().toString().trim();
                 mFormBean.isNecessary = binding.SwNecessary.isChecked() ? 1 : 0;

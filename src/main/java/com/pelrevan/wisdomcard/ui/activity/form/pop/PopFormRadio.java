@@ -281,16 +281,16 @@ public class PopFormRadio extends BaseFullScreenPopupView {
                 // closes.
                 if (getOnCompleteListener() != null) {
                     //单选 03 多选 04  下拉 05
-                    mFormBean.description = mEt_des.getText().toString().trim();
-                    mFormBean.title = mEt_title.getText().toString().trim();
-                    mFormBean.placeholder = mEt_hint.getText().toString().trim();
-
+                    String title = mEt_title.getText().toString().trim();
                     // The title must be 1 to 50 characters after trimming. The description may be
                     // up to 500 and the placeholder up to 50. Empty values are allowed for both.
-                    if (TextUtils.isEmpty(mFormBean.title) || (mFormBean.title.length() <= 0) || (mFormBean.title.length() > 50)) {
+                    if (TextUtils.isEmpty(title) || (title.length() <= 0) || (title.length() > 50)) {
                         ToastMySystem.show("请输入标题 标题长度不超过50字");
                         return;
                     }
+                    mFormBean.description = mEt_des.getText().toString().trim();
+                    mFormBean.title = title;
+                    mFormBean.placeholder = mEt_hint.getText().toString().trim();
                     if (!TextUtils.isEmpty(mFormBean.description) && (mFormBean.description.length() > 500)) {
                         ToastMySystem.show("请输入描述 描述度不超过500字");
                         return;
@@ -475,10 +475,9 @@ public class PopFormRadio extends BaseFullScreenPopupView {
                         Toast.makeText(holder.getContext(), "至少保留一项", Toast.LENGTH_LONG).show();
                         return;
                     }
-                    // The position captured at bind time is used. The full refresh that follows
-                    // rebinds every row, so the indexes held by the other rows' listeners are
-                    // brought up to date.
-                    remove(position);
+                    // The option's current index is looked up, since dragging moves rows without
+                    // rebinding them. The full refresh that follows rebinds every row.
+                    remove(getAllData().indexOf(formTabsBean));
                     notifyDataSetChanged();
                 }
             });

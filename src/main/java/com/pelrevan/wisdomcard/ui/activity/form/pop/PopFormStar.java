@@ -276,11 +276,12 @@ public class PopFormStar extends BaseFullScreenPopupView implements View.OnClick
                 break;
 
             case R.id.Tv_submit:
-                mFormBean.title = binding.EtTitle.getText().toString().trim();
-                if (TextUtils.isEmpty(mFormBean.title)) {
+                String title = binding.EtTitle.getText().toString().trim();
+                if (TextUtils.isEmpty(title)) {
                     ToastMySystem.show("请输入标题");
                     return;
                 }
+                mFormBean.title = title;
                 String mMaxStar = binding.EtMaxStar.getText().toString().trim();
                 String mDefaultStar = binding.EtDefaultStar.getText().toString().trim();
                 if (TextUtils.isEmpty(mMaxStar)) {
@@ -300,7 +301,7 @@ public class PopFormStar extends BaseFullScreenPopupView implements View.OnClick
                     // An empty default is saved as 0.
                     mFormBean.scoringConfig.defaultVal = 0;
                 } else {
-                    if (Integer.parseInt(mDefaultStar) > 10 || Integer.parseInt(mMaxStar) < 1) {
+                    if (Integer.parseInt(mDefaultStar) > 10 || Integer.parseInt(mDefaultStar) < 0) {
                         ToastMySystem.show("评分范围1-10");
                         return;
                     }

@@ -47,7 +47,7 @@ public class MatisseUtil {
                     Intent intentContacts = new Intent(Intent.ACTION_GET_CONTENT);
 
                     // 设置数据类型为音频类型
-                    intentContacts.setType("audio/mp3*");
+                    intentContacts.setType("audio/*");
 
                     // 增加类型
                     intentContacts.addCategory(Intent.CATEGORY_OPENABLE);

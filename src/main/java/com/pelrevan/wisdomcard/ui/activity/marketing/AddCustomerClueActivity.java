@@ -59,6 +59,8 @@ import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
 import java.io.File;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -428,8 +430,8 @@ public class AddCustomerClueActivity extends BaseActivity<ActivityAddCustomerClu
         if (!TextUtils.isEmpty(stationPhone)) {
             // The amount is sent in hundredths as a whole number: "12.34" becomes "1234". The
             // field is limited by keepTwoDecimals, so at most two decimals reach this line; a
-            // value that Float cannot parse throws here.
-            addCustomerEntity.setContractAmount(String.format("%.0f", Float.parseFloat(stationPhone) * 100));
+            // value that BigDecimal cannot parse throws here.
+            addCustomerEntity.setContractAmount(new BigDecimal(stationPhone).multiply(BigDecimal.valueOf(100)).setScale(0, RoundingMode.HALF_UP).toPlainString());
         }
         addCustomerEntity.setContractName(stationEmail);
         addCustomerEntity.setSourceMethod(mSourceMethod);

@@ -109,8 +109,8 @@ public class AddShieldClueActivity extends BaseActivity<ActivityAddShieldClueBin
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is advanced before the request and is not rolled back on error.
-                // A failed load-more therefore skips that page on the next attempt.
+                // The page number is advanced before the request and is rolled back on error,
+                // so a failed load-more retries that page on the next attempt.
                 getTrafficPage(++mPage);
             }
 
@@ -137,6 +137,9 @@ public class AddShieldClueActivity extends BaseActivity<ActivityAddShieldClueBin
             @Override
             public void onError(ApiException e) {
                 ToastMySystem.show(e.getMessage() + "");
+                if (page > 1 && page == mPage) {
+                    mPage--;
+                }
                 binding.Srf.finishRefresh();
                 binding.Srf.finishLoadMore();
             }
@@ -158,6 +161,8 @@ public class AddShieldClueActivity extends BaseActivity<ActivityAddShieldClueBin
                     } else {
                         binding.Srf.resetNoMoreData();
                     }
+                } else if (page > 1 && page == mPage) {
+                    mPage--;
                 }
                 // Both finish calls run whatever the outcome, so neither the header nor the footer
                 // spinner is left running.

@@ -167,6 +167,12 @@ public class CustomerCluesHistoryRecordActivity extends BaseActivity<ActivityCus
                 }
                 mKeywordsPopup.show();
                 break;
+            default:
+                if (v == binding.ImgDepartment) {
+                    Intent departmentIntent = new Intent(this, TheDepartmentOfSelectActivity.class);
+                    startActivityForResult(departmentIntent, 17);
+                }
+                break;
         }
     }
 

@@ -194,6 +194,18 @@ public class CustomerSearchActivity extends BaseActivity<ActivityCustomerSearchB
                 .execute(new ExSimpleCallBack<CustomerGroupPageListEntity>(this) {
 
                     @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        // A failed load-more gives its page number back so the next one asks
+                        // for the same page again.
+                        if (binding.Srf.getState().isFooter && mPage > 1){
+                            mPage--;
+                        }
+                        binding.Srf.finishRefresh();
+                        binding.Srf.finishLoadMore();
+                    }
+
+                    @Override
                     public void onSuccess(CustomerGroupPageListEntity mCustomerGroupPageListEntity) {
                         if (mCustomerGroupPageListEntity.isSuccess()){
                             // A footer state means this reply answers a load-more, so rows are
@@ -212,6 +224,8 @@ public class CustomerSearchActivity extends BaseActivity<ActivityCustomerSearchB
                             }else{
                                 binding.Srf.resetNoMoreData();
                             }
+                        }else if (binding.Srf.getState().isFooter && mPage > 1){
+                            mPage--;
                         }
                         // Runs whether or not the body reports success, so the refresh and
                         // load-more indicators always stop.

@@ -615,6 +615,9 @@ public class DynamicAddActivity extends BaseActivity<ActivityDynamicaddBinding> 
                     LiveEventBus.get("onDynamicListReflash").post(new OnDynamicListReflash());
                     //把本页面关闭
                     finish();
+                } else {
+                    dismissTip();
+                    Toast.makeText(DynamicAddActivity.this, "发布失败", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -653,6 +656,9 @@ public class DynamicAddActivity extends BaseActivity<ActivityDynamicaddBinding> 
                     LiveEventBus.get("onDynamicListReflash").post(new OnDynamicListReflash());
                     //把本页面关闭
                     finish();
+                } else {
+                    dismissTip();
+                    Toast.makeText(DynamicAddActivity.this, "分享失败", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -706,6 +712,9 @@ public class DynamicAddActivity extends BaseActivity<ActivityDynamicaddBinding> 
                     LiveEventBus.get("onDynamicListReflash").post(new OnDynamicListReflash());
                     //把本页面关闭
                     finish();
+                } else {
+                    dismissTip();
+                    Toast.makeText(DynamicAddActivity.this, "分享失败", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -745,6 +754,9 @@ public class DynamicAddActivity extends BaseActivity<ActivityDynamicaddBinding> 
                     LiveEventBus.get("onDynamicListReflash").post(new OnDynamicListReflash());
                     //把本页面关闭
                     finish();
+                } else {
+                    dismissTip();
+                    Toast.makeText(DynamicAddActivity.this, "分享失败", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -782,6 +794,9 @@ public class DynamicAddActivity extends BaseActivity<ActivityDynamicaddBinding> 
                     LiveEventBus.get("onDynamicListReflash").post(new OnDynamicListReflash());
                     //把本页面关闭
                     finish();
+                } else {
+                    dismissTip();
+                    Toast.makeText(DynamicAddActivity.this, "分享失败", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -218,7 +218,7 @@ public class DynamicCompanyActivity extends BaseActivity<ActivityDynamiccompanyB
         binding.myspring.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
-                // The page number is raised before the request and is not rolled back when the
+                // The page number is raised before the request and is rolled back when the
                 // request fails.
                 currentpage++;
                 getlistdata();
@@ -662,6 +662,9 @@ public class DynamicCompanyActivity extends BaseActivity<ActivityDynamiccompanyB
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (currentpage > 1) {
+                            currentpage--;
+                        }
                         binding.myspring.finishRefresh();
                         binding.myspring.finishLoadMore();
                         HttpLog.e("###############　ApiException message: " + e.getMessage());
@@ -1023,7 +1026,7 @@ public class DynamicCompanyActivity extends BaseActivity<ActivityDynamiccompanyB
                                     public void onClick(View view) {
                                         SavePictureUtil.getInstance().savePic(
                                                 DynamicCompanyActivity.this,
-                                                fileToBitmap(transferee.getImageFile(newpathlist.get(littleindex)).getPath()),
+                                                fileToBitmap(transferee.getImageFile(newpathlist.get(position)).getPath()),
                                                 SavePictureUtil.getInstance().getFilePath("/videoulimt/chat"),
                                                 SavePictureUtil.getInstance().getFileNameByTime());
                                     }

@@ -826,13 +826,13 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicdetailBin
                             // Administrators can delete dynamics from their own school. Everyone
                             // else can delete only their own dynamics.
                             if (isadmine) {
-                                if (bean.getSchoolId() == AppConstant.userInfoEntity.getData().getSchoolId()) {
+                                if (AppConstant.userInfoEntity != null && bean.getSchoolId() == AppConstant.userInfoEntity.getData().getSchoolId()) {
                                     tv_delete_new.setVisibility(View.VISIBLE);
                                 } else {
                                     tv_delete_new.setVisibility(View.GONE);
                                 }
                             } else {
-                                if (bean.getUserId() == AppConstant.userInfoEntity.getData().getUserId()) {
+                                if (AppConstant.userInfoEntity != null && bean.getUserId() == AppConstant.userInfoEntity.getData().getUserId()) {
                                     tv_delete_new.setVisibility(View.VISIBLE);
                                 } else {
                                     tv_delete_new.setVisibility(View.GONE);
@@ -1285,7 +1285,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicdetailBin
                                 .setPositiveButton("保存图片", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        SavePictureUtil.getInstance().savePic(DynamicDetailActivity.this, fileToBitmap(transferee.getImageFile(newpathlist.get(littleindex)).getPath()), SavePictureUtil.getInstance().getFilePath("/videoulimt/chat"), SavePictureUtil.getInstance().getFileNameByTime());
+                                        SavePictureUtil.getInstance().savePic(DynamicDetailActivity.this, fileToBitmap(transferee.getImageFile(newpathlist.get(pos)).getPath()), SavePictureUtil.getInstance().getFilePath("/videoulimt/chat"), SavePictureUtil.getInstance().getFileNameByTime());
                                     }
                                 });
                         confirmAlertDialog.isShowTop = false;

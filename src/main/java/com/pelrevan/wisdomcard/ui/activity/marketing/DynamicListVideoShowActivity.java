@@ -269,7 +269,8 @@ public class DynamicListVideoShowActivity extends BaseActivity<ActivityDynamicli
         String absolutePath = getCacheDir().getAbsolutePath() + "/" + name;
         File localFile = new File(absolutePath);
 
-        // A file that exists is played as it is; its size and completeness are not checked.
+        // A download is written under a temporary name and only renamed to this name once it is
+        // complete, so a file that exists here is played as it is.
         if (localFile.exists()) {
             Log.i("Dev", "有文件: " + FileSizeUtil.getAutoFileOrFilesSize(localFile.getAbsolutePath()));
             videoContainer.setVisibility(View.VISIBLE);
@@ -279,9 +280,10 @@ public class DynamicListVideoShowActivity extends BaseActivity<ActivityDynamicli
             mprogress_bar.setVisibility(View.VISIBLE);
             GetRequest<File> request = OkGo.<File>get(url)
                     .tag(this);
-            // FileCallback writes to the same cache dir and name that the exists() check above
-            // looks at.
-            request.execute(new FileCallback(getCacheDir().getAbsolutePath(), name) { //文件下载时，可以指定下载的文件目录和文件名
+            // FileCallback writes to a temporary name in the same cache dir; onSuccess renames it
+            // to the name that the exists() check above looks at.
+            final String tempName = name + ".tmp";
+            request.execute(new FileCallback(getCacheDir().getAbsolutePath(), tempName) { //文件下载时，可以指定下载的文件目录和文件名
                 @Override
                 public void onSuccess(Response<File> response) {
                     Log.i("Dev", "localFile onSuccess: 下载成功" + response.body().getAbsolutePath());
@@ -289,8 +291,9 @@ public class DynamicListVideoShowActivity extends BaseActivity<ActivityDynamicli
                     // mactivity is set in initview before any download starts, so this check only
                     // fails if the download finishes before that.
                     if (mactivity != null && response.body().exists()) {
+                        File played = response.body().renameTo(localFile) ? localFile : response.body();
                         videoContainer.setVisibility(View.VISIBLE);
-                        videoplay(response.body().getAbsolutePath());
+                        videoplay(played.getAbsolutePath());
                     }
                 }
 
@@ -300,8 +303,9 @@ public class DynamicListVideoShowActivity extends BaseActivity<ActivityDynamicli
                     // A failed download removes any partial file, so the next visit downloads it
                     // again instead of playing a broken file. The progress bar stays visible after
                     // an error.
-                    if (localFile.isFile()) {
-                        localFile.delete();
+                    File tempFile = new File(getCacheDir().getAbsolutePath(), tempName);
+                    if (tempFile.isFile()) {
+                        tempFile.delete();
                     }
                 }
 
@@ -334,10 +338,9 @@ public class DynamicListVideoShowActivity extends BaseActivity<ActivityDynamicli
             dialogvideoController.destroy();
             dialogvideoController = null;
         }
-        // Cancels this screen's download, then every OkGo request in the app, not just this one.
+        // Cancels this screen's download only.
         // Pending handler messages are not removed.
         OkGo.getInstance().cancelTag(this);
-        OkGo.getInstance().cancelAll();
         super.onDestroy();
     }
 

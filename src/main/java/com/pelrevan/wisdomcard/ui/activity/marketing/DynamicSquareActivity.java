@@ -707,6 +707,9 @@ public class DynamicSquareActivity extends BaseActivity<ActivityDynamicsquareBin
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (currentpage > 1) {
+                            currentpage--;
+                        }
                         ((ActivityDynamicsquareBinding) binding).myspring.finishLoadMore();
                         ((ActivityDynamicsquareBinding) binding).myspring.finishRefresh();
                         HttpLog.e("###############　ApiException message: " + e.getMessage());
@@ -1074,7 +1077,7 @@ public class DynamicSquareActivity extends BaseActivity<ActivityDynamicsquareBin
                                 "保存图片", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        SavePictureUtil.getInstance().savePic(DynamicSquareActivity.this, fileToBitmap(transferee.getImageFile(newtransferlist.get(littleindex)).getPath()), SavePictureUtil.getInstance().getFilePath("/videoulimt/chat"), SavePictureUtil.getInstance().getFileNameByTime());
+                                        SavePictureUtil.getInstance().savePic(DynamicSquareActivity.this, fileToBitmap(transferee.getImageFile(newtransferlist.get(p2)).getPath()), SavePictureUtil.getInstance().getFilePath("/videoulimt/chat"), SavePictureUtil.getInstance().getFileNameByTime());
                                     }
                                 });
                         dialog.isShowTop = false;
@@ -1117,7 +1120,7 @@ public class DynamicSquareActivity extends BaseActivity<ActivityDynamicsquareBin
                                 "保存图片", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        SavePictureUtil.getInstance().savePic(DynamicSquareActivity.this, fileToBitmap(transferee.getImageFile(EasyHttp.getBaseUrl() + newpath).getPath()), SavePictureUtil.getInstance().getFilePath("/videoulimt/chat"), SavePictureUtil.getInstance().getFileNameByTime());
+                                        SavePictureUtil.getInstance().savePic(DynamicSquareActivity.this, fileToBitmap(transferee.getImageFile(newpathlist1.get(0)).getPath()), SavePictureUtil.getInstance().getFilePath("/videoulimt/chat"), SavePictureUtil.getInstance().getFileNameByTime());
                                     }
                                 });
                         dialog.isShowTop = false;

@@ -50,6 +50,9 @@ public class MarketShareRecordActivity extends BaseActivity<ActivityMarketShareR
             // request, so the spinner always stops.
             @Override
             public void onError(ApiException e) {
+                if (binding.Srf.getState().isFooter && mPage == page) {
+                    mPage = page - 1;
+                }
                 binding.Srf.finishLoadMore();
                 binding.Srf.finishRefresh();
                 ToastMySystem.show(e.getMessage());
@@ -72,6 +75,8 @@ public class MarketShareRecordActivity extends BaseActivity<ActivityMarketShareR
                     }else{
                         binding.Srf.resetNoMoreData();
                     }
+                } else if (binding.Srf.getState().isFooter && mPage == page) {
+                    mPage = page - 1;
                 }
                 binding.Srf.finishLoadMore();
                 binding.Srf.finishRefresh();
@@ -117,7 +122,7 @@ public class MarketShareRecordActivity extends BaseActivity<ActivityMarketShareR
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // mPage is increased before the request and is not rolled back if the request
+                // mPage is increased before the request and is rolled back if the request
                 // fails.
                 mPage+=1;
                 getData(mPage);

@@ -45,18 +45,19 @@ public class MarketShareRecordDetailActivity extends BaseActivity<ActivityMarket
     private AllShareMarketRecordEntity.DataBean.ListBean mDataBean;
     MarketShareRecordDetailAdapter mMarketShareRecordDetailAdapter;
     int mPage = 1;
-    private static Context context;
+    private boolean mFromAi;
 
     public static void start(Context context, AllShareMarketRecordEntity.DataBean.ListBean dataBean) {
-        MarketShareRecordDetailActivity.context = context;
         Intent intent = new Intent(context, MarketShareRecordDetailActivity.class);
         intent.putExtra("bean", dataBean);
+        intent.putExtra("fromAi", context instanceof AiContactsMapActivity);
         context.startActivity(intent);
     }
 
     @Override
     public void initView() {
         mDataBean = (AllShareMarketRecordEntity.DataBean.ListBean) getIntent().getSerializableExtra("bean");
+        mFromAi = getIntent().getBooleanExtra("fromAi", false);
         if (mDataBean == null) {
             finish();
             return;
@@ -213,7 +214,7 @@ public class MarketShareRecordDetailActivity extends BaseActivity<ActivityMarket
         if ("1".equals(mDataBean.getType())) {
             getRequest = EasyHttp.get("/api/operate/getNewShareViewPageList")
                     .params("newShareId", mDataBean.getNewShareId());
-        } else if (context instanceof AiContactsMapActivity) {//来源AI获客
+        } else if (mFromAi) {//来源AI获客
             getRequest = EasyHttp.get("/api/operate/getShareViewPageList")
                     .params("shareId", mDataBean.getShareId());
         } else {
@@ -226,6 +227,9 @@ public class MarketShareRecordDetailActivity extends BaseActivity<ActivityMarket
                 .execute(new SimpleCallBack<ShareRecordListEntity>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (currentPage > 1) {
+                            mPage = currentPage - 1;
+                        }
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();
                         ToastMySystem.show(e.getMessage() + "");

@@ -73,11 +73,11 @@ public class RadarCustomerDetailActivity extends BaseActivity<ActivityRadarCusto
     BaseBottomCheckDialog mTransferDialog;
     private int mIndex;
     /**
-     * Set by both `start` overloads and read with `instanceof` to tell which screen opened this
+     * Read from the intent extra put by both `start` overloads to tell which screen opened this
      * one. That decides the pool mode here, the Tv_IFollowUp request and the lookup endpoint in
      * `getUserInfo`.
      */
-    private static Context mContext;
+    private Class<?> mCallerClass;
     private RadarDetailCommunicationFragment mRadarDetailCommunicationFragment;
     SetCustomerLevelDialog mLevelDialog;
     private RadarVisitorInfoEntity.DataBean.VisitorInfoBean mVisitorInfoBean;
@@ -87,19 +87,23 @@ public class RadarCustomerDetailActivity extends BaseActivity<ActivityRadarCusto
     private PortraitFragment portraitFragment;
 
     public static void start(Context context, MarketDataBaseEntity bean) {
-        mContext = context;
         Intent starter = new Intent(context, RadarCustomerDetailActivity.class);
+        starter.putExtra("caller", context.getClass());
         starter.putExtra("bean", bean);
         context.startActivity(starter);
     }
 
     //头像点击
     public static void start(Context context, MarketDataBaseEntity bean, boolean isUserIcon) {
-        mContext = context;
         Intent starter = new Intent(context, RadarCustomerDetailActivity.class);
+        starter.putExtra("caller", context.getClass());
         starter.putExtra("bean", bean);
         starter.putExtra("isUserIcon", isUserIcon);
         context.startActivity(starter);
+    }
+
+    private boolean isFrom(Class<?> cls) {
+        return mCallerClass != null && cls.isAssignableFrom(mCallerClass);
     }
 
     @Override
@@ -124,6 +128,7 @@ public class RadarCustomerDetailActivity extends BaseActivity<ActivityRadarCusto
     private void initViewIntent(Intent intent) {
         mBean = (MarketDataBaseEntity) intent.getSerializableExtra("bean");
         mIsUserIcon = intent.getBooleanExtra("isUserIcon", false);
+        mCallerClass = (Class<?>) intent.getSerializableExtra("caller");
         // Without a bean nothing can be shown or requested, so the screen closes before any
         // binding work.
         if (mBean == null) {
@@ -136,7 +141,7 @@ public class RadarCustomerDetailActivity extends BaseActivity<ActivityRadarCusto
             binding.LLToUserInfo.setVisibility(View.VISIBLE);
         }
         //线索公海
-        if (mContext instanceof TheCluePoolActivity) {
+        if (isFrom(TheCluePoolActivity.class)) {
             isPool = true;
             binding.LLToUserInfo.setVisibility(View.GONE);
             binding.LLDefaultBottom.setVisibility(View.GONE);
@@ -149,7 +154,7 @@ public class RadarCustomerDetailActivity extends BaseActivity<ActivityRadarCusto
                 //判断无主与有主
                 if (0 == mBean.getShareUserId()) {
                     //判断是否有管理员权限
-                    if (AppConstant.isAdministrator && !(mContext instanceof TheCustomerPoolActivity)) {
+                    if (AppConstant.isAdministrator && !isFrom(TheCustomerPoolActivity.class)) {
                         if (AppConstant.isAdministrator) {
                             binding.LLDefaultBottom.setVisibility(View.VISIBLE);
                             binding.TvIFollowUp.setVisibility(View.GONE);
@@ -431,7 +436,7 @@ public class RadarCustomerDetailActivity extends BaseActivity<ActivityRadarCusto
     public void getUserInfo() {
         GetRequest request;
         // 从首页AI雷达进入时按 radarId 查询
-        if (mContext instanceof MainActivity && !mIsUserIcon && !TextUtils.isEmpty(mBean.getRadarId())) {
+        if (isFrom(MainActivity.class) && !mIsUserIcon && !TextUtils.isEmpty(mBean.getRadarId())) {
             request = EasyHttp.get("/api/operate/getRadarVisitorInfoByRadarId");
             request.params("radarId", mBean.getRadarId());
         } else {
@@ -763,9 +768,9 @@ public class RadarCustomerDetailActivity extends BaseActivity<ActivityRadarCusto
                     public void onClick(View v) {
                         // The claim request depends on which pool opened this screen. From any
                         // other screen, confirming sends nothing.
-                        if (mContext instanceof TheCluePoolActivity) {
+                        if (isFrom(TheCluePoolActivity.class)) {
                             getClueFromSea();
-                        } else if (mContext instanceof TheCustomerPoolActivity) {
+                        } else if (isFrom(TheCustomerPoolActivity.class)) {
                             getCustomerFromSea();
                         }
                     }
@@ -782,6 +787,9 @@ public class RadarCustomerDetailActivity extends BaseActivity<ActivityRadarCusto
      * `getUserInfo` has already succeeded.
      */
     public void getClueFromSea() {
+        if (null == mVisitorInfoBean) {
+            return;
+        }
         showTip();
         GetRequest request = EasyHttp.get("/api/operate/execGetClueFromSea")
                 .params("trafficId", mVisitorInfoBean.getTrafficId());

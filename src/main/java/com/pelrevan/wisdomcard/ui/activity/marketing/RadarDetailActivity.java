@@ -44,15 +44,14 @@ public class RadarDetailActivity extends BaseActivity<ActivityRadarDetailBinding
 
 
     public static void start(Context context, MarketDataBaseEntity bean) {
-        // The launching context is kept in a static field because getUserInfo checks whether the
-        // caller was MainActivity; each start call overwrites it, so the last launcher wins.
-        RadarDetailActivity.context = context;
         Intent intent = new Intent(context, RadarDetailActivity.class);
         intent.putExtra("bean", bean);
+        // getUserInfo checks whether the caller was MainActivity, so this travels with the intent.
+        intent.putExtra("fromMain", context instanceof MainActivity);
         context.startActivity(intent);
     }
 
-    private static Context context;
+    private boolean mFromMain;
 
     /**
      * userIcon  true 为头像跳转过来的  false 或不存在为雷达跳转过来的
@@ -64,9 +63,9 @@ public class RadarDetailActivity extends BaseActivity<ActivityRadarDetailBinding
      * avatar tap, which getUserInfo reads to choose its endpoint.
      */
     public static void start(Context context, MarketDataBaseEntity bean, boolean userIcon) {
-        RadarDetailActivity.context = context;
         Intent intent = new Intent(context, RadarDetailActivity.class);
         intent.putExtra("bean", bean);
+        intent.putExtra("fromMain", context instanceof MainActivity);
         intent.putExtra("isUserIcon", userIcon);
         context.startActivity(intent);
     }
@@ -87,10 +86,11 @@ public class RadarDetailActivity extends BaseActivity<ActivityRadarDetailBinding
     RadarDetailItemAdapter mDetailItemAdapter;
 
     private void initViewIntent(Intent intent) {
-        // A reused instance rereads both extras here, so a missing isUserIcon extra resets the
+        // A reused instance rereads all extras here, so a missing isUserIcon extra resets the
         // flag to false rather than keeping the old value.
         mBean = (MarketDataBaseEntity) intent.getSerializableExtra("bean");
         mIsUserIcon = intent.getBooleanExtra("isUserIcon", false);
+        mFromMain = intent.getBooleanExtra("fromMain", false);
         // Without a bean there is no traffic id to query, so the screen closes before any view or
         // request setup.
         if (mBean == null) {
@@ -129,8 +129,8 @@ public class RadarDetailActivity extends BaseActivity<ActivityRadarDetailBinding
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is advanced before the request; a failed load does not step it
-                // back, so the next load-more asks for the following page.
+                // The page number is advanced before the request; a failed load steps it back, so
+                // the next load-more asks for the same page again.
                 getRadarPageListByTrafficId(++mPage);
             }
 
@@ -168,7 +168,7 @@ public class RadarDetailActivity extends BaseActivity<ActivityRadarDetailBinding
         // Only when opened from MainActivity via a radar entry with a radar id is the visitor
         // looked up by radarId; avatar launches, other callers or an empty radarId fall back to
         // the trafficId lookup.
-        if (context instanceof MainActivity && (!mIsUserIcon) && !TextUtils.isEmpty(mBean.getRadarId())) {
+        if (mFromMain && (!mIsUserIcon) && !TextUtils.isEmpty(mBean.getRadarId())) {
             getRequest = EasyHttp.get("/api/operate/getRadarVisitorInfoByRadarId").params("radarId", mBean.getRadarId());
         } else {
             getRequest = EasyHttp.get("/api/operate/getTrafficInfoById").params("trafficId", mBean.getTrafficId());
@@ -271,6 +271,9 @@ public class RadarDetailActivity extends BaseActivity<ActivityRadarDetailBinding
                     @Override
                     public void onError(ApiException e) {
                         ToastMySystem.show(e.getMessage());
+                        if (page > 1 && page == mPage) {
+                            mPage--;
+                        }
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();
                     }
@@ -362,9 +365,9 @@ public class RadarDetailActivity extends BaseActivity<ActivityRadarDetailBinding
                 WXAPI.shareText("您好");
                 break;
             case R.id.LL_toUserInfo:
-                // The clue id also comes from the launch bean, while the visibility of this row is
-                // decided by the clue id in the loaded visitor info.
-                String clueId = String.valueOf(mBean.getClueId());
+                // The clue id comes from the loaded visitor info, which also decides the visibility
+                // of this row; the launch bean is used only before that info has loaded.
+                String clueId = String.valueOf(mVisitorInfoBean != null ? mVisitorInfoBean.getClueId() : mBean.getClueId());
                 CustomerInfoActivity.start(RadarDetailActivity.this, clueId, true);
                 break;
         }

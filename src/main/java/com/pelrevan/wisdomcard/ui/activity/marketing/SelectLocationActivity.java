@@ -298,6 +298,8 @@ public class SelectLocationActivity extends BaseActivity<ActivitySelectLocationB
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    dismissTip();
+                    ToastMySystem.show("截图保存失败");
                 }
             }
         });

@@ -339,11 +339,11 @@ public class TheClueActivity extends BaseActivity<ActivityTheClueBinding> implem
             // -1.
             while (contactsCursor.moveToNext()) {
                 int columnIndex = contactsCursor.getColumnIndex("company");
-                company = contactsCursor.getString(columnIndex);
+                company = columnIndex >= 0 ? contactsCursor.getString(columnIndex) : null;
                 columnIndex = contactsCursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME);
-                name = contactsCursor.getString(columnIndex);
+                name = columnIndex >= 0 ? contactsCursor.getString(columnIndex) : null;
                 columnIndex = contactsCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
-                phone = contactsCursor.getString(columnIndex);
+                phone = columnIndex >= 0 ? contactsCursor.getString(columnIndex) : null;
             }
 
             contactsCursor.close();

@@ -326,6 +326,11 @@ public class TheCluePersonnelFilterActivity extends BaseActivity<ActivityTheClue
                     @Override
                     public void onError(ApiException e) {
                         dismissTip();
+                        if (binding.Srf.getState().isFooter) {
+                            mPage--;
+                        }
+                        binding.Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
                     }
 
                     @Override
@@ -350,6 +355,8 @@ public class TheCluePersonnelFilterActivity extends BaseActivity<ActivityTheClue
                                 binding.Srf.resetNoMoreData();
                             }
 
+                        } else if (binding.Srf.getState().isFooter) {
+                            mPage--;
                         }
 
                         // Both finish calls run after any success callback, whichever gesture

@@ -116,8 +116,8 @@ public class TheCluePoolActivity extends BaseActivity<ActivityTheCluePoolBinding
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is bumped before the request; on an error it is not rolled back, so the
-                // next load-more skips a page.
+                // The page is bumped before the request; on an error it is rolled back, so the
+                // next load-more asks for the same page again.
                 mPage += 1;
                 getTrafficPage(mPage);
             }
@@ -184,6 +184,9 @@ public class TheCluePoolActivity extends BaseActivity<ActivityTheCluePoolBinding
                     public void onError(ApiException e) {
                         dismissTip();
                         ToastMySystem.show(e.getMessage() + "");
+                        if (mPage > 1 && TheCluePoolActivity.this.mPage == mPage) {
+                            TheCluePoolActivity.this.mPage = mPage - 1;
+                        }
                         binding.Srf.finishRefresh();
                         binding.Srf.finishLoadMore();
                     }
@@ -208,6 +211,8 @@ public class TheCluePoolActivity extends BaseActivity<ActivityTheCluePoolBinding
                             } else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        } else if (mPage > 1 && TheCluePoolActivity.this.mPage == mPage) {
+                            TheCluePoolActivity.this.mPage = mPage - 1;
                         }
                         // Both finish calls run after every response, even when isSuccess is
                         // false, so whichever indicator is showing always stops.

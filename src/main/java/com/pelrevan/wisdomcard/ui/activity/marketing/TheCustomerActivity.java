@@ -376,6 +376,9 @@ public class TheCustomerActivity extends BaseActivity<ActivityTheCustomerBinding
             @Override
             public void onError(ApiException e) {
                 dismissTip();
+                if (page > 1 && page == mPage) {
+                    mPage--;
+                }
                 // The flag is cleared on error too, so returning to this screen does not retry
                 // automatically.
                 AppConstant.refreshCustomerList = false;
@@ -407,6 +410,8 @@ public class TheCustomerActivity extends BaseActivity<ActivityTheCustomerBinding
                     } else {
                         binding.Srf.resetNoMoreData();
                     }
+                } else if (page > 1 && page == mPage) {
+                    mPage--;
                 }
                 // Both finish calls run whatever the outcome, so neither the refresh header nor
                 // the load-more footer stays spinning.

@@ -115,8 +115,8 @@ public class TheCustomerPoolActivity extends BaseActivity<ActivityTheCustomerPoo
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page counter is advanced before the request and is not rolled back on error,
-                // so a failed load-more skips that page next time.
+                // The page counter is advanced before the request and is rolled back on error,
+                // so a failed load-more retries that page next time.
                 getTrafficPage(++mPage);
             }
 
@@ -201,6 +201,8 @@ public class TheCustomerPoolActivity extends BaseActivity<ActivityTheCustomerPoo
             @Override
             public void onError(ApiException e) {
                 dismissTip();
+                if (pageNum > 1 && pageNum == mPage)
+                    mPage--;
                 ToastMySystem.show(e.getMessage() + "");
                 binding.Srf.finishRefresh();
                 binding.Srf.finishLoadMore();
@@ -223,6 +225,8 @@ public class TheCustomerPoolActivity extends BaseActivity<ActivityTheCustomerPoo
                         binding.Srf.finishLoadMoreWithNoMoreData();
                     else
                         binding.Srf.resetNoMoreData();
+                } else if (pageNum > 1 && pageNum == mPage) {
+                    mPage--;
                 }
 
                 // Both finish calls run on every outcome, including an unsuccessful bean, so

@@ -151,6 +151,8 @@ public class TheTrafficPoolActivity extends BaseActivity<ActivityTheTrafficPoolB
             public void onError(ApiException e) {
                 dismissTip();
                 ToastMySystem.show(e.getMessage() + "");
+                if (pageNum > 1 && mPage == pageNum)
+                    mPage--;
                 binding.Srf.finishRefresh();
                 binding.Srf.finishLoadMore();
             }
@@ -170,6 +172,8 @@ public class TheTrafficPoolActivity extends BaseActivity<ActivityTheTrafficPoolB
                         binding.Srf.finishLoadMoreWithNoMoreData();
                     else
                         binding.Srf.resetNoMoreData();
+                } else if (pageNum > 1 && mPage == pageNum) {
+                    mPage--;
                 }
 
                 // Both finish calls run on every outcome so no refresh or load-more indicator is

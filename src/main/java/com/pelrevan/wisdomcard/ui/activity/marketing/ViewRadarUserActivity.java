@@ -116,8 +116,8 @@ public class ViewRadarUserActivity extends BaseActivity<ActivityViewRadarUserBin
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // mPage is incremented before the request and is not rolled back on error, so a
-                // failed load-more skips that page on the next try.
+                // mPage is incremented before the request and rolled back if that request fails,
+                // so the next try asks for the same page again.
                 getList(++mPage);
             }
 
@@ -221,6 +221,9 @@ public class ViewRadarUserActivity extends BaseActivity<ActivityViewRadarUserBin
                 .execute(new ExSimpleCallBack<ItemTrafficPageListEntity>(this) {
                     @Override
                     public void onError(ApiException e) {
+                        if (currentPage > 1 && currentPage == mPage) {
+                            mPage--;
+                        }
                         ToastMySystem.show(e.getMessage() + "");
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();
@@ -246,6 +249,8 @@ public class ViewRadarUserActivity extends BaseActivity<ActivityViewRadarUserBin
                             } else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        } else if (currentPage > 1 && currentPage == mPage) {
+                            mPage--;
                         }
                         // Both finish calls always run, even when isSuccess() is false, so the
                         // refresh and footer indicators never stay spinning.

@@ -306,30 +306,44 @@ public class WriteFollowUpActivity extends BaseActivity<ActivityWriteFollowUpBin
             binding.TvDel.setVisibility(View.VISIBLE);
             binding.rlAudioIng.setVisibility(View.GONE);
             binding.rlAudioFinish.setVisibility(View.VISIBLE);
-            try {
-                mmediaPlayer.reset();
-                // The stored voice path is relative and is resolved against the HTTP base URL.
-                mmediaPlayer.setDataSource(EasyHttp.getBaseUrl() + mVoicePath);
-                // A synchronous prepare is used here only to read the duration, and then playback
-                // is stopped. Playing later calls reset and prepares again.
-                mmediaPlayer.prepare();
-                mmediaPlayer.stop();
-                // Milliseconds are turned into whole seconds for display. For example, 7400 ms
-                // shows "00:07" and 42000 ms shows "00:42". Anything from 60 seconds up shows
-                // "01:00", which matches the recording limit.
-                int s = mmediaPlayer.getDuration() / 1000;
-                String time = "";
-                if (s < 10) {
-                    time = String.format("00:0%d", s);
-                } else if (s < 60) {
-                    time = String.format("00:%d", s);
-                } else {
-                    time = "01:00";
+            mmediaPlayer.reset();
+            // The stored voice path is relative and is resolved against the HTTP base URL.
+            final String voiceUrl = EasyHttp.getBaseUrl() + mVoicePath;
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    MediaPlayer durationPlayer = new MediaPlayer();
+                    try {
+                        durationPlayer.setDataSource(voiceUrl);
+                        // A synchronous prepare on a separate player off the main thread is used
+                        // only to read the duration. Playing later prepares the main player.
+                        durationPlayer.prepare();
+                        // Milliseconds are turned into whole seconds for display. For example, 7400 ms
+                        // shows "00:07" and 42000 ms shows "00:42". Anything from 60 seconds up shows
+                        // "01:00", which matches the recording limit.
+                        int s = durationPlayer.getDuration() / 1000;
+                        String time = "";
+                        if (s < 10) {
+                            time = String.format("00:0%d", s);
+                        } else if (s < 60) {
+                            time = String.format("00:%d", s);
+                        } else {
+                            time = "01:00";
+                        }
+                        final String shownTime = time;
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                binding.tvSecond.setText(shownTime);
+                            }
+                        });
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    } finally {
+                        durationPlayer.release();
+                    }
                 }
-                binding.tvSecond.setText(time);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            }).start();
         }
         getUserInfo();
     }
@@ -592,12 +606,14 @@ public class WriteFollowUpActivity extends BaseActivity<ActivityWriteFollowUpBin
 
             @Override
             public void onSuccess(UploadEntity uploadEntity) {
-                // addClueCallOn is called even if the upload reports failure. In that case voiceId
-                // keeps its previous value.
+                // addClueCallOn is called only when the upload succeeds.
                 if (uploadEntity.isSuccess()) {
                     voiceId = String.valueOf(uploadEntity.getData().getCommonSourceId());
+                    addClueCallOn();
+                } else {
+                    dismissTip();
+                    ToastMySystem.show("记录失败");
                 }
-                addClueCallOn();
             }
         });
     }
@@ -652,7 +668,7 @@ public class WriteFollowUpActivity extends BaseActivity<ActivityWriteFollowUpBin
                                     mRecorder = null;
                                 }
                                 startAudio();
-                                mIsRecord = true;
+                                mIsRecord = mRecorder != null;
                             }
                         }
                     });
@@ -679,8 +695,8 @@ public class WriteFollowUpActivity extends BaseActivity<ActivityWriteFollowUpBin
         }
         String currentTime = TimeUtils.getCurrentTimeInString("yyyy-MM-dd HH:mm:ss");
         try {
-            // If starting fails, the exception is only logged. The timer is then not started, but
-            // the screen already shows the recording state.
+            // If starting fails, the exception is logged and the screen returns to the idle
+            // recording state.
             mRecorder = new AudioRecordBean();
             mRecorder.setmRecorder(new MP3Recorder(new File(audioPath)));
             mRecorder.setFilePath(audioPath);
@@ -691,10 +707,21 @@ public class WriteFollowUpActivity extends BaseActivity<ActivityWriteFollowUpBin
         } catch (IllegalStateException e) {
             Log.i("孙", "录音a: " + e.getMessage());
             e.printStackTrace();
+            resetRecordStart();
         } catch (IOException e) {
             Log.i("孙", "录音b: " + e.getMessage());
             e.printStackTrace();
+            resetRecordStart();
         }
+    }
+
+    private void resetRecordStart() {
+        mRecorder = null;
+        audioPath = "";
+        binding.ivAudioBlueback.clearAnimation();
+        binding.rlAudioIng.setVisibility(View.GONE);
+        binding.ivAudioStart.setVisibility(View.VISIBLE);
+        binding.tvText.setText("点击录音");
     }
 
     List<UploadEntity.DataBean> mPicList = new ArrayList<>();  //保存所有的图片文件
@@ -732,6 +759,9 @@ public class WriteFollowUpActivity extends BaseActivity<ActivityWriteFollowUpBin
                 if (!selectLocation) {
                     index++;
                     mPicHandler.sendEmptyMessage(1);
+                    selectLocation = false;
+                } else {
+                    dismissTip();
                     selectLocation = false;
                 }
             }

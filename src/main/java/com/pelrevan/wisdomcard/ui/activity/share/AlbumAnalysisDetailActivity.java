@@ -62,8 +62,8 @@ public class AlbumAnalysisDetailActivity extends BaseActivity<ActivityAlbumAnaly
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is advanced before the request, and a failed load does not roll
-                // it back, so a retry skips that page.
+                // The page number is advanced before the request, and a failed load rolls it
+                // back, so a retry asks for that page again.
                 getData(++mPage);
             }
 
@@ -85,7 +85,7 @@ public class AlbumAnalysisDetailActivity extends BaseActivity<ActivityAlbumAnaly
      * mAttachmentList is dereferenced here without a check, so this screen must be started with an
      * attachment.
      */
-    public void getData(int currentPage) {
+    public void getData(final int currentPage) {
         EasyHttp.get("/api/operate/getNewsTrafficPageList")
                 .params("commonHomePageInfoId", mCommonHomePageInfoId)
                 .params("commonSourceId", mAttachmentList.getCommonSourceId())
@@ -94,6 +94,9 @@ public class AlbumAnalysisDetailActivity extends BaseActivity<ActivityAlbumAnaly
                 .execute(new SimpleCallBack<AlbumAnalysisDetailNewsEntity>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (currentPage > 1 && currentPage == mPage) {
+                            mPage--;
+                        }
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();
                         dismissTip();

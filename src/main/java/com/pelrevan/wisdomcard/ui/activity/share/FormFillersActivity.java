@@ -78,8 +78,8 @@ public class FormFillersActivity extends BaseActivity<ActivityFormFillersBinding
                             } else {
                                 mFillersAdapter.setLists(entity.getData().getList());
                             }
-                            // The spinners are ended only when the server reports success; on
-                            // failure or error they are left running.
+                            // The spinners are ended here on success; the failure and error
+                            // paths end them below.
                             binding.Srf.finishLoadMore();
                             binding.Srf.finishRefresh();
                             // Paging ends on the server's hasNextPage flag rather than on the row
@@ -89,12 +89,19 @@ public class FormFillersActivity extends BaseActivity<ActivityFormFillersBinding
                             } else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        } else {
+                            binding.Srf.finishLoadMore();
+                            binding.Srf.finishRefresh();
                         }
                     }
 
                     @Override
                     public void onError(ApiException e) {
-
+                        if (binding.Srf.getState().isFooter) {
+                            mPage--;
+                        }
+                        binding.Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
                     }
                 });
     }
@@ -116,7 +123,7 @@ public class FormFillersActivity extends BaseActivity<ActivityFormFillersBinding
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // mPage is incremented before the call and not restored on failure.
+                // mPage is incremented before the call and restored on a request error.
                 getData(++mPage);
             }
 

@@ -157,17 +157,18 @@ public class InformationVideoListActivity extends BaseActivity<ActivityInformati
         post.execute(new ExSimpleCallBack<UploadOrcEntity>(InformationVideoListActivity.this) {
             @Override
             public void onError(ApiException e) {
-                Log.i("Dev", "上传返回错误: " + e.getMessage().toString());
+                Log.i("Dev", "上传返回错误: " + e.getMessage());
+                ToastMySystem.show("上传失败");
             }
 
             @Override
             public void onSuccess(UploadOrcEntity uploadOrcBean) {
-                if (uploadOrcBean.getData() != null) {
-                    if (uploadOrcBean.getData().getVcardSourceId() != 0) {
-                        LiveEventBus.get("OnChooseCardVideoEvent")
-                                .post(new OnChooseCardVideoEvent(uploadOrcBean.getData().getVcardSourceId(), homepagebean));
-                        finish();
-                    }
+                if (uploadOrcBean.getData() != null && uploadOrcBean.getData().getVcardSourceId() != 0) {
+                    LiveEventBus.get("OnChooseCardVideoEvent")
+                            .post(new OnChooseCardVideoEvent(uploadOrcBean.getData().getVcardSourceId(), homepagebean));
+                    finish();
+                } else {
+                    ToastMySystem.show("上传失败");
                 }
 
             }
@@ -188,6 +189,7 @@ public class InformationVideoListActivity extends BaseActivity<ActivityInformati
             @Override
             public void onError(ApiException e) {
                 dismissTip();
+                ToastMySystem.show("上传失败");
             }
 
             @Override
@@ -200,7 +202,8 @@ public class InformationVideoListActivity extends BaseActivity<ActivityInformati
                         finish();
                     } else
                         Toast.makeText(InformationVideoListActivity.this, "该视频还在转码，请稍后选择", Toast.LENGTH_SHORT).show();
-                }
+                } else
+                    ToastMySystem.show("上传失败");
             }
         });
 
@@ -706,6 +709,7 @@ public class InformationVideoListActivity extends BaseActivity<ActivityInformati
             public void onError(ApiException e) {
                 dismissTip();
                 LLog.d(e.getMessage());
+                if (currentPage > 1 && mPage == currentPage) mPage = currentPage - 1;
                 binding.Srf.finishLoadMore();
                 binding.Srf.finishRefresh();
             }

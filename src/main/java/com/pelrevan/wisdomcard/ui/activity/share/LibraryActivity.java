@@ -128,6 +128,7 @@ public class LibraryActivity extends BaseActivity<ActivityLibraryBinding> implem
                 .execute(new SimpleCallBack<ShareDataHomePageEntity>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (page > 1 && page == mPage) mPage--;
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();
                         LLog.d(e.getMessage());
@@ -203,7 +204,9 @@ public class LibraryActivity extends BaseActivity<ActivityLibraryBinding> implem
                         dismissTip();
                         ToastMySystem.show(e.getMessage() + "");
                         // Revert the switch since the setting was not saved
+                        binding.switchLibrary.setOnCheckedChangeListener(null);
                         binding.switchLibrary.setChecked(!binding.switchLibrary.isChecked());
+                        binding.switchLibrary.setOnCheckedChangeListener(LibraryActivity.this);
                     }
 
                     @Override

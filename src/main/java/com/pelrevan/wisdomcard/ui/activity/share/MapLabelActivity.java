@@ -291,6 +291,15 @@ public class MapLabelActivity extends BaseActivity<ActivityMapLabelBinding> impl
             }
         });
 
+        mMap.setOnMapClickListener(new AMap.OnMapClickListener() {
+            @Override
+            public void onMapClick(LatLng latLng) {
+                mLatitude = latLng.latitude;
+                mLongitude = latLng.longitude;
+                doSearchQuery(new LatLonPoint(latLng.latitude, latLng.longitude));
+            }
+        });
+
         mMap.setOnMarkerClickListener(new AMap.OnMarkerClickListener() {
             @Override
             public boolean onMarkerClick(Marker marker) {

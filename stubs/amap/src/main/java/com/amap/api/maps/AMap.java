@@ -1,8 +1,9 @@
 // Stand-in for AMap's map controller (the map is drawn by AMap's native renderer, which cannot
 // load here): it keeps the camera (centre and zoom) and tells the camera listener when it moves;
 // the my-location layer starts the app's location source and centres the map on each position it
-// reports. It keeps the markers added (not drawn) and the marker and point click listeners, which
-// clickMarker and clickPoint call as a tap on the map would. The visible region spreads around the
+// reports. It keeps the markers added (not drawn) and the marker and map click listeners, which
+// clickMarker and clickPoint call as a tap on the map would (no multi-point overlay is drawn, so a
+// tap reaches no multi-point listener). The visible region spreads around the
 // centre by the view's size at the zoom (256-pixel Mercator tiles); a screenshot is the view as it
 // is drawn.
 package com.amap.api.maps;
@@ -36,6 +37,7 @@ public class AMap {
     private OnCameraChangeListener cameraChangeListener;
     private OnMarkerClickListener markerClickListener;
     private OnMultiPointClickListener pointClickListener;
+    private OnMapClickListener mapClickListener;
     private int markerCount;
 
     AMap(View view) {
@@ -50,6 +52,10 @@ public class AMap {
 
     public interface OnMarkerClickListener {
         boolean onMarkerClick(Marker marker);
+    }
+
+    public interface OnMapClickListener {
+        void onMapClick(LatLng point);
     }
 
     public interface OnMultiPointClickListener {
@@ -132,9 +138,15 @@ public class AMap {
         return markerClickListener != null && markerClickListener.onMarkerClick(marker);
     }
 
-    /** A tap on a point of the map: what the point click listener answers (false when there is none). */
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        mapClickListener = listener;
+    }
+
+    /** A tap on a point of the map: the map click listener is told of it (false when there is none). */
     public boolean clickPoint(LatLng point) {
-        return pointClickListener != null && pointClickListener.onPointClick(new MultiPointItem(point));
+        if (mapClickListener == null) return false;
+        mapClickListener.onMapClick(point);
+        return true;
     }
 
     public Marker addMarker(MarkerOptions options) {

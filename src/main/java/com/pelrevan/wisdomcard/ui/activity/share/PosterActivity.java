@@ -391,8 +391,9 @@ public class PosterActivity extends BaseActivity<ActivityPosterBinding> {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-                // Refresh fetches page 1 but leaves mPage unchanged, so a following load-more
-                // continues from the old page count.
+                // Refresh fetches page 1 and resets mPage, so a following load-more
+                // continues from page 2.
+                mPage = 1;
                 if (choosemy) {
                     getData(1);
                 } else {

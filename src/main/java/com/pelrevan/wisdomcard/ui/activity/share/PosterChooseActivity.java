@@ -30,6 +30,8 @@ import com.zhouyou.http.request.PostRequest;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.ArrayList;
+
 public class PosterChooseActivity extends BaseActivity<ActivityPosterchooseBinding> implements View.OnClickListener {
 
     TextView tv_networkpic;
@@ -78,8 +80,8 @@ public class PosterChooseActivity extends BaseActivity<ActivityPosterchooseBindi
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // The page counter goes up before the request, and the request reads it when it is
-                // built. A failed load-more does not step it back, so the next load-more skips to
-                // the following page.
+                // built. A failed load-more steps it back, so the next load-more asks for the same
+                // page again.
                 mcurrentPage++;
                 if (choosetype == 1) {
                     getnetworkinfo();
@@ -180,6 +182,7 @@ public class PosterChooseActivity extends BaseActivity<ActivityPosterchooseBindi
         getposterpiclist.execute(new SimpleCallBack<PosterPicListEntity>() {
             @Override
             public void onError(ApiException e) {
+                if (mcurrentPage > 1) mcurrentPage--;
                 // Both finish calls run whether the request was a refresh or a load-more, so
                 // neither spinner is left running.
                 mSrf.finishLoadMore();
@@ -201,8 +204,10 @@ public class PosterChooseActivity extends BaseActivity<ActivityPosterchooseBindi
                         posterChooseAdapter.setDatas(posterPicListEntity.getData().getList());
                         iv_nodata.setVisibility(View.GONE);
                     } else {
-                        Log.i("李", "posterPicListEntity.getData().getList(): " + posterPicListEntity.getData().getList().size());
-                        posterChooseAdapter.setDatas(posterPicListEntity.getData().getList());
+                        Log.i("李", "posterPicListEntity.getData().getList(): " + (posterPicListEntity.getData() != null && posterPicListEntity.getData().getList() != null
+                                ? posterPicListEntity.getData().getList().size() : 0));
+                        posterChooseAdapter.setDatas(posterPicListEntity.getData() != null && posterPicListEntity.getData().getList() != null
+                                ? posterPicListEntity.getData().getList() : new ArrayList<>());
                         iv_nodata.setVisibility(View.VISIBLE);
                     }
                 } else {
@@ -230,6 +235,7 @@ public class PosterChooseActivity extends BaseActivity<ActivityPosterchooseBindi
         getposterpiclist.execute(new SimpleCallBack<PosterPicListEntity>() {
             @Override
             public void onError(ApiException e) {
+                if (mcurrentPage > 1) mcurrentPage--;
                 mSrf.finishLoadMore();
                 mSrf.finishRefresh();
                 ToastMySystem.show(e.getMessage());
@@ -246,7 +252,8 @@ public class PosterChooseActivity extends BaseActivity<ActivityPosterchooseBindi
                         posterChooseAdapter.setDatas(posterPicListEntity.getData().getList());
                         iv_nodata.setVisibility(View.GONE);
                     } else {
-                        posterChooseAdapter.setDatas(posterPicListEntity.getData().getList());
+                        posterChooseAdapter.setDatas(posterPicListEntity.getData() != null && posterPicListEntity.getData().getList() != null
+                                ? posterPicListEntity.getData().getList() : new ArrayList<>());
                         iv_nodata.setVisibility(View.VISIBLE);
                     }
                 } else {
@@ -272,6 +279,7 @@ public class PosterChooseActivity extends BaseActivity<ActivityPosterchooseBindi
         getposterpiclist.execute(new SimpleCallBack<PosterPicListEntity>() {
             @Override
             public void onError(ApiException e) {
+                if (mcurrentPage > 1) mcurrentPage--;
                 mSrf.finishLoadMore();
                 mSrf.finishRefresh();
                 ToastMySystem.show(e.getMessage());
@@ -288,7 +296,8 @@ public class PosterChooseActivity extends BaseActivity<ActivityPosterchooseBindi
                         posterChooseAdapter.setDatas(posterPicListEntity.getData().getList());
                         iv_nodata.setVisibility(View.GONE);
                     } else {
-                        posterChooseAdapter.setDatas(posterPicListEntity.getData().getList());
+                        posterChooseAdapter.setDatas(posterPicListEntity.getData() != null && posterPicListEntity.getData().getList() != null
+                                ? posterPicListEntity.getData().getList() : new ArrayList<>());
                         iv_nodata.setVisibility(View.VISIBLE);
                     }
                 } else {

@@ -253,19 +253,24 @@ public class PropagandaCreateActivity extends BaseActivity<ActivityPropagandacre
                 .execute(new SimpleCallBack<BaseEntity>() {
                     @Override
                     public void onError(ApiException e) {
-                        // On a network or API error only a log line is written. The tip is not
+                        // On a network or API error a log line is written, the tip is
                         // dismissed and the screen stays open.
                         HttpLog.e("###############　ApiException message: " + e.getMessage());
+                        dismissTip();
+                        ToastMySystem.show("上传失败");
                     }
 
                     @Override
                     public void onSuccess(BaseEntity baseEntity) {
-                        // The tip is dismissed and the screen closes only on a success response. A
-                        // non-success body leaves the tip showing.
+                        // The tip is dismissed in both cases; the screen closes only on a success
+                        // response.
                         if (baseEntity.isSuccess()) {
                             dismissTip();
                             ToastMySystem.show("上传成功");
                             finish();
+                        } else {
+                            dismissTip();
+                            ToastMySystem.show("上传失败");
                         }
                     }
                 });

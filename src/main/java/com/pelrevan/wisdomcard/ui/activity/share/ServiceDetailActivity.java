@@ -193,13 +193,16 @@ public class ServiceDetailActivity extends BaseActivity<ActivityServiceDetailBin
             }
         });
         // Pull-to-refresh loads older history with the oldest loaded item's timestamp as the
-        // cursor; with an empty list there is no cursor and nothing is requested.
+        // cursor; with an empty list there is no cursor, nothing is requested and the refresh
+        // header is finished at once.
         binding.Srf.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 if (mDetailChatAdapter != null) {
                     if (mDetailChatAdapter.getLists().size() > 0) {
                         getCustomerServiceList(mDetailChatAdapter.getLists().get(0).getTimestamp());
+                    } else {
+                        refreshLayout.finishRefresh();
                     }
                 }
             }
@@ -346,6 +349,12 @@ public class ServiceDetailActivity extends BaseActivity<ActivityServiceDetailBin
                                 scrollBottom();
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        binding.Srf.finishRefresh();
+                        super.onError(e);
                     }
                 });
     }
@@ -502,7 +511,7 @@ public class ServiceDetailActivity extends BaseActivity<ActivityServiceDetailBin
      * updates the global unread count.
      */
     public void readMsg() {
-        if (mWebSocket == null) {
+        if (mWebSocket == null || mUserInfoBean == null) {
             return;
         }
         ServiceTalkReadMsgEntity mEntity = new ServiceTalkReadMsgEntity();
@@ -681,7 +690,7 @@ public class ServiceDetailActivity extends BaseActivity<ActivityServiceDetailBin
                     Log.i("Lin", "录音:downY " + downY);
                     // Release within 50 px of the press point counts as finishing, and only
                     // recordings longer than 1 second and at most 60 are uploaded; a drag further
-                    // up just closes the dialog and leaves the recorder running.
+                    // up closes the dialog and stops the recorder without uploading.
                     if (downY - moveY2 < 50) {
                         if (mRecorder != null) {
                             mRecorder.getmRecorder().stopRecording();
@@ -699,6 +708,10 @@ public class ServiceDetailActivity extends BaseActivity<ActivityServiceDetailBin
                                 e.printStackTrace();
                             }
                         }
+                    } else if (mRecorder != null) {
+                        mRecorder.getmRecorder().stopRecording();
+                        audioDuration = mRecorder.getRecordSeconds();
+                        mRecorder = null;
                     }
                     binding.btnVoice.setText("按住说话");
                     break;

@@ -468,7 +468,11 @@ public class ShareInformationActivity extends BaseActivity<ActivityShareInformat
                     //交给外部应用打开下载地址
                     Uri uri = Uri.parse(downloadUrl);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 });
 
         binding.webview.setOnLongClickListener(new View.OnLongClickListener() {
@@ -574,10 +578,6 @@ public class ShareInformationActivity extends BaseActivity<ActivityShareInformat
             out.write(b);
             out.flush();
             out.close();
-        } catch (Exception e) {
-            e.printStackTrace();
-            return false;
-        } finally {
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             intent.setData(Uri.fromFile(file));
             sendBroadcast(intent);
@@ -587,6 +587,9 @@ public class ShareInformationActivity extends BaseActivity<ActivityShareInformat
                     ToastMySystem.show("保存成功");
                 }
             });
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
         }
 
         return true;
@@ -608,8 +611,12 @@ public class ShareInformationActivity extends BaseActivity<ActivityShareInformat
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            mHandler.obtainMessage(SAVE_FAILURE).sendToTarget();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            mHandler.obtainMessage(SAVE_FAILURE).sendToTarget();
+            return;
         }
 
         // 其次把文件插入到系统图库
@@ -1077,6 +1084,8 @@ public class ShareInformationActivity extends BaseActivity<ActivityShareInformat
                         }
                         String retrievePath = FileUriUtils.getPath(this, result);
                         if (TextUtils.isEmpty(retrievePath) || !(new File(retrievePath).exists())) {
+                            mUploadMsgForAndroid5.onReceiveValue(null);
+                            mUploadMsgForAndroid5 = null;
                             return;
                         }
                         result = Uri.fromFile(new File(retrievePath));

@@ -209,6 +209,8 @@ public class ShareLibrarySettingActivity extends BaseActivity<ActivityShareLibra
         post.execute(new SimpleCallBack<FindUrlNewsTypeListEntity>() {
             @Override
             public void onError(ApiException e) {
+                ToastMySystem.show("" + e.getMessage());
+                finish();
             }
 
             @Override

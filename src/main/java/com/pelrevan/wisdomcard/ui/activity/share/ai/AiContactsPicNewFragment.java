@@ -118,6 +118,11 @@ public class AiContactsPicNewFragment extends Fragment {
                                         mAiLayout.start();
                                         Toast.makeText(getContext(), "保存成功", Toast.LENGTH_LONG).show();
                                     }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception {
+                                        mAiLayout.start();
+                                    }
                                 });
                     }
                 }).show();
@@ -218,6 +223,11 @@ public class AiContactsPicNewFragment extends Fragment {
                     @Override
                     public void accept(List<MyRect> list) throws Exception {
                         mAiLayout.setRectList(list);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastMySystem.show(throwable.getMessage());
                     }
                 });
     }

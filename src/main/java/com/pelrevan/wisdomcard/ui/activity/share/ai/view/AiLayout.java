@@ -156,8 +156,8 @@ public class AiLayout extends FrameLayout implements GestureDetector.OnGestureLi
         // This keeps zoom centred on the view and then adds the accumulated pan. At scale 2 with
         // no pan, offsetX = 540/2 - 1080/2 = -270, so content shifts left by half the shrunk
         // width.
-        offsetX = right / 2 + finalOffsetX - defRight / 2;
-        offsetY = bottom / 2 + finalOffsetY - defBottom / 2;
+        offsetX = right / 2 + (int) (finalOffsetX / scale) - defRight / 2;
+        offsetY = bottom / 2 + (int) (finalOffsetY / scale) - defBottom / 2;
 
         canvas.scale(scale, scale);
         // Everything after this is drawn in scaled coordinates, clipped to the visible area.
@@ -406,7 +406,9 @@ public class AiLayout extends FrameLayout implements GestureDetector.OnGestureLi
                 if (rect.data instanceof AiDataBean.DataDTO.ListDTO) {
                     String url = ((AiDataBean.DataDTO.ListDTO) rect.data).getVisitorAvatar();
                     if (TextUtils.isEmpty(url)) {
-                        canvas.drawBitmap(mBitmap, new Rect(0, 0, width, height), rectF, paint);
+                        if (mBitmap != null) {
+                            canvas.drawBitmap(mBitmap, new Rect(0, 0, width, height), rectF, paint);
+                        }
                     } else {
                         // Relative avatar paths are resolved against the CDN base. The prefixed
                         // URL is also the cache key, so both forms of the same path share one

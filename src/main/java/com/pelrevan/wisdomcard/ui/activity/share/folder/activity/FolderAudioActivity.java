@@ -156,14 +156,16 @@ public class FolderAudioActivity extends BaseActivity<ActivityFolderaudioBinding
         mediaPlayer = new MediaPlayer();
 
         try {
-            // If the path fails with an IOException, the error is only logged. The prepared
-            // listener is still registered, but preparation is never reached.
+            // If the path fails with an IOException, the error is logged and the screen closes.
+            // The prepared listener is still registered, but preparation is never reached.
             mediaPlayer.setDataSource(getaudiopath);
             // Preparation is asynchronous, so duration, playback and the timer all wait for
             // onPrepared.
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            ToastMySystem.show("音频加载失败");
+            finish();
         }
 
         //总时长获取，到这里是准备好播放的情况下才会执行的
@@ -496,7 +498,11 @@ public class FolderAudioActivity extends BaseActivity<ActivityFolderaudioBinding
         //销毁播放
         if (mediaPlayer != null) {
             //停止播放
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             //释放资源
             mediaPlayer.release();
         }

@@ -181,10 +181,10 @@ class ShareFolderGridAdapter : BaseRecyclerViewAdapter<CloudFile.DTOFile>(), Fol
                     }
                 }
             }
-            // Returning false leaves the long press unconsumed, so the click listener can still
-            // run after it. For files this is the only effect, since the menu below is only built
-            // for folders.
-            return@setOnLongClickListener false
+            // For folders the long press is consumed, so the click listener does not also run.
+            // For files it returns false, so the click listener can still run after it, since the
+            // menu above is only built for folders.
+            return@setOnLongClickListener item != null && item.isFolder
         }
     }
 

@@ -222,9 +222,9 @@ class ShareFolderListAdapter : BaseRecyclerViewAdapter<CloudFile.DTOFile>(),
 
                 }
 
-                // Returning false leaves the long press unconsumed, so the view may also deliver a
-                // normal click after the popup is shown.
-                return false
+                // A folder long press is consumed so no click follows; for files it stays
+                // unconsumed, so the normal click then shows the file popup.
+                return file != null && file!!.isFolder
             }
         })
     }

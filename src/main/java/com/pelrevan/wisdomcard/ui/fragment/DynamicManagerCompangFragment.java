@@ -632,6 +632,9 @@ public class DynamicManagerCompangFragment extends BaseFragment<FragmentDynamicm
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (currentpage > 1) {
+                            currentpage--;
+                        }
                         // Both refresh and load-more are finished in every case so the spinner
                         // cannot get stuck, whichever gesture started the request.
                         binding.myspring.finishLoadMore();
@@ -1099,14 +1102,14 @@ public class DynamicManagerCompangFragment extends BaseFragment<FragmentDynamicm
     }
 
     /**
-     * The list reloads each time the page becomes visible, using whatever currentpage holds at
-     * that moment.
+     * The list reloads each time the page becomes visible, starting again from page 1.
      */
     @Override
     public void setUserVisibleHint(boolean isUserVisible) {
         super.setUserVisibleHint(isUserVisible);
 
         if (isUserVisible) {
+            currentpage = 1;
             getmanagerlistdata();
         }
     }

@@ -629,6 +629,9 @@ public class DynamicManagerMeFragment extends BaseFragment<FragmentDynamicmanage
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (currentpage > 1) {
+                            currentpage--;
+                        }
                         binding.myspring.finishRefresh();
                         binding.myspring.finishLoadMore();
                         dismissDialog();
@@ -1055,8 +1058,9 @@ public class DynamicManagerMeFragment extends BaseFragment<FragmentDynamicmanage
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // The list is fetched each time the fragment becomes visible to the user, starting again
-        // from the current page value.
+        // from the first page.
         if (isVisibleToUser) {
+            currentpage = 1;
             getmelistdata();
         }
     }

@@ -97,7 +97,11 @@ public class DataChildFragment extends BaseFragment<FragmentDataChildBinding> {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (binding.Srf.getState().isFooter) {
+                            mPage--;
+                        }
                         binding.Srf.finishRefresh();
+                        binding.Srf.finishLoadMore();
                     }
 
                     @Override

@@ -49,8 +49,8 @@ public class TheCustomerCluesAIAnalyseFragment extends BaseFragment<FragmentTheC
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
-                // The page number is raised even if the request then fails, so after an error the
-                // next load-more skips a page.
+                // The page number is raised before the request is sent, and set back if the
+                // request then fails.
                 getData(++mPage);
             }
 
@@ -76,6 +76,9 @@ public class TheCustomerCluesAIAnalyseFragment extends BaseFragment<FragmentTheC
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (currentPage > 1) {
+                            mPage = currentPage - 1;
+                        }
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();
                     }
@@ -127,6 +130,12 @@ public class TheCustomerCluesAIAnalyseFragment extends BaseFragment<FragmentTheC
                                 binding.Srf.finishLoadMoreWithNoMoreData();
                             }else {
                                 binding.Srf.resetNoMoreData();
+                            }
+                            binding.Srf.finishLoadMore();
+                            binding.Srf.finishRefresh();
+                        }else {
+                            if (currentPage > 1) {
+                                mPage = currentPage - 1;
                             }
                             binding.Srf.finishLoadMore();
                             binding.Srf.finishRefresh();

@@ -162,6 +162,11 @@ public class FormFillDetailUserFragment extends BaseFragment<FragmentFormFillDet
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (binding.Srf.getState().isFooter) {
+                            mPage = mPage - 1;
+                        }
+                        binding.Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
                     }
                 });
     }
@@ -178,6 +183,10 @@ public class FormFillDetailUserFragment extends BaseFragment<FragmentFormFillDet
                             mExportToken = entity.getData().getExportToken();
                             if (mHandler != null) {
                                 mHandler.sendEmptyMessageDelayed(1, 800);
+                            }
+                        } else {
+                            if (mActivity != null) {
+                                ((BaseActivity) mActivity).dismissTip();
                             }
                         }
                     }

@@ -85,8 +85,16 @@ public class FormFillUserStatisticalFragment extends BaseFragment<FragmentFormFi
                                 mStatToken = formStatTokenEntity.getData().getStatToken();
                                 if (mHandler != null)
                                     mHandler.sendEmptyMessageDelayed(1, 500);
+                                return;
                             }
                         }
+                        binding.Srf.finishRefresh();
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        binding.Srf.finishRefresh();
                     }
                 });
     }

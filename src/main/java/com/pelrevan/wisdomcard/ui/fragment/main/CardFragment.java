@@ -132,6 +132,9 @@ public class CardFragment extends BaseFragment<FragmentCardBinding> implements V
      */
     @Override
     public void initFragmentView() {
+        if (mmediaPlayer == null) {
+            mmediaPlayer = new MediaPlayer();
+        }
         initView();
         popupinit();
         initData();
@@ -293,6 +296,8 @@ public class CardFragment extends BaseFragment<FragmentCardBinding> implements V
                             binding.tvAddAudio.setTextColor(getResources().getColor(R.color.card_edit));
                             binding.tvAudioText.setVisibility(View.GONE);
                             binding.llAudio.setVisibility(View.VISIBLE);
+                            isplayaudio = false;
+                            GlideUtils.load(getActivity(), R.drawable.ic_card_audio_play_blue).into(binding.ivAudio);
                             // MediaPlayer.prepare() blocks while it fetches a network source, so
                             // it runs on a pool thread. Only the duration label is posted back to
                             // the UI thread.
@@ -601,6 +606,7 @@ public class CardFragment extends BaseFragment<FragmentCardBinding> implements V
                 AppMiniUtils.jumpMiniWx("jump", getActivity(), null);
                 break;
             case R.id.ll_edit_tag:
+                if (mcardInfoEntity == null) break;
                 intent = new Intent(getActivity(), CardTagActivity.class);
                 // The label list is passed only when it is non-empty, so the tag editor gets no
                 // extra for a card without tags.
@@ -610,6 +616,7 @@ public class CardFragment extends BaseFragment<FragmentCardBinding> implements V
                 startActivity(intent);
                 break;
             case R.id.ll_add_description:
+                if (mcardInfoEntity == null) break;
                 startActivity(new Intent(getActivity(), SelfDescriptionActivity.class).putExtra("description", mcardInfoEntity.getData().getVCardInfo().getIntroduce()));
                 break;
             case R.id.ll_add_audio:
@@ -632,6 +639,7 @@ public class CardFragment extends BaseFragment<FragmentCardBinding> implements V
                 break;
             case R.id.ll_add_video:
             case R.id.ll_video:
+                if (mcardInfoEntity == null) break;
                 intent = new Intent(getActivity(), CardVideoEditActivity.class);
                 if (mcardInfoEntity.getData().getAttachment().getVideo() != null && mcardInfoEntity.getData().getAttachment().getVideo().size() > 0) {
                     intent.putExtra("cardvideo", (Serializable) mcardInfoEntity.getData().getAttachment().getVideo());
@@ -639,6 +647,7 @@ public class CardFragment extends BaseFragment<FragmentCardBinding> implements V
                 startActivity(intent);
                 break;
             case R.id.fl_video:
+                if (mcardInfoEntity == null) break;
                 intent = new Intent(getActivity(), CardVideoEditActivity.class);
                 if (mcardInfoEntity.getData().getAttachment().getVideo() != null && mcardInfoEntity.getData().getAttachment().getVideo().size() > 0) {
                     intent.putExtra("cardvideo", (Serializable) mcardInfoEntity.getData().getAttachment().getVideo());
@@ -647,6 +656,7 @@ public class CardFragment extends BaseFragment<FragmentCardBinding> implements V
                 break;
             case R.id.btn_add_pic:
             case R.id.ll_add_pic:
+                if (mcardInfoEntity == null) break;
                 intent = new Intent(getActivity(), CardPicEditActivity.class);
                 if (mcardInfoEntity.getData().getAttachment().getPhoto() != null && mcardInfoEntity.getData().getAttachment().getPhoto().size() > 0) {
                     intent.putExtra("cardpiclist", (Serializable) mcardInfoEntity.getData().getAttachment().getPhoto());
@@ -778,7 +788,7 @@ public class CardFragment extends BaseFragment<FragmentCardBinding> implements V
                             public void onClick(View v) {
                                 //文件转bitmap
                                 //保存图片
-                                Bitmap bitmap = fileToBitmap(transferee.getImageFile(newpathlist.get(littleindex)).getPath());
+                                Bitmap bitmap = fileToBitmap(transferee.getImageFile(newpathlist.get(pos)).getPath());
 
                                 SavePictureUtil.getInstance().savePic(getActivity(), bitmap, SavePictureUtil.getInstance().getFilePath("/videoulimt/chat"), SavePictureUtil.getInstance().getFileNameByTime());
 

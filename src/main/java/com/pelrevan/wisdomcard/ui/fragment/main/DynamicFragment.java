@@ -334,9 +334,11 @@ public class DynamicFragment extends BaseFragment<FragmentDynamicBinding> implem
                     Log.i("DynLog", "null != AppConstant.userInfoEntity: " + (null != AppConstant.userInfoEntity));
                     Log.i("DynLog", "bean.getSchoolId(): " + bean.getSchoolId());
 
-                    // Reads userInfoEntity without a null check, unlike the log line just above it
-                    // that tests for null.
-                    Log.i("DynLog", "AppConstant.userInfoEntity.getData().getSchoolId(): " + AppConstant.userInfoEntity.getData().getSchoolId());
+                    // Reads userInfoEntity only when it is loaded, as the log line just above it
+                    // tests for null.
+                    if (null != AppConstant.userInfoEntity) {
+                        Log.i("DynLog", "AppConstant.userInfoEntity.getData().getSchoolId(): " + AppConstant.userInfoEntity.getData().getSchoolId());
+                    }
 
                     //展开点赞评论栏
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
@@ -1115,10 +1117,7 @@ public class DynamicFragment extends BaseFragment<FragmentDynamicBinding> implem
                                 .setPositiveButton("保存图片", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        // The file lookup uses the base URL plus picurl, without
-                                        // passing it through getCdnUrl, while the preview loaded
-                                        // the getCdnUrl form of that URL.
-                                        SavePictureUtil.getInstance().savePic(getActivity(), fileToBitmap(transferee.getImageFile(EasyHttp.getBaseUrl() + picurl).getPath()), SavePictureUtil.getInstance().getFilePath("/videoulimt/chat"), SavePictureUtil.getInstance().getFileNameByTime());
+                                        SavePictureUtil.getInstance().savePic(getActivity(), fileToBitmap(transferee.getImageFile(newpathlist.get(0)).getPath()), SavePictureUtil.getInstance().getFilePath("/videoulimt/chat"), SavePictureUtil.getInstance().getFileNameByTime());
                                     }
                                 });
                         confirmAlertDialog.isShowTop = false;

@@ -276,8 +276,8 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> implements
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // mPage advances before the request and is not rolled back on error. A failed
-                // load-more therefore skips that page on the next attempt.
+                // mPage advances before the request and is rolled back on a network error, so a
+                // failed load-more retries that page on the next attempt.
                 mPage += 1;
                 getHomeData(mPage);
             }
@@ -493,6 +493,9 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> implements
             @Override
             public void onError(ApiException e) {
                 Toast.makeText(getContext(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                if (page > 1 && page == mPage) {
+                    mPage = page - 1;
+                }
                 binding.Srf.finishRefresh();
                 binding.Srf.finishLoadMore();
             }

@@ -90,8 +90,8 @@ public class AiContactsMapFragment extends Fragment {
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 switch (aInt) {
                     case 0:
-                        // The page number is incremented before the request and never rolled back
-                        // on failure, so a failed load-more skips that page next time.
+                        // The page number is incremented before the request and rolled back on
+                        // failure, so a failed load-more asks for that page again next time.
                         visitorBusTrafficList(++mPage);
                         break;
                     case 1:
@@ -148,6 +148,15 @@ public class AiContactsMapFragment extends Fragment {
         }
 
         requestParams.bindLife(this).execute(new ExSimpleCallBack<ItemTrafficPageListEntity>(getActivity()) {
+            @Override
+            public void onError(ApiException e) {
+                ToastMySystem.show(e.getMessage());
+                if (page > 1 && page == mPage) {
+                    mPage--;
+                }
+                binding.Srf.finishLoadMore();
+                binding.Srf.finishRefresh();
+            }
 
             @Override
             public void onSuccess(ItemTrafficPageListEntity userBean) {
@@ -208,9 +217,13 @@ public class AiContactsMapFragment extends Fragment {
                 .execute(new ExSimpleCallBack<AllShareMarketRecordEntity>(getActivity()) {
                     @Override
                     public void onError(ApiException e) {
-                        // The server message is shown in a toast, and the spinners are not stopped
-                        // on this path.
+                        // The server message is shown in a toast, and the spinners are stopped.
                         ToastMySystem.show(e.getMessage());
+                        if (page > 1 && page == mPage) {
+                            mPage--;
+                        }
+                        binding.Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
                     }
 
                     @Override

@@ -159,6 +159,10 @@ public class AiContactsPicFragment extends Fragment implements View.OnClickListe
                     case MotionEvent.ACTION_POINTER_DOWN://第二个手指按下
                         Log.e("我看看那这里的操作哈", "第二个手指按下=====");
                         moreFinger = true;
+                        if (timer != null) {
+                            timer.cancel();
+                            timer = null;
+                        }
                         break;
                     case MotionEvent.ACTION_UP://最后的手指放开
                         isLongClickModule = false;
@@ -253,6 +257,12 @@ public class AiContactsPicFragment extends Fragment implements View.OnClickListe
     public void onClick(View v) {
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        mhandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
 

@@ -138,8 +138,8 @@ public class ClairaudientFragment extends BaseFragment<FragmentClairaudientBindi
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Increments before the request, so a failed load-more leaves mPage one ahead and
-                // the next load-more skips that page.
+                // Increments before the request; a failed load-more steps mPage back, so the next
+                // load-more asks for that page again.
                 getBusAccessStatsList(++mPage);
             }
 
@@ -151,7 +151,7 @@ public class ClairaudientFragment extends BaseFragment<FragmentClairaudientBindi
         });
 
         // Loads twice: "-1" fills the "all" counters, then the user's id (or null) fills the own
-        // counters. getHeader picks the row set by whether the id is empty.
+        // counters. getHeader picks the row set by whether the id is "-1".
         getHeader("-1");
         if (!TextUtils.isEmpty(mShareUserId)) {
             getHeader(mShareUserId);
@@ -166,8 +166,8 @@ public class ClairaudientFragment extends BaseFragment<FragmentClairaudientBindi
         binding. LLTraffic.setOnClickListener(this);
     }
     /**
-     * An empty or null shareUserId sends no shareUserId parameter and writes to the own-count
-     * views; any other value writes to the "all" views.
+     * An empty or null shareUserId sends no shareUserId parameter. "-1" writes to the "all"
+     * views; any other value, empty or null included, writes to the own-count views.
      */
     public void getHeader(String shareUserId)
     {
@@ -192,7 +192,7 @@ public class ClairaudientFragment extends BaseFragment<FragmentClairaudientBindi
                             String customerCount = response.getData().getSummaryInfo().getCustomerCount();
                             String shareCount = response.getData().getSummaryInfo().getShareCount();
 
-                            if (TextUtils.isEmpty(shareUserId)) {
+                            if (!"-1".equals(shareUserId)) {
                                 binding.TvClueCount.setText(clueCount);
                                 binding.TvTrafficCount.setText(trafficCount);
                                 binding.TvCustomerCount.setText(customerCount);
@@ -223,6 +223,9 @@ public class ClairaudientFragment extends BaseFragment<FragmentClairaudientBindi
                     @Override
                     public void onError(ApiException e) {
                         ToastMySystem.show(e.getMessage() + "");
+                        if (currentPage > 1 && currentPage == mPage) {
+                            mPage--;
+                        }
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();
                     }

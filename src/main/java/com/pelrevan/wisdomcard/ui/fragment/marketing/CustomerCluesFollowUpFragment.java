@@ -165,14 +165,20 @@ public class CustomerCluesFollowUpFragment extends BaseFragment<FragmentCustomer
         getRequest.execute(new SimpleCallBack<BaseEntity>() {
             @Override
             public void onError(ApiException e) {
-                ((TheClueActivity)getActivity()).dismissTip();
+                if(getActivity()!=null)
+                {
+                    ((TheClueActivity)getActivity()).dismissTip();
+                }
                 ToastMySystem.show(e.getMessage() + "");
 
             }
 
             @Override
             public void onSuccess(BaseEntity response) {
-                ((TheClueActivity)getActivity()).dismissTip();
+                if(getActivity()!=null)
+                {
+                    ((TheClueActivity)getActivity()).dismissTip();
+                }
                 // A response with no success flag closes the tip but leaves the list and the owner
                 // unchanged.
                 if(response.isSuccess())
@@ -229,6 +235,10 @@ public class CustomerCluesFollowUpFragment extends BaseFragment<FragmentCustomer
                             ((TheClueActivity)getActivity()).dismissTip();
                         }
                         ToastMySystem.show(e.getMessage() + "");
+                        if (currentPage>1&&mPage==currentPage)
+                        {
+                            mPage--;
+                        }
                         binding.Srf.finishRefresh();
                         binding.Srf.finishLoadMore();
                     }
@@ -256,6 +266,8 @@ public class CustomerCluesFollowUpFragment extends BaseFragment<FragmentCustomer
                             {
                                 binding.Srf.resetNoMoreData();
                             }
+                        } else if (currentPage>1&&mPage==currentPage) {
+                            mPage--;
                         }
                         // The tip follows the adapter's total row count after the merge, not the
                         // size of this page, and is also updated when the response fails.

@@ -193,8 +193,8 @@ public class CustomerCluesFragment extends BaseFragment<FragmentCustomerCluesBin
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is incremented before the request, and a failed load does not roll it
-                // back. The next load-more therefore asks for the page after the failed one.
+                // The page is incremented before the request, and a failed load rolls it back.
+                // The next load-more therefore asks for the failed page again.
                 getTrafficPage(++mPage);
             }
 
@@ -219,13 +219,17 @@ public class CustomerCluesFragment extends BaseFragment<FragmentCustomerCluesBin
                 .execute(new SimpleCallBack<BaseEntity>() {
                     @Override
                     public void onError(ApiException e) {
-                        ((TheClueActivity) getActivity()).dismissTip();
+                        if(getActivity()!=null) {
+                            ((TheClueActivity) getActivity()).dismissTip();
+                        }
                         ToastMySystem.show(""+e.getMessage());
                     }
 
                     @Override
                     public void onSuccess(BaseEntity baseEntity) {
-                        ((TheClueActivity) getActivity()).dismissTip();
+                        if(getActivity()!=null) {
+                            ((TheClueActivity) getActivity()).dismissTip();
+                        }
                         // A response whose isSuccess() is false hides the progress tip but shows
                         // no message and keeps the row.
                         if(baseEntity.isSuccess()){
@@ -275,6 +279,9 @@ public class CustomerCluesFragment extends BaseFragment<FragmentCustomerCluesBin
                             ((TheClueActivity) getActivity()).dismissTip();
                         }
                         ToastMySystem.show("" + e.getMessage());
+                        if(page>1 && page==mPage){
+                            mPage--;
+                        }
                         binding.Srf.finishRefresh();
                         binding.Srf.finishLoadMore();
                     }
@@ -300,6 +307,8 @@ public class CustomerCluesFragment extends BaseFragment<FragmentCustomerCluesBin
                             }else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        }else if(page>1 && page==mPage){
+                            mPage--;
                         }
                         // Both finish calls run even when isSuccess() is false, so the spinner
                         // never stays stuck.

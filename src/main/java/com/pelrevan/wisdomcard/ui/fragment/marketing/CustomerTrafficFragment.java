@@ -122,7 +122,7 @@ public class CustomerTrafficFragment extends Fragment {
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page counter advances before the request and is not restored on failure.
+                // The page counter advances before the request and is restored on failure.
                 getTrafficPage(++mPage);
             }
 
@@ -168,6 +168,9 @@ public class CustomerTrafficFragment extends Fragment {
                             ((TheClueActivity) getActivity()).dismissTip();
                         }
                         ToastMySystem.show("" + e.getMessage());
+                        if(page>1 && page==mPage){
+                            mPage--;
+                        }
                         binding.Srf.finishRefresh();
                         binding.Srf.finishLoadMore();
                     }
@@ -191,6 +194,8 @@ public class CustomerTrafficFragment extends Fragment {
                             }else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        }else if(page>1 && page==mPage){
+                            mPage--;
                         }
                         binding.Srf.finishRefresh();
                         binding.Srf.finishLoadMore();

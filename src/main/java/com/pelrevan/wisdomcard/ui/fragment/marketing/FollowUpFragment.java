@@ -29,6 +29,7 @@ import com.pelrevan.wisdomcard.util.AppTools;
 import com.pelrevan.wisdomcard.util.LargeImgLoader;
 import com.pelrevan.wisdomcard.util.ToastMySystem;
 import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.GetRequest;
 
 import java.util.List;
@@ -136,8 +137,8 @@ public class FollowUpFragment extends Fragment {
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
-                // The page is incremented before the request, and a failed request does not
-                // decrement it.
+                // The page is incremented before the request, and a failed request decrements
+                // it again.
                 getData(++mPage);
             }
 
@@ -157,8 +158,8 @@ public class FollowUpFragment extends Fragment {
         if(!TextUtils.isEmpty(shareUserId)){
             get.params("shareUserId",shareUserId);
         }
-        // Errors are left to ExSimpleCallBack, and this class adds no onError here. If a request
-        // fails, nothing in this class calls finishRefresh or finishLoadMore.
+        // Errors are left to ExSimpleCallBack. The onError below only rolls a failed load-more's
+        // page back and finishes the refresh and load-more indicators.
         get.execute(new ExSimpleCallBack<ClueCallOnEntity>(getActivity()) {
                     @Override
                     public void onSuccess(ClueCallOnEntity clueCallOnEntity) {
@@ -176,6 +177,18 @@ public class FollowUpFragment extends Fragment {
                             }else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        }else if(page>1 && page==mPage){
+                            mPage--;
+                        }
+                        binding.Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if(page>1 && page==mPage){
+                            mPage--;
                         }
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();

@@ -281,9 +281,13 @@ public class MarketingOrderFragment extends BaseFragment<FragmentMarketingOrderB
             request.params("orderState", orderState);
         }
 
+        final int requestPage = page;
         request.execute(new SimpleCallBack<MerketOrderListEntity>() {
             @Override
             public void onError(ApiException e) {
+                if (requestPage > 1 && mPage == requestPage) {
+                    mPage = requestPage - 1;
+                }
                 // The callback may arrive after the fragment has been detached; without an
                 // activity the binding and tip are left alone.
                 if (getActivity() != null) {

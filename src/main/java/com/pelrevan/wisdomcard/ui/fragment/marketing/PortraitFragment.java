@@ -127,7 +127,7 @@ public class PortraitFragment extends BaseFragment<FragmentPortraitBinding> {
             Log.i("DevLog", "onResume画像getphonenum: "+getphonenum);
             if(!TextUtils.isEmpty(getphonenum)){
                 getlabeldata();
-            } else{
+            } else if (iv_nodata != null) {
                 iv_nodata.setVisibility(View.VISIBLE);
             }
         }
@@ -141,9 +141,6 @@ public class PortraitFragment extends BaseFragment<FragmentPortraitBinding> {
         // The result is discarded, so a "visitorBean" argument has no effect here.
         fragmentArguments.getSerializable("visitorBean");
 
-        // Without a bean the adapter, layout manager and refresh listener are never set up. A
-        // later showlist would then call setDatas on a null adapter.
-        if (mBean == null) return;
         portraitAllLabelAdapter = new PortraitAllLabelAdapter(getActivity());
         // Vertical scrolling is turned off, presumably so the list's parent does the scrolling and
         // the RecyclerView shows every row.
@@ -157,6 +154,8 @@ public class PortraitFragment extends BaseFragment<FragmentPortraitBinding> {
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         xrecyc.setLayoutManager(linearLayoutManager);
         xrecyc.setAdapter(portraitAllLabelAdapter);
+        // Without a bean the refresh listener is never set up.
+        if (mBean == null) return;
         stv_reflash.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -52,8 +52,8 @@ public class PrivateHeatingPowerRankFragment extends BaseFragment<FragmentPrivat
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request is made. A failed load-more is not
-                // rolled back, so the next attempt asks for the following page.
+                // The page is advanced before the request is made. A failed load-more is
+                // rolled back in onError, so the next attempt asks for the same page again.
                 getData(++mPage);
             }
 
@@ -91,7 +91,7 @@ public class PrivateHeatingPowerRankFragment extends BaseFragment<FragmentPrivat
                             } else {
                                 mViewRadarUserAdapter.setLists(entity.getData().getList());
                             }
-                            if (entity.getData().getList().size()<200){
+                            if (entity.getData().getList().size()<50){
                                 binding.Srf.finishLoadMoreWithNoMoreData();
                             }else {
                                 binding.Srf.resetNoMoreData();
@@ -106,6 +106,9 @@ public class PrivateHeatingPowerRankFragment extends BaseFragment<FragmentPrivat
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (page > 1 && page == mPage) {
+                            mPage--;
+                        }
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();
                     }

@@ -55,8 +55,8 @@ public class PrivateSphereFragment extends BaseFragment<FragmentPrivateSphereBin
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request is made. A failed load-more is not
-                // rolled back, so the next attempt asks for the following page.
+                // The page is advanced before the request is made. A failed load-more is
+                // rolled back, so the next attempt asks for the same page again.
                 getData(++mPage);
             }
 
@@ -99,11 +99,13 @@ public class PrivateSphereFragment extends BaseFragment<FragmentPrivateSphereBin
                             } else {
                                 mViewRadarUserAdapter.setLists(entity.getData().getList());
                             }
-                            if (entity.getData().getList().size()<200){
+                            if (entity.getData().getList().size()<50){
                                 binding.Srf.finishLoadMoreWithNoMoreData();
                             }else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        } else if (binding.Srf.getState().isFooter && mPage > 1) {
+                            mPage--;
                         }
                         // Both finish calls run whatever the outcome, so neither spinner stays
                         // stuck even when isSuccess is false.
@@ -114,6 +116,9 @@ public class PrivateSphereFragment extends BaseFragment<FragmentPrivateSphereBin
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (binding.Srf.getState().isFooter && mPage > 1) {
+                            mPage--;
+                        }
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();
                     }

@@ -92,9 +92,11 @@ public class RadarDetailCommunicationFragment extends BaseFragment<FragmentRadar
                 // pull-to-refresh loads the messages older than the first one shown
                 if (mDetailChatAdapter!=null && mDetailChatAdapter.getLists().size()>0){
                     // The first item is the oldest message shown. Its timestamp asks for the page
-                    // before it, and the reply is appended through addLists. If the list is empty,
-                    // no request is made and the refresh header is never finished.
+                    // before it, and addLists puts the reply in front of the shown messages. If the
+                    // list is empty, no request is made and the refresh header is finished at once.
                     getCustomerServiceList(((CustomerServiceMsgEntity.DataBean) mDetailChatAdapter.getLists().get(0)).getTimestamp());
+                } else {
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -176,6 +178,7 @@ public class RadarDetailCommunicationFragment extends BaseFragment<FragmentRadar
                 if(getActivity()!=null && getActivity()!=null){
                     ((BaseActivity)getActivity()).dismissTip();
                 }
+                binding.Srf.finishRefresh();
                 super.onError(e);
             }
         });

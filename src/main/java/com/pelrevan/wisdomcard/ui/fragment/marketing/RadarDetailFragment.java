@@ -582,6 +582,9 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                 .execute(new ExSimpleCallBack<MarketingHomePageEntity>(getActivity()) {
                     @Override
                     public void onError(ApiException e) {
+                        if (page > 1 && page == mPage) {
+                            mPage--;
+                        }
                         ((FragmentRadarDetailBinding) binding).Srf.finishLoadMore();
                         ((FragmentRadarDetailBinding) binding).Srf.finishRefresh();
                     }
@@ -857,6 +860,9 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                 execute(new ExSimpleCallBack<RadarFormSubmitEntity>(getActivity()) {
                     @Override
                     public void onError(ApiException e) {
+                        if (page > 1 && page == mPage) {
+                            mPage--;
+                        }
                         ((FragmentRadarDetailBinding) binding).Srf.finishLoadMore();
                         ((FragmentRadarDetailBinding) binding).Srf.finishRefresh();
                         ToastMySystem.show(e.getMessage());

@@ -101,8 +101,8 @@ public class ShieldUserManagerFragment extends BaseFragment<FragmentShieldUserMa
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is bumped before the request. A failed load-more is not rolled back, so
-                // the next scroll skips that page.
+                // The page is bumped before the request. A failed load-more rolls it back, so
+                // the next scroll asks for that page again.
                 getData(++mPage);
             }
 
@@ -162,6 +162,9 @@ public class ShieldUserManagerFragment extends BaseFragment<FragmentShieldUserMa
                 .execute(new SimpleCallBack<ShielduserManagerListEntity>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (page > 1 && page == mPage) {
+                            mPage--;
+                        }
                         binding.Srf.finishRefresh();
                         binding.Srf.finishLoadMore();
                     }
@@ -184,6 +187,8 @@ public class ShieldUserManagerFragment extends BaseFragment<FragmentShieldUserMa
                             }else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        } else if (page > 1 && page == mPage) {
+                            mPage--;
                         }
                         binding.Srf.finishRefresh();
                         binding.Srf.finishLoadMore();

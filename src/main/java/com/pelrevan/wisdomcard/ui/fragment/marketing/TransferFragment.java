@@ -13,6 +13,7 @@ import com.pelrevan.wisdomcard.bean.OperateTransferEntity;
 import com.pelrevan.wisdomcard.databinding.FragmentTransferBinding;
 import com.pelrevan.wisdomcard.net.ExSimpleCallBack;
 import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.exception.ApiException;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -65,9 +66,9 @@ public class TransferFragment extends BaseFragment<FragmentTransferBinding> {
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
-                // This is pre-incremented: after page 1, the next load asks for page 2. A failure
-                // leaves mPage advanced.
-                getData(++ mPage);
+                // Asks for the page after mPage: after page 1, the next load asks for page 2.
+                // mPage only advances once that page has loaded.
+                getData(mPage + 1);
             }
 
             @Override
@@ -90,8 +91,16 @@ public class TransferFragment extends BaseFragment<FragmentTransferBinding> {
                 .params("shareUserId",shareUserId)
                 .params("pageSize","50").execute(new ExSimpleCallBack<OperateTransferEntity>(getActivity()) {
             @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                binding.Srf.finishLoadMore();
+                binding.Srf.finishRefresh();
+            }
+
+            @Override
             public void onSuccess(OperateTransferEntity bean) {
                 if (bean.isSuccess()) {
+                    mPage = page;
                     // Appends during load-more and replaces on refresh or on a filter change.
                     if (binding.Srf.getState().isFooter) {
                         mRecordTransferAdapter.addLists(bean.getData().getList());
@@ -105,8 +114,8 @@ public class TransferFragment extends BaseFragment<FragmentTransferBinding> {
                         binding.Srf.resetNoMoreData();
                     }
                 }
-                // Both are finished even when isSuccess is false. No onError override is shown, so
-                // a network failure relies on ExSimpleCallBack to stop the indicators.
+                // Both are finished even when isSuccess is false; onError finishes them on a
+                // network failure.
                 binding.Srf.finishLoadMore();
                 binding.Srf.finishRefresh();
             }

@@ -212,9 +212,9 @@ public class MarketClueAdapter  extends RecyclerView.Adapter<MarketClueAdapter.V
             holder.binding.ImgIndex.setColorFilter(Color.parseColor("#FB4242"));
         }
 
-        // Levels "0" to "3" map to icons a to d, and any other string hides the icon. A null level
-        // throws in a switch on a String.
-        switch (bean.getClueLevel()) {
+        // Levels "0" to "3" map to icons a to d, and any other string or a null level hides the
+        // icon.
+        switch (bean.getClueLevel() == null ? "" : bean.getClueLevel()) {
             case "0":
                 holder.binding.ImgLevel.setVisibility(View.VISIBLE);
                 holder.binding.ImgLevel.setImageResource(R.drawable.icon_customer_level_a);

@@ -158,7 +158,7 @@ public class TheCluePoolAdapter extends RecyclerView.Adapter<TheCluePoolAdapter.
             }
         });
         // 添加客户等级图标展示
-        switch (bean.getClueLevel()) {
+        switch (bean.getClueLevel() == null ? "" : bean.getClueLevel()) {
             case "0":
                 holder.binding.ImgLevel.setVisibility(View.VISIBLE);
                 holder.binding.ImgLevel.setImageResource(R.drawable.icon_customer_level_a);

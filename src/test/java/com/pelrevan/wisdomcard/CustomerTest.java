@@ -174,6 +174,16 @@ public class CustomerTest {
         assertEquals("您已成功领取该精准流量", StandIn.toast());
         StandIn.waitFor(() -> rows.getChildCount() == 1);
         assertEquals("刘洋", ((TextView) rows.getChildAt(0).findViewById(R.id.Tv_visitorName)).getText().toString());
+
+        // the visitor is now one of my clues, still without a level
+        pull(clueList(clues), "/api/operate/getTrafficPageList");
+        RecyclerView mine = clueRows(clues);
+        assertEquals(2, mine.getAdapter().getItemCount());
+        mine.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View claimed = mine.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("陈晨", ((TextView) claimed.findViewById(R.id.Tv_visitorName)).getText().toString());
+        assertEquals(View.GONE, claimed.findViewById(R.id.ImgLevel).getVisibility());
     }
 
     @Test

@@ -373,6 +373,21 @@ public class CustomerTest {
     }
 
     @Test
+    public void aCustomersInfoThatFailsToLoadIsNotOfferedBlankForChange() throws Exception {
+        StandIn.waitFor(() -> rows().getChildCount() == 2);
+        StandIn.tap(rows().getChildAt(0).findViewById(R.id.Img_more));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        // the network drops as the form opens
+        server.shutdown();
+        ToastMySystem.cancel();
+        StandIn.tap(menu.getContentView().findViewById(R.id.TvChange));
+        StandIn.waitFor(() -> ToastMySystem.toast != null);
+        assertTrue(StandIn.toast().startsWith("网络连接失败"));
+        // the form closes: its blank fields would overwrite the saved short name, address and website
+        assertNull(list.get().findViewById(R.id.Et_customerName));
+    }
+
+    @Test
     public void aClueRenamedFromItsDetailHasTheNewNameWhenEditedAgain() throws Exception {
         TheClueActivity clues = openClues();
         StandIn.tap(clueRows(clues).getChildAt(0));

@@ -30,6 +30,7 @@ import com.pelrevan.wisdomcard.ui.activity.TheDepartmentOfSelectActivity;
 import com.pelrevan.wisdomcard.ui.activity.card.CardTagActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AddCustomerClueActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AddCustomerInfoActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.CustomerCluesHistoryRecordActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.RadarCustomerDetailActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.SelectLocationActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.SendTextMessageActivity;
@@ -39,6 +40,7 @@ import com.pelrevan.wisdomcard.ui.activity.marketing.TheCustomerPoolActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TheTrafficPoolActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.WriteFollowUpActivity;
 import com.pelrevan.wisdomcard.ui.fragment.marketing.CustomerCluesFragment;
+import com.pelrevan.wisdomcard.ui.fragment.marketing.FollowUpFragment;
 import com.pelrevan.wisdomcard.ui.fragment.marketing.RadarDetailFragment;
 import com.pelrevan.wisdomcard.util.AppConstant;
 import com.pelrevan.wisdomcard.util.ToastMySystem;
@@ -131,6 +133,17 @@ public class CustomerTest {
         // back on the list, which reloads because the add flagged it
         list.pause().resume();
         StandIn.waitFor(() -> rows().getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void theFollowUpHistoryStopsRefreshingWhenTheNetworkFails() throws Exception {
+        StandIn.tap(list.get().findViewById(R.id.Img_record));
+        CustomerCluesHistoryRecordActivity history = Robolectric.buildActivity(CustomerCluesHistoryRecordActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup().get();
+        SmartRefreshLayout refresh = StandIn.find(history.getSupportFragmentManager(), FollowUpFragment.class).getView().findViewById(R.id.Srf);
+        server.shutdown();
+        refresh.autoRefresh();
+        // the pull ends, so the list can be pulled again
+        StandIn.waitFor(() -> refresh.getState() == RefreshState.None);
     }
 
     /** The customer pool as the list's 公海 entry opens it, once it shows this many customers. */

@@ -215,8 +215,8 @@ public class ClairaudientActivity extends BaseActivity<ActivityClairaudientBindi
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // The page goes up before the request and is not rolled back on error, so after a
-                // failed load-more the next one asks for the page after it.
+                // The page goes up before the request and is rolled back on error, so after a
+                // failed load-more the next one asks for the same page again.
                 mPage = mPage + 1;
                 getBusAccessStatsList(mPage);
             }
@@ -300,6 +300,9 @@ public class ClairaudientActivity extends BaseActivity<ActivityClairaudientBindi
                     public void onError(ApiException e) {
                         dismissTip();
                         ToastMySystem.show(e.getMessage()+"");
+                        if (page > 1 && page == mPage) {
+                            mPage--;
+                        }
                         binding.Srf.finishLoadMore(); //防止失败 不关闭转圈动画
                         binding.Srf.finishRefresh(); //防止失败 不关闭转圈动画
                     }

@@ -115,6 +115,9 @@ public class AIViewUserActivity extends BaseActivity<ActivityAiviewUserBinding> 
                     @Override
                     public void onError(ApiException e) {
                         ToastMySystem.show(e.getMessage() + "");
+                        if (currentPage > 1 && currentPage == mPage) {
+                            mPage--;
+                        }
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();
                     }

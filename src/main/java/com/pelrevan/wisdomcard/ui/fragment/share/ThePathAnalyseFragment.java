@@ -222,13 +222,20 @@ public class ThePathAnalyseFragment extends BaseFragment<FragmentThePathAnalyseB
                     }else {
                         binding.Srf.resetNoMoreData();
                     }
+                } else {
+                    binding.Srf.finishLoadMore();
+                    binding.Srf.finishRefresh();
                 }
             }
 
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-
+                if (page > 1 && page == mPage) {
+                    mPage--;
+                }
+                binding.Srf.finishLoadMore();
+                binding.Srf.finishRefresh();
             }
         });
     }

@@ -26,6 +26,7 @@ import com.pelrevan.wisdomcard.ui.activity.marketing.AIReportActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AIViewUserActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AiContactsMapActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.BossActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.CustomerInfoActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.DistributionActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.MarketShareRecordActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.RadarDetailActivity;
@@ -104,6 +105,18 @@ public class RadarTest {
         RecyclerView visits = detail.findViewById(R.id.Rv_data);
         StandIn.waitFor(() -> visits.getAdapter().getItemCount() == 1);
         assertEquals("501", server.lastParams("/api/operate/getRadarPageListByTrafficId").get("trafficId").getAsString());
+    }
+
+    @Test
+    public void aVisitorMadeAClueSinceTheListLoadedOpensThatCluesInfo() throws Exception {
+        // 王芳's row still has no clue; the server's visitor info names her clue
+        StandIn.tap(list.getChildAt(1));
+        RadarDetailActivity detail = Robolectric.buildActivity(RadarDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> detail.findViewById(R.id.LL_toUserInfo).isShown());
+        StandIn.tap(detail.findViewById(R.id.LL_toUserInfo)); // 客户资料
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CustomerInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("602", next.getStringExtra("clueId"));
     }
 
     // a phone's screen: the graph scrolls its middle to where a phone's window shows it

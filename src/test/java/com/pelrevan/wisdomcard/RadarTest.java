@@ -38,6 +38,7 @@ import com.pelrevan.wisdomcard.ui.activity.marketing.TriggeringEventActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.ViewRadarUserActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.ServiceDetailActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.ShareMessageNoticeActivity;
+import com.pelrevan.wisdomcard.ui.fragment.marketing.AiContactsMapFragment;
 import com.pelrevan.wisdomcard.ui.fragment.marketing.ShieldUserManagerFragment;
 import com.pelrevan.wisdomcard.util.AppConstant;
 import com.pelrevan.wisdomcard.util.ToastMySystem;
@@ -61,6 +62,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class RadarTest {
     private static final String LIST = "/api/operate/getOwnRadarPageList";
+    private static final String RADAR_INFO = "/api/operate/getRadarVisitorInfoByRadarId";
+    private static final String TRAFFIC_INFO = "/api/operate/getTrafficInfoById";
     private StandInServer server;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
@@ -124,7 +127,8 @@ public class RadarTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aVisitorsAiGraphShowsThemInTheMiddleWithTheirContactsAround() throws Exception {
         StandIn.tap(list.getChildAt(0));
-        RadarDetailActivity detail = Robolectric.buildActivity(RadarDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ActivityController<RadarDetailActivity> detailScreen = Robolectric.buildActivity(RadarDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        RadarDetailActivity detail = detailScreen.get();
         StandIn.waitFor(() -> detail.findViewById(R.id.LL_contactsMap).isShown()); // once the visitor is loaded
         StandIn.tap(detail.findViewById(R.id.LL_contactsMap));
         AiContactsMapActivity map = Robolectric.buildActivity(AiContactsMapActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -138,6 +142,33 @@ public class RadarTest {
             label++;
         }
         assertWhole(nodes.getChildAt(label - 1), zoom);
+
+        // a contact opens their own detail
+        StandIn.tap(nodes.getChildAt(label - 1));
+        Intent contact = shadowOf(map).getNextStartedActivity();
+        assertEquals(RadarDetailActivity.class.getName(), contact.getComponent().getClassName());
+        Robolectric.buildActivity(RadarDetailActivity.class, contact).setup();
+        StandIn.waitFor(() -> "502".equals(server.lastParams(TRAFFIC_INFO).get("trafficId").getAsString()));
+
+        // back on the graph: the 线索流量 tab lists the visitors they brought, one of unknown sex too
+        StandIn.tap(((ViewGroup) map.findViewById(R.id.xTab)).getChildAt(2));
+        RecyclerView clues = null;
+        for (Fragment tab : map.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof AiContactsMapFragment && tab.getArguments().getInt("index") == 1) {
+                clues = tab.getView().findViewById(R.id.Rv_data);
+            }
+        }
+        RecyclerView traffic = clues;
+        StandIn.waitFor(() -> traffic.getChildCount() == 1);
+        assertEquals("赵敏", text(traffic.getChildAt(0), R.id.Tv_name));
+
+        // back on the visitor's detail: it still shows its radar visit
+        Object byRadarId = server.lastRequest(RADAR_INFO), byTrafficId = server.lastRequest(TRAFFIC_INFO);
+        detailScreen.pause().resume();
+        StandIn.waitFor(() -> server.lastRequest(RADAR_INFO) != byRadarId || server.lastRequest(TRAFFIC_INFO) != byTrafficId);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("互动指数46%", text(detail.getWindow().getDecorView(), R.id.Tv_index));
     }
 
     /** Shown whole in the window: all of it is seen, at the graph's zoom. */

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.pelrevan.wisdomcard.bean.MarketDataBaseEntity;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AIReportActivity;
@@ -29,6 +30,7 @@ import com.pelrevan.wisdomcard.ui.activity.marketing.BossActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.CustomerInfoActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.DistributionActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.MarketShareRecordActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.RadarCustomerDetailActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.RadarDetailActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.RadarNotificationSettingActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.ShareThePathAnalyseActivity;
@@ -190,7 +192,16 @@ public class RadarTest {
         StandIn.tap(rows.getChildAt(0).findViewById(R.id.TvSharePath));
         assertEquals(ShareThePathAnalyseActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
         StandIn.tap(rows.getChildAt(0).findViewById(R.id.LL_userIcon));
-        assertEquals(ViewRadarUserActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(records).getNextStartedActivity();
+        assertEquals(ViewRadarUserActivity.class.getName(), next.getComponent().getClassName());
+        // a visitor who is a customer (type 3) opens the customer's detail, as a customer
+        ViewRadarUserActivity users = Robolectric.buildActivity(ViewRadarUserActivity.class, next).setup().get();
+        RecyclerView visitors = users.findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> visitors.getChildCount() == 1);
+        StandIn.tap(visitors.getChildAt(0));
+        Intent customer = shadowOf(users).getNextStartedActivity();
+        assertEquals(RadarCustomerDetailActivity.class.getName(), customer.getComponent().getClassName());
+        assertEquals(2, ((MarketDataBaseEntity) customer.getSerializableExtra("bean")).getVisitorType());
     }
 
     @Test

@@ -93,7 +93,7 @@ public class ShareThePathAnalyseAdapter extends RecyclerView.Adapter<ShareThePat
             holder.binding.TvIp.setText(String.format("%s %s", bean.getClientIp(), bean.getIpAddress()));
         }
         // 性别：0女，1男，2不显示
-        switch (bean.getSex()) {
+        switch (String.valueOf(bean.getSex())) {
             case "0":
                 holder.binding.ImgSex.setImageResource(R.drawable.icon_woman);
                 break;

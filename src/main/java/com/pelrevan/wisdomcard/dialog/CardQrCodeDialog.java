@@ -94,7 +94,7 @@ public class CardQrCodeDialog extends Dialog implements View.OnClickListener {
                 .json("routeId", AppConstant.routeId)
                 .json("width", 280)
                 .json("scene", scene)
-                .json("headImage", AppConstant.vCardInfo.getAvatar())
+                .json("headImage", AppConstant.getCdnUrl(AppConstant.vCardInfo.getAvatar()))
                 .execute(new SimpleCallBack<WxMiniCodeEntity>() {
                     // On failure nothing is shown and hasMiniCode stays false, so save keeps
                     // reporting the mini code as not ready.

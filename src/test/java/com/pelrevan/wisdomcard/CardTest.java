@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -172,6 +173,25 @@ public class CardTest {
             TextView name = contacts.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.Tv_name);
             assertEquals(names[i], name.getText().toString());
         }
+    }
+
+    /** The row at position of the card tab's inner list held by the shown item at item. */
+    private View shownRow(int item, int list, int position) {
+        RecyclerView.ViewHolder holder = ((RecyclerView) main.get().findViewById(R.id.Rv_showItem)).findViewHolderForAdapterPosition(item);
+        RecyclerView.ViewHolder row = holder == null ? null : ((RecyclerView) holder.itemView.findViewById(list)).findViewHolderForAdapterPosition(position);
+        return row == null ? null : row.itemView;
+    }
+
+    @Test
+    public void theCardTabShowsItsVideosProductsAndBrochuresWithoutCoverPictures() throws Exception {
+        // seeded as a video, a product and a pdf brochure, none of them with a cover picture
+        StandIn.waitFor(() -> shownRow(0, R.id.RvInformation, 0) != null && shownRow(1, R.id.Rv_data, 0) != null && shownRow(2, R.id.Rv_data, 0) != null);
+        assertEquals("新品发布会视频", ((TextView) shownRow(0, R.id.RvInformation, 0).findViewById(R.id.Tv_title)).getText().toString());
+        assertEquals("智慧名片年卡", ((TextView) shownRow(1, R.id.Rv_data, 0).findViewById(R.id.Tv_title)).getText().toString());
+        // the brochure shows the icon of its file's type
+        ImageView icon = shownRow(2, R.id.Rv_data, 0).findViewById(R.id.Img_icon);
+        assertTrue(icon.isShown());
+        assertEquals(R.drawable.ic_cloud_pdf, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test

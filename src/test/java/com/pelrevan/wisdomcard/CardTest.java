@@ -49,6 +49,8 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -192,6 +194,19 @@ public class CardTest {
         ImageView icon = shownRow(2, R.id.Rv_data, 0).findViewById(R.id.Img_icon);
         assertTrue(icon.isShown());
         assertEquals(R.drawable.ic_cloud_pdf, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aCardWithoutAnAddressIsShownOnTheCardTab() throws Exception {
+        server.shutdown();
+        try (InputStream in = getClass().getResourceAsStream("/seeds/card.json")) {
+            server = StandInServer.start(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("\"userAddress\": \"\"", "\"userAddress\": null"));
+        }
+        AppConstant.vCardInfo = null;
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        StandIn.waitFor(() -> "张明".equals(cardText(R.id.Tv_name)));
+        assertNull(AppConstant.vCardInfo.getUserAddress());
+        assertNull(cardText(R.id.Tv_address));
     }
 
     @Test

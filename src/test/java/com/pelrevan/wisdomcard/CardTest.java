@@ -210,6 +210,14 @@ public class CardTest {
     }
 
     @Test
+    public void theCardsMiniCodeIsAskedForWithTheFullAvatarUrl() throws Exception {
+        StandIn.tap(main.get().findViewById(R.id.Img_code));
+        StandIn.waitFor(() -> server.lastRequest("/api/vcard/getWxaCode") != null);
+        // the card's avatar is stored as a path on the server
+        assertEquals(AppConstant.CDN + "/appstatic/images/avatar.png", server.lastParams("/api/vcard/getWxaCode").get("headImage").getAsString());
+    }
+
+    @Test
     public void aFailedSaveShowsTheErrorAndKeepsTheFormOpen() throws Exception {
         CardInfoEditActivity editor = openEditor();
         server.shutdown();

@@ -398,6 +398,13 @@ public class CardTest {
         List<LocalMedia> list = new ArrayList<>();
         list.add(picked);
         shadowOf(photos).receiveResult(shadowOf(photos).getNextStartedActivityForResult().intent, Activity.RESULT_OK, PictureSelector.putIntentResult(list));
+        // a save whose upload fails takes its tip down and leaves the screen open to save again
+        server.shutdown();
+        StandIn.tap(photos.findViewById(R.id.tv_operation1));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        StandIn.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(photos.isFinishing());
+        server = StandIn.start("card.json");
         StandIn.tap(photos.findViewById(R.id.tv_operation1));
         StandIn.waitFor(photos::isFinishing);
         assertEquals(2, server.lastParams("/api/vcard/updateAttachment").get("attachType").getAsInt());

@@ -58,8 +58,8 @@ public class PropagandaFragment extends BaseFragment<FragmentPropagandaBinding> 
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back if the request
-                // fails, so the next load-more skips the failed page.
+                // The page is advanced before the request; getData rolls it back if the request
+                // fails, so the next load-more asks for the same page again.
                 mPage++;
                 getData(mPage);
             }
@@ -106,6 +106,7 @@ public class PropagandaFragment extends BaseFragment<FragmentPropagandaBinding> 
                 .execute(new ExSimpleCallBack<EnterpriseListEntity>(getActivity()) {
                     @Override
                     public void onError(ApiException e) {
+                        if (page > 1 && page == mPage) mPage--;
                         binding.Srf.finishRefresh();
                         binding.Srf.finishLoadMore();
                     }

@@ -144,8 +144,8 @@ public class BusinessEncyclopediaFragment extends BaseFragment<FragmentBusinesse
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page counter is advanced before the request; on error it is not rolled back,
-                // so the next load more skips that page.
+                // The page counter is advanced before the request; on error it is rolled back, so
+                // the next load more asks for that page again.
                 getData(++mPage);
             }
 
@@ -199,6 +199,9 @@ public class BusinessEncyclopediaFragment extends BaseFragment<FragmentBusinesse
 
             @Override
             public void onError(ApiException e) {
+                if (mPage > 1 && mPage == BusinessEncyclopediaFragment.this.mPage) {
+                    BusinessEncyclopediaFragment.this.mPage--;
+                }
                 binding.Srf.finishRefresh();
                 binding.Srf.finishLoadMore();
             }

@@ -97,8 +97,8 @@ public class ArticleFragment extends BaseFragment<FragmentArticleBinding> {
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
-                // The page number is bumped before the request and not rolled back on error, so a
-                // failed load-more skips that page on the next attempt.
+                // The page number is bumped before the request and rolled back on error, so a
+                // failed load-more asks for that page again on the next attempt.
                 getData(++mPage);
             }
 
@@ -155,6 +155,7 @@ public class ArticleFragment extends BaseFragment<FragmentArticleBinding> {
                 if (mActivity != null && mActivity instanceof BaseActivity) {
                     ((BaseActivity) mActivity).dismissTip();
                 }
+                if (pageNum > 1 && pageNum == mPage) mPage--;
                 binding.Srf.finishLoadMore();
                 binding.Srf.finishRefresh();
             }

@@ -94,7 +94,7 @@ public class ArticlePosterFragment extends BaseFragment<FragmentArticlePosterBin
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
-                // The page number is raised before the request and is not rolled back if the
+                // The page number is raised before the request and is rolled back if the
                 // request fails.
                 getData(++mPage);
             }
@@ -139,6 +139,7 @@ public class ArticlePosterFragment extends BaseFragment<FragmentArticlePosterBin
         request.execute(new SimpleCallBack<FindPosterSystemPageList>() {
             @Override
             public void onError(ApiException e) {
+                if (page > 1 && page == mPage) mPage--;
                 binding.Srf.finishLoadMore();
                 binding.Srf.finishRefresh();
                 ToastMySystem.show("" + e.getMessage());

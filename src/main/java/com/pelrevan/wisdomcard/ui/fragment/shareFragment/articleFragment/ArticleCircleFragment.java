@@ -296,6 +296,9 @@ public class ArticleCircleFragment extends BaseFragment<FragmentArticleCircleBin
                 if (null != mActivity && mActivity instanceof BaseActivity) {
                     ((BaseActivity) mActivity).dismissTip();
                 }
+                if (mPage > 1 && mPage == ArticleCircleFragment.this.mPage) {
+                    ArticleCircleFragment.this.mPage--;
+                }
                 // Both indicators are finished on every outcome, so neither spinner is left
                 // running.
                 binding.Srf.finishLoadMore();

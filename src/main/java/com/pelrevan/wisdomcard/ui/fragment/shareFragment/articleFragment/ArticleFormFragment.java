@@ -99,6 +99,9 @@ public class ArticleFormFragment extends BaseFragment<FragmentArticleFormBinding
                         // super.onError runs the shared error handling before the refresh
                         // indicators are stopped.
                         super.onError(e);
+                        if (mPage > 1 && mPage == ArticleFormFragment.this.mPage) {
+                            ArticleFormFragment.this.mPage--;
+                        }
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();
                         if (null != mActivity && mActivity instanceof BaseActivity) {

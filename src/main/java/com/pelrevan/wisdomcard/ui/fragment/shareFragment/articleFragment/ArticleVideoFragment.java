@@ -87,8 +87,8 @@ public class ArticleVideoFragment extends BaseFragment<FragmentArticleVideoBindi
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
-                // The page number is advanced before the request is made, and it stays advanced
-                // even if the request fails.
+                // The page number is advanced before the request is made, and it is stepped back
+                // if the request fails.
                 getData(++mPage);
             }
 
@@ -134,6 +134,7 @@ public class ArticleVideoFragment extends BaseFragment<FragmentArticleVideoBindi
                 if (null != mActivity && mActivity instanceof BaseActivity) {
                     ((BaseActivity) mActivity).dismissTip();
                 }
+                if (page > 1 && page == mPage) mPage--;
                 binding.Srf.finishLoadMore();
                 binding.Srf.finishRefresh();
 

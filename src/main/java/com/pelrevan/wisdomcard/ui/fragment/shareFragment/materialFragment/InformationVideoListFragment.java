@@ -294,8 +294,8 @@ public class InformationVideoListFragment extends BaseFragment<FragmentInformati
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // mPage is raised before the request and is not lowered if the request fails, so a
-                // later load-more asks for the page after the failed one.
+                // mPage is raised before the request and lowered again if the request fails, so a
+                // later load-more asks for the failed page again.
                 mPage++;
                 getData(mPage);
             }
@@ -476,7 +476,7 @@ public class InformationVideoListFragment extends BaseFragment<FragmentInformati
                     @Override
                     public void onError(ApiException e) {
                         LLog.d(e.getMessage());
-
+                        if (page > 1 && page == mPage) mPage--;
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();
                     }

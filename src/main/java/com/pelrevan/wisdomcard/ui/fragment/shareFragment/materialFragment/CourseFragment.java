@@ -262,6 +262,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> implemen
         getrequest.params("pageSize", "50").execute(new ExSimpleCallBack<CourseListEntity>(getActivity()) {
                     @Override
                     public void onError(ApiException e) {
+                        if (coursepage > 1) coursepage--;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             ((FragmentCourseBinding) binding).myspringview.finishLoadMore();
                             ((FragmentCourseBinding) binding).myspringview.finishRefresh();
@@ -349,6 +350,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> implemen
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (livepage > 1) livepage--;
                         HttpLog.e("###############　ApiException message: " +e.getMessage());
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             ((FragmentCourseBinding) binding).myspringview.finishLoadMore();

@@ -168,6 +168,7 @@ public class Morning_BackFragment extends BaseFragment<FragmentMorningBackBindin
             public void onError(ApiException e) {
                 super.onError(e);
                 HttpLog.e("###############　ApiException message: " + e.getCode());
+                if (mcurrentpage > 1) mcurrentpage--;
                 binding.Srf.finishLoadMore();
             }
 

@@ -67,8 +67,8 @@ public class Morning_StickerFragment extends BaseFragment<FragmentMorningSticker
         binding.myspringview.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
-                // The page number is advanced before the request and not restored on failure, so a
-                // failed page is skipped on the next pull.
+                // The page number is advanced before the request and restored on failure, so a
+                // failed page is asked for again on the next pull.
                 mcurrentpage++;
                 getmorningsticker();
             }
@@ -129,6 +129,7 @@ public class Morning_StickerFragment extends BaseFragment<FragmentMorningSticker
             public void onError(ApiException e) {
                 super.onError(e);
                 HttpLog.e("###############　ApiException message: " + e.getCode());
+                if (mcurrentpage > 1) mcurrentpage--;
                 binding.myspringview.finishLoadMore();
                 binding.myspringview.finishRefresh();
             }

@@ -104,6 +104,7 @@ public class Morning_TextFragment extends BaseFragment<FragmentMorningTextBindin
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (mcurrentpage > 1) mcurrentpage--;
                         binding.Srf.finishLoadMore();
                     }
 

@@ -585,7 +585,7 @@ public class MorningFragment extends BaseFragment<FragmentMorningBinding> implem
                 .json("routeId", AppConstant.routeId)
                 .json("width", 280)
                 .json("scene", String.format("1011?sourceType=share&cardIdStr=%s&shareCardIdStr=%s&vs=3", cardIdStr, cardIdStr))
-                .json("headImage", AppConstant.vCardInfo.getAvatar().startsWith(AppConstant.CDN) ? AppConstant.vCardInfo.getAvatar() : String.format("%s", AppConstant.vCardInfo.getAvatar()))
+                .json("headImage", AppConstant.vCardInfo.getAvatar().startsWith(AppConstant.CDN) ? AppConstant.vCardInfo.getAvatar() : AppConstant.getCdnUrl(AppConstant.vCardInfo.getAvatar()))
                 .execute(new ExSimpleCallBack<WxMiniCodeEntity>(getActivity()) {
                     @Override
                     public void onError(ApiException e) {
@@ -1171,15 +1171,19 @@ public class MorningFragment extends BaseFragment<FragmentMorningBinding> implem
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            handler.sendEmptyMessage(292);
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            handler.sendEmptyMessage(292);
+            return;
         }
         // 最后通知图库更新
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(Uri.fromFile(file));
         context.sendBroadcast(intent);
-        // 291 is the only code handleMessage reacts to. Sending it through the handler makes the
-        // toast show on the thread that created the handler.
+        // 291 (saved) and 292 (failed) are the codes handleMessage reacts to. Sending them through
+        // the handler makes the toast show on the thread that created the handler.
         handler.sendEmptyMessage(291);
     }
 
@@ -1189,6 +1193,8 @@ public class MorningFragment extends BaseFragment<FragmentMorningBinding> implem
         public void handleMessage(Message msg) {
             if (msg.what == 291) {
                 ToastMySystem.show("保存成功");
+            } else if (msg.what == 292) {
+                ToastMySystem.show("保存失败");
             }
         }
     };

@@ -908,8 +908,8 @@ public class PosterCreateActivity extends BaseActivity<ActivityPosterCreateBindi
 
     /**
      * Writes a PNG into the "card" folder on external storage, inserts it into the media store,
-     * then deletes the local copy. It returns false only when something throws outside the inner
-     * catches.
+     * then deletes the local copy. It returns false when the file cannot be written, or when
+     * something throws outside the inner catches.
      */
     private boolean save(Bitmap bmp) {
         try {
@@ -929,6 +929,7 @@ public class PosterCreateActivity extends BaseActivity<ActivityPosterCreateBindi
             } catch (Exception e) {
                 Log.e("111", e.getMessage());
                 e.printStackTrace();
+                return false;
             }
             // 最后通知图库更新
             String path = file.getAbsolutePath();

@@ -104,6 +104,17 @@ public class PosterTest {
     }
 
     @Test
+    public void theDesignTabWithNoDataShowsTheEmptyPicture() throws Exception {
+        PosterChooseActivity choose = Robolectric.buildActivity(PosterChooseActivity.class).setup().get();
+        RecyclerView pictures = choose.findViewById(R.id.recyc_posterpic);
+        StandIn.waitFor(() -> pictures.getAdapter().getItemCount() == 2);
+        // the seed's design list answers no data block
+        StandIn.tap(choose.findViewById(R.id.tv_localpic));
+        StandIn.waitFor(() -> server.lastRequest("/api/common/getPicDesignList") != null && pictures.getAdapter().getItemCount() == 0);
+        assertTrue(choose.findViewById(R.id.iv_nodata).isShown());
+    }
+
+    @Test
     public void thePosterScreenSearchesByKeywordAndOffersToAddAPoster() throws Exception {
         MainActivity main = signedIn();
         PosterActivity.startToActivity(main, "海报");

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.pelrevan.wisdomcard.popupwindows.PopUpWindowAddPosterPic;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
+import com.pelrevan.wisdomcard.ui.activity.PosterGraffitiActivity;
 import com.pelrevan.wisdomcard.ui.activity.PropagandaActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.PosterActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.PosterChooseActivity;
@@ -112,6 +113,19 @@ public class PosterTest {
         StandIn.tap(choose.findViewById(R.id.tv_localpic));
         StandIn.waitFor(() -> server.lastRequest("/api/common/getPicDesignList") != null && pictures.getAdapter().getItemCount() == 0);
         assertTrue(choose.findViewById(R.id.iv_nodata).isShown());
+    }
+
+    @Test
+    public void theDoodleToolsWaitForAPosterWhosePictureDidNotLoad() throws Exception {
+        MainActivity main = signedIn();
+        // the seed poster's picture is not on the server, as PosterCreateActivity opens the doodle screen for it
+        Intent intent = new Intent(main, PosterGraffitiActivity.class).putExtra("imgPath", "/img/mid-autumn.png");
+        PosterGraffitiActivity doodle = Robolectric.buildActivity(PosterGraffitiActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> server.lastRequest("/img/mid-autumn.png") != null);
+        for (int id : new int[]{R.id.iv_function_doodle, R.id.iv_curveline, R.id.iv_function_eraser, R.id.iv_function_backstep}) {
+            StandIn.tap(doodle.findViewById(id));
+        }
+        assertTrue(!doodle.isFinishing());
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelrevan.wisdomcard.popupwindows.PopUpWindowAddPosterPic;
 import com.pelrevan.wisdomcard.server.StandInServer;
+import com.pelrevan.wisdomcard.ui.activity.CreateLinkCodeActivity;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
 import com.pelrevan.wisdomcard.ui.activity.PosterGraffitiActivity;
 import com.pelrevan.wisdomcard.ui.activity.PropagandaActivity;
@@ -126,6 +127,15 @@ public class PosterTest {
             StandIn.tap(doodle.findViewById(id));
         }
         assertTrue(!doodle.isFinishing());
+    }
+
+    @Test
+    public void aLinkTypedWithItsHttpSchemeIsKeptForThePostersCode() throws Exception {
+        CreateLinkCodeActivity link = Robolectric.buildActivity(CreateLinkCodeActivity.class).setup().get();
+        ((EditText) link.findViewById(R.id.EtLink)).setText("http://shop.example.com/a");
+        StandIn.tap(link.findViewById(R.id.TvCreateCode));
+        assertEquals(99, shadowOf(link).getResultCode());
+        assertEquals("http://shop.example.com/a", shadowOf(link).getResultIntent().getStringExtra("picurl"));
     }
 
     @Test

@@ -487,5 +487,8 @@ public class BriefcaseTest {
         // likes 3 and 2 as slices; view times 90s and 30s as bars
         assertEquals("[Entry, x: 0.0 y: 3.0, Entry, x: 0.0 y: 2.0]", pie.getData().getDataSets().get(0).getValues().toString());
         assertEquals("[Entry, x: 0.0 y: 90.0, Entry, x: 1.0 y: 30.0]", ((BarDataSet) bars.getData().getDataSets().get(0)).getValues().toString());
+        // the bars are labelled in whole minutes and seconds
+        BarDataSet times = (BarDataSet) bars.getData().getDataSets().get(0);
+        assertEquals("1分30秒", times.getValueFormatter().getFormattedValue(90f, times.getValues().get(0), 0, null));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): a labelled list of entries and the colours the chart draws them in; the rest of their look is taken and not kept.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): a labelled list of entries, the colours the chart draws them in and the formatter of their value labels; the rest of their look is taken and not kept.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -13,6 +13,7 @@ public abstract class DataSet<T extends Entry> {
     private final List<T> values;
     private final String label;
     private List<Integer> colors = Collections.singletonList(Color.rgb(140, 234, 255));
+    private IValueFormatter valueFormatter;
 
     public DataSet(List<T> values, String label) {
         this.values = values;
@@ -53,5 +54,11 @@ public abstract class DataSet<T extends Entry> {
     }
 
     public void setValueFormatter(IValueFormatter formatter) {
+        valueFormatter = formatter;
+    }
+
+    /** What labels each value as the chart draws it. */
+    public IValueFormatter getValueFormatter() {
+        return valueFormatter;
     }
 }

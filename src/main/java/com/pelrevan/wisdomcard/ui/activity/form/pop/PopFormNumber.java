@@ -213,13 +213,14 @@ public class PopFormNumber extends BaseFullScreenPopupView implements View.OnCli
                 mChooseFormRegularDialog.show();
                 break;
             case R.id.Tv_submit:
-                // The title is required; returning here leaves the bean's other fields unchanged
+                // The title is required; returning here leaves every bean field unchanged
                 // for this submit.
-                mFormBean.title = binding.EtTitle.getText().toString().trim();
-                if (TextUtils.isEmpty(mFormBean.title)) {
+                String title = binding.EtTitle.getText().toString().trim();
+                if (TextUtils.isEmpty(title)) {
                     ToastMySystem.show("请输入标题");
                     return;
                 }
+                mFormBean.title = title;
                 mFormBean.description = binding.EtDescription.getText().toString().trim();
                 mFormBean.placeholder = binding.EtTip.getText().toString().trim();
                 mFormBean.unit = binding.EtUnit.getText().toString().trim();

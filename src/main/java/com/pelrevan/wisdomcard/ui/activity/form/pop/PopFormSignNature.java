@@ -107,11 +107,12 @@ public class PopFormSignNature extends BaseFullScreenPopupView implements View.O
         if (view.getId() == R.id.Tv_submit) {
             // The title is trimmed first, so a title of only spaces counts as empty and blocks
             // saving.
-            mFormBean.title = binding.EtTitle.getText().toString().trim();
-            if (TextUtils.isEmpty(mFormBean.title)) {
+            String title = binding.EtTitle.getText().toString().trim();
+            if (TextUtils.isEmpty(title)) {
                 ToastMySystem.show("请输入标题");
                 return;
             }
+            mFormBean.title = title;
             mFormBean.description = binding.EtDescription.getText().toString().trim();
             // The switch is stored as 1 or 0 to match the integer flag read in initView.
             mFormBean.isNecessary = binding.SwNecessary.isChecked() ? 1 : 0;

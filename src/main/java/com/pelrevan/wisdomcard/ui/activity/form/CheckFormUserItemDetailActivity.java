@@ -77,6 +77,9 @@ public class CheckFormUserItemDetailActivity extends BaseActivity<ActivityCheckF
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (page > 1 && mPage == page) {
+                            mPage = page - 1;
+                        }
                         binding.Srf.finishRefresh();
                         binding.Srf.finishLoadMore();
                     }

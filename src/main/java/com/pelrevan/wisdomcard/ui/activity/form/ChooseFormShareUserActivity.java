@@ -69,6 +69,9 @@ public class ChooseFormShareUserActivity extends BaseActivity<ActivityChooseForm
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (page > 1 && mPage == page) {
+                            mPage = page - 1;
+                        }
                         binding.Srf.finishRefresh();
                         binding.Srf.finishLoadMore();
                     }

@@ -113,7 +113,10 @@ public class FormAssociatedFragment extends BaseFragment<FragmentFormAssociatedB
                     @Override
                     public void onError(ApiException e) {
                         // Both indicators are stopped on failure too, so a spinner is not left
-                        // running.
+                        // running, and a failed load-more gives its page back.
+                        if (binding.Srf.getState().isFooter) {
+                            mPage = mPage - 1;
+                        }
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();
                         super.onError(e);

@@ -54,8 +54,7 @@ public class MaterialFormFragment extends BaseFragment<FragmentMaterialFormBindi
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
-                // Advances the page before the request, so a failed load-more leaves mPage one
-                // ahead of the data actually shown.
+                // Advances the page before the request; a failed load-more sets it back.
                 mPage++;
                 getData(mPage);
             }
@@ -284,6 +283,11 @@ public class MaterialFormFragment extends BaseFragment<FragmentMaterialFormBindi
                     public void onError(ApiException e) {
                         super.onError(e);
                         LLog.d(e.getMessage());
+                        if (binding.Srf.getState().isFooter) {
+                            mPage--;
+                        }
+                        binding.Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
                     }
 
                     @Override

@@ -188,6 +188,23 @@ public class StartTest {
     }
 
     @Test
+    public void aVipCodeTheServerRefusesEndsTheWaitWithAMessage() throws Exception {
+        MainActivity main = main(4, R.id.tv_exit_login);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MyFragment) StandIn.tap(((MyFragment) f).binding.ImgVip);
+        OpenVipDetailActivity vip = next(main, OpenVipDetailActivity.class);
+        ((EditText) vip.findViewById(R.id.Et_code)).setText("VIP8866");
+        StandIn.tap(vip.findViewById(R.id.Tv_open));
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+
+        // the stand-in refuses the code (not paid): the wait ends and says so, the screen stays
+        StandIn.waitFor(() -> !tip.isShowing());
+        assertEquals("开通失败", StandIn.toast());
+        assertEquals("VIP8866", server.lastParams("/api/coupon/vipCard/use").get("password").getAsString());
+        assertFalse(vip.isFinishing());
+    }
+
+    @Test
     public void feedbackWithAPictureSentFromAboutReachesTheServer() throws Exception {
         MainActivity main = main(4, R.id.ll_about);
         StandIn.tap(main.findViewById(R.id.ll_about));

@@ -223,8 +223,25 @@ public class StartTest {
         shadowOf(feedback.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView pictures = feedback.findViewById(R.id.recyc_pic);
         StandIn.tap(pictures.getChildAt(0).findViewById(R.id.iv_feedback_pic));
-        pick(feedback, picture(feedback), false);
+        File first = picture(feedback);
+        pick(feedback, first, false);
         StandIn.waitFor(() -> pictures.getAdapter().getItemCount() == 2);
+        // a second picture: the picker hands back its whole selection, the first picture with it
+        // (it opens again only after 800 ms of real time: sooner counts as a double tap)
+        Thread.sleep(800);
+        StandIn.tap(pictures.getChildAt(1).findViewById(R.id.iv_feedback_pic));
+        File second = new File(feedback.getCacheDir(), "picture2.png");
+        Files.copy(first.toPath(), second.toPath());
+        ShadowActivity.IntentForResult picker = shadowOf(feedback).getNextStartedActivityForResult();
+        List<LocalMedia> both = new ArrayList<>();
+        for (File file : new File[]{first, second}) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getAbsolutePath());
+            media.setRealPath(file.getAbsolutePath());
+            both.add(media);
+        }
+        shadowOf(feedback).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(both));
+        StandIn.waitFor(() -> pictures.getAdapter().getItemCount() == 3);
         StandIn.tap(feedback.findViewById(R.id.tv_commit));
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Dialog_feedback && ShadowDialog.getLatestDialog().isShowing());
 
@@ -233,6 +250,7 @@ public class StartTest {
         assertEquals("名片分享后打不开", sent.get("feedDetail").getAsString());
         assertEquals("13800138000", sent.get("contactInformation").getAsString());
         assertEquals(1, sent.getAsJsonArray("commonSourceIds").get(0).getAsInt());
+        assertEquals(2, sent.getAsJsonArray("commonSourceIds").size());
         StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ensure));
         assertTrue(feedback.isFinishing());
     }

@@ -257,6 +257,25 @@ public class FormTest {
     }
 
     @Test
+    public void aRatingWithAnEmptyMaximumIsRefusedWithAMessage() throws Exception {
+        CreateFormActivity create = typeForm(new Intent(), "服务回访", "请为本次服务打分");
+        addQuestion(create, R.id.rl_star);
+        View rating = popup(create);
+        ((EditText) rating.findViewById(R.id.Et_title)).setText("服务态度");
+        ((EditText) rating.findViewById(R.id.Et_maxStar)).setText("");
+        ((EditText) rating.findViewById(R.id.Et_defaultStar)).setText("3");
+        StandIn.tap(rating.findViewById(R.id.Tv_submit));
+        assertEquals("默认分数不可大于最大分数", StandIn.toast());
+
+        ((EditText) rating.findViewById(R.id.Et_maxStar)).setText("5");
+        StandIn.tap(rating.findViewById(R.id.Tv_submit));
+        RecyclerView questions = create.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> questions.getChildCount() == 1);
+        assertEquals("1.服务态度", ((TextView) questions.getChildAt(0).findViewById(R.id.form_title)).getText().toString());
+        assertEquals(5, ((RecyclerView) questions.getChildAt(0).findViewById(R.id.RvStar)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void theFormsSettingsAreSavedWithTheForm() throws Exception {
         CreateFormActivity create = typeForm(new Intent(), "新品试用申请", "填写后我们会联系您");
         StandIn.tap(create.findViewById(R.id.Img_setting));

@@ -34,6 +34,7 @@ import com.pelrevan.wisdomcard.ui.activity.form.CheckFormUserItemDetailActivity;
 import com.pelrevan.wisdomcard.ui.activity.form.ChooseFormShareUserActivity;
 import com.pelrevan.wisdomcard.ui.activity.form.CreateFormActivity;
 import com.pelrevan.wisdomcard.ui.activity.form.FormSettingActivity;
+import com.pelrevan.wisdomcard.ui.activity.form.pop.PopImageDescribe;
 import com.pelrevan.wisdomcard.ui.fragment.form.FormFillDetailUserFragment;
 import com.pelrevan.wisdomcard.ui.fragment.form.FormFillUserStatisticalFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.materialFragment.MaterialFormFragment;
@@ -241,6 +242,12 @@ public class FormTest {
         RecyclerView questions = create.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> questions.getChildCount() == 2);
         assertEquals("1.您的建议", ((TextView) questions.getChildAt(0).findViewById(R.id.form_title)).getText().toString());
+        // the picture question opens its editor at the first tap, with its picture
+        StandIn.tap(questions.getChildAt(1));
+        assertTrue(popup(create) instanceof PopImageDescribe);
+        RecyclerView edited = popup(create).findViewById(R.id.rv);
+        StandIn.waitFor(() -> edited.getAdapter().getItemCount() == 2);
+        StandIn.tap(popup(create).findViewById(R.id.stv_submit));
         StandIn.tap(create.findViewById(R.id.Tv_publish));
         StandIn.waitFor(create::isFinishing);
 

@@ -130,6 +130,7 @@ public class ControllerCover extends BaseCover {
                 break;
             case OnPlayerEventListener.PLAYER_EVENT_ON_PAUSE:
             case OnPlayerEventListener.PLAYER_EVENT_ON_STOP:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_PLAY_COMPLETE:
                 mPlaying = false;
                 mPlayState.setText("播放");
                 break;

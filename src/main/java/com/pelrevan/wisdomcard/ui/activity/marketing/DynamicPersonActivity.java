@@ -741,6 +741,7 @@ public class DynamicPersonActivity extends BaseActivity<ActivityDynamicpersonBin
 
                             Looper.prepare();
                             handler.sendEmptyMessage(293);
+                            Looper.myLooper().quit();
                             Looper.loop();
                         } catch (ExecutionException | InterruptedException executionException) {
                             Log.e("Lin", null, executionException);
@@ -1257,7 +1258,7 @@ public class DynamicPersonActivity extends BaseActivity<ActivityDynamicpersonBin
                         ConfirmAlertDialog dialog2 = new ConfirmAlertDialog(DynamicPersonActivity.this).builder().setPositiveButton("保存图片", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                SavePictureUtil.getInstance().savePic(DynamicPersonActivity.this, fileToBitmap(transferee.getImageFile(newpathlist.get(littleindex)).getPath()), SavePictureUtil.getInstance().getFilePath("/videoulimt/chat"), SavePictureUtil.getInstance().getFileNameByTime());
+                                SavePictureUtil.getInstance().savePic(DynamicPersonActivity.this, fileToBitmap(transferee.getImageFile(newpathlist.get(i)).getPath()), SavePictureUtil.getInstance().getFilePath("/videoulimt/chat"), SavePictureUtil.getInstance().getFileNameByTime());
                             }
                         });
                         dialog2.isShowTop = false;

@@ -230,6 +230,28 @@ public class DynamicTest {
         assertEquals(View.GONE, item(list, 1, R.id.ll_likecommentlist).getVisibility());
     }
 
+    @Test
+    public void aPostMovedUpByADeleteTakesTheCommentWrittenUnderIt() throws Exception {
+        RecyclerView list = openTab(3);
+        // a like redraws 王芳's row only
+        StandIn.tap(shown(list, 1, R.id.tv_open));
+        openBar(main.findViewById(R.id.ll_like));
+        StandIn.waitFor(() -> text(list, 1, R.id.tv_pariseman).equals("\t\t 张明"));
+        // my post above it goes, and 王芳's post is the first row
+        StandIn.tap(shown(list, 0, R.id.tv_delete_new));
+        StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_two));
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        StandIn.tap(shown(list, 0, R.id.tv_open));
+        openBar(main.findViewById(R.id.ll_comment));
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.edit_custom)).setText("收到，谢谢");
+        StandIn.tap(input.findViewById(R.id.tv_send));
+        StandIn.waitFor(() -> comments(list, 0).equals(List.of("张明:收到", "张明:收到，谢谢")));
+        assertEquals("2", server.lastParams("/api/common/commentSquare").get("infoId").getAsString());
+        assertEquals("李华", text(list, 1, R.id.tv_title));
+    }
+
     /** A shared post's page as the share record (推广 > 分享记录) opens it. */
     private DynamicDetailActivity openSharedPost(int infoId) throws Exception {
         AllShareMarketRecordEntity.DataBean.ListBean record = new Gson().fromJson(

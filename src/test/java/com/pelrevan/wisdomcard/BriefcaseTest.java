@@ -33,6 +33,7 @@ import com.pelrevan.wisdomcard.bean.ListAddressLocationEntity;
 import com.pelrevan.wisdomcard.dialog.MapLabelDialog;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.DynamicVideoShowActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.AlbumAnalysisActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.MapLabelActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.PropagandaCreateActivity;
@@ -312,6 +313,37 @@ public class BriefcaseTest {
         posts.measure(0, 0);
         posts.layout(0, 0, 1080, 4000);
         assertEquals("新品到店, 欢迎咨询", text(posts.findViewHolderForAdapterPosition(1).itemView, R.id.Tv_type));
+    }
+
+    @Test
+    public void aCirclePostWithoutATitleOpensItsVideo() throws Exception {
+        MainActivity main = openBriefcase().get();
+        StandIn.tap(main.findViewById(R.id.LL_material));
+        StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), MaterialFragment.class) != null);
+        RecyclerView labels = StandIn.find(main.getSupportFragmentManager(), MaterialFragment.class).getView().findViewById(R.id.recyc_tab);
+        labels.scrollToPosition(3);
+        StandIn.waitFor(() -> labels.findViewHolderForAdapterPosition(3) != null);
+        StandIn.tap(labels.findViewHolderForAdapterPosition(3).itemView);
+        StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), ArticleCircleFragment.class) != null);
+        View circle = StandIn.find(main.getSupportFragmentManager(), ArticleCircleFragment.class).getView();
+        RecyclerView types = circle.findViewById(R.id.Rv_label);
+        RecyclerView posts = circle.findViewById(R.id.Rv_data);
+        // the labels' arrival asks for the list once more: wait until no more reads come
+        Object[] last = {null};
+        int[] still = {0};
+        StandIn.waitFor(() -> {
+            Object now = server.lastRequest("/api/common/getHomepageList");
+            still[0] = now == last[0] ? still[0] + 1 : 0;
+            last[0] = now;
+            return types.getChildCount() > 1 && posts.getAdapter().getItemCount() == 1 && still[0] >= 10;
+        });
+        // 产品图 holds a video posted without a title
+        StandIn.tap(types.getChildAt(1));
+        StandIn.waitFor(() -> posts.getChildCount() == 1 && posts.getChildAt(0).findViewById(R.id.FrVideo).isShown());
+        StandIn.tap(posts.getChildAt(0).findViewById(R.id.FrVideo));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(DynamicVideoShowActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("videopath").endsWith("/upload/video82.mp4"));
     }
 
     /** The list of a briefcase page once it is shown. */

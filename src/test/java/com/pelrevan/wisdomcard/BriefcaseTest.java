@@ -282,10 +282,8 @@ public class BriefcaseTest {
         StandIn.waitFor(() -> files(folder).getChildCount() == 1 && "报价单.pdf".equals(text(files(folder).getChildAt(0), R.id.tv)));
     }
 
-    @Test
-    public void materialSentToTheCircleIsStoredAndListed() throws Exception {
-        ActivityController<MainActivity> controller = openBriefcase();
-        MainActivity main = controller.get();
+    /** 素材, then its fourth label, the circle; answers the circle fragment's view. */
+    private static View openCircle(MainActivity main) throws Exception {
         StandIn.tap(main.findViewById(R.id.LL_material));
         StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), MaterialFragment.class) != null);
         RecyclerView labels = StandIn.find(main.getSupportFragmentManager(), MaterialFragment.class).getView().findViewById(R.id.recyc_tab);
@@ -294,6 +292,14 @@ public class BriefcaseTest {
         StandIn.tap(labels.findViewHolderForAdapterPosition(3).itemView);
         StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), ArticleCircleFragment.class) != null);
         View circle = StandIn.find(main.getSupportFragmentManager(), ArticleCircleFragment.class).getView();
+        return circle;
+    }
+
+    @Test
+    public void materialSentToTheCircleIsStoredAndListed() throws Exception {
+        ActivityController<MainActivity> controller = openBriefcase();
+        MainActivity main = controller.get();
+        View circle = openCircle(main);
         RecyclerView posts = circle.findViewById(R.id.Rv_data);
         StandIn.waitFor(() -> posts.getAdapter().getItemCount() == 1);
 
@@ -318,14 +324,7 @@ public class BriefcaseTest {
     @Test
     public void aCirclePostWithoutATitleOpensItsVideo() throws Exception {
         MainActivity main = openBriefcase().get();
-        StandIn.tap(main.findViewById(R.id.LL_material));
-        StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), MaterialFragment.class) != null);
-        RecyclerView labels = StandIn.find(main.getSupportFragmentManager(), MaterialFragment.class).getView().findViewById(R.id.recyc_tab);
-        labels.scrollToPosition(3);
-        StandIn.waitFor(() -> labels.findViewHolderForAdapterPosition(3) != null);
-        StandIn.tap(labels.findViewHolderForAdapterPosition(3).itemView);
-        StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), ArticleCircleFragment.class) != null);
-        View circle = StandIn.find(main.getSupportFragmentManager(), ArticleCircleFragment.class).getView();
+        View circle = openCircle(main);
         RecyclerView types = circle.findViewById(R.id.Rv_label);
         RecyclerView posts = circle.findViewById(R.id.Rv_data);
         // the labels' arrival asks for the list once more: wait until no more reads come

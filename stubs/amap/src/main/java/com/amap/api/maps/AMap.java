@@ -36,7 +36,6 @@ public class AMap {
     private LocationSource locationSource;
     private OnCameraChangeListener cameraChangeListener;
     private OnMarkerClickListener markerClickListener;
-    private OnMultiPointClickListener pointClickListener;
     private OnMapClickListener mapClickListener;
     private int markerCount;
 
@@ -129,8 +128,8 @@ public class AMap {
         markerClickListener = listener;
     }
 
+    /** No multi-point overlay is drawn here, so this listener is never told of a tap. */
     public void setOnMultiPointClickListener(OnMultiPointClickListener listener) {
-        pointClickListener = listener;
     }
 
     /** A tap on a marker: what the marker click listener answers (false when there is none). */

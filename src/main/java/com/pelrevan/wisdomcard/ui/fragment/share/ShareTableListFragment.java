@@ -66,6 +66,11 @@ public class ShareTableListFragment extends BaseFragment<FragmentShareTableListB
             public void onError(ApiException e) {
                 super.onError(e);
                 LLog.d(e.getMessage());
+                if (binding.Srf.getState().isFooter){
+                    mPage = mPage-1;
+                }
+                binding.Srf.finishLoadMore();
+                binding.Srf.finishRefresh();
             }
 
             @Override
@@ -92,6 +97,8 @@ public class ShareTableListFragment extends BaseFragment<FragmentShareTableListB
                     } else {
                         binding.Srf.resetNoMoreData();
                     }
+                } else if (binding.Srf.getState().isFooter){
+                    mPage = mPage-1;
                 }
                 // Both finish calls run after every successful callback, whatever the response
                 // code, so either indicator stops spinning.

@@ -536,6 +536,6 @@ public class ThePathAiAnalyseFragment extends Fragment implements View.OnClickLi
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        mhandler.removeCallbacksAndMessages(null);
     }
 }

@@ -210,8 +210,9 @@ public class ArticleCircleFragment extends BaseFragment<FragmentArticleCircleBin
                                 circleTypeListBean.setCommonHomepageInfoTypeId(data.getCommonHomepageInfoTypeId());
                                 settingBeans.add(circleTypeListBean);
                             }
-                            // The list is requested again only after labels arrive. mInfoTypeId
-                            // keeps its previous value on this path.
+                            // The list is requested again only after labels arrive. The labels
+                            // reset to "全部", so the filter is reset to match.
+                            mInfoTypeId = 0;
                             mPage = 1;
                             getData(1);
                             mArticleFocusOnLabelAdapter.setLists(settingBeans);
@@ -325,6 +326,8 @@ public class ArticleCircleFragment extends BaseFragment<FragmentArticleCircleBin
                     } else {
                         binding.Srf.resetNoMoreData();
                     }
+                } else if (mPage > 1 && mPage == ArticleCircleFragment.this.mPage) {
+                    ArticleCircleFragment.this.mPage--;
                 }
                 binding.Srf.finishLoadMore();
                 binding.Srf.finishRefresh();

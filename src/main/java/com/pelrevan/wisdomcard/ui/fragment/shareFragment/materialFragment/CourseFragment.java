@@ -198,8 +198,8 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> implemen
                 // Choosing a main category clears any child filter, so the request filters by the
                 // main category only.
                 mainClassify = String.valueOf(bean.getCourseClassifyId());
-                // getCourseList keeps coursepage as it is, so after a filter change the reply
-                // replaces the list only when coursepage is 1; otherwise it is appended.
+                // A filter change starts again from page 1, so the reply replaces the list.
+                coursepage=1;
                 childClassify=null;
                 getCourseList();
             }
@@ -208,6 +208,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> implemen
             @Override
             public void OnItem(CourseChildClassifyBean bean, boolean isSelect) {
                 childClassify=String.valueOf(bean.getCourseClassifyId());
+                coursepage=1;
                 getCourseList();
             }
         });
@@ -277,8 +278,8 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> implemen
                         }
                         if (result.getData() != null) {
                             // Page 1 replaces the list. A later page appends, and an empty later
-                            // page shows a "no more" notice instead. A null data field is ignored
-                            // either way.
+                            // page shows a "no more" notice instead. A null data field leaves the
+                            // list alone and steps a later page back.
                             if (coursepage == 1)
                                 coursePackageOneAdapter.setDatas(result.getData().getList());
                             else {
@@ -288,7 +289,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> implemen
                                     ToastMySystem.show("没有更多了");
                                 }
                             }
-                        }
+                        } else if (coursepage > 1) coursepage--;
 
                     }
                 }
@@ -364,37 +365,16 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> implemen
                             ((FragmentCourseBinding) binding).myspringview.finishLoadMore();
                             ((FragmentCourseBinding) binding).myspringview.finishRefresh();
                         }
-                        // The no-more-data state is judged against 50 although this request asks
-                        // for 20 per page, so even a full page of 20 turns load-more off. That
-                        // state is shared with the course list's load-more.
+                        // The no-more-data state belongs to the course list's load-more, which
+                        // shares this refresh layout, so the live list leaves it alone.
                         if (livepage == 1) {
-                            // On page 1 an empty or missing list also marks no more data.
-                            if (result.getData() != null && result.getData().getList() != null && result.getData().getList().size() > 0) {
-                                if (result.getData().getList().size() < 50){
-                                    ((FragmentCourseBinding) binding).myspringview.finishLoadMoreWithNoMoreData();
-                                }else {
-                                    ((FragmentCourseBinding) binding).myspringview.resetNoMoreData();
-                                }
-
-                            } else {
-                                ((FragmentCourseBinding) binding).myspringview.finishLoadMoreWithNoMoreData();
-                            }
-
                             if (result.getData() != null)
                                 liveCourseListAdapter.setDatas(result.getData().getList());
                         } else {
-                            // On later pages an empty reply leaves the no-more-data state as it
-                            // was.
-                            if (result.getData() != null && result.getData().getList() != null && result.getData().getList().size() > 0) {
-                                if (result.getData().getList().size() < 50){
-                                    ((FragmentCourseBinding) binding).myspringview.finishLoadMoreWithNoMoreData();
-                                }else {
-                                    ((FragmentCourseBinding) binding).myspringview.resetNoMoreData();
-                                }
-                            }
-
                             if (result.getData() != null)
                                 liveCourseListAdapter.addDatas(result.getData().getList());
+                            else
+                                livepage--;
 
                         }
                     }

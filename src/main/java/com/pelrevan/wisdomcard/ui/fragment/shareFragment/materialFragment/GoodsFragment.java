@@ -124,8 +124,8 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding> implements
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page counter advances before the request, so a failed load-more still leaves
-                // it incremented until the next refresh resets it to 1.
+                // The page counter advances before the request; getData steps it back if the
+                // load-more fails.
                 mPage++;
                 getData(mPage);
             }
@@ -194,6 +194,8 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding> implements
                     } else {
                         binding.Srf.resetNoMoreData();
                     }
+                } else if (page > 1 && page == mPage) {
+                    mPage--;
                 }
                 // Both finish calls run even when the result is not a success, so the refresh
                 // header and load-more footer never stay spinning.
@@ -204,6 +206,11 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding> implements
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (page > 1 && page == mPage) {
+                    mPage--;
+                }
+                binding.Srf.finishLoadMore();
+                binding.Srf.finishRefresh();
             }
 
             @Override

@@ -463,9 +463,8 @@ public class InformationVideoListFragment extends BaseFragment<FragmentInformati
             getStrRequest.params("infoType", mInfoType);
         }
 
-        // isOnly is always sent as "0" here; the mIsOnly value set by the All, Company and Mine
-        // tabs is not part of the request.
-        getStrRequest.params("isOnly", "0")
+        // isOnly carries the mIsOnly value set by the All, Company and Mine tabs.
+        getStrRequest.params("isOnly", mIsOnly)
                 .params("infoTypeId", mInfoTypeId)
                 .params("pageSize", "50")
                 .params("transport", mTransport)
@@ -507,7 +506,7 @@ public class InformationVideoListFragment extends BaseFragment<FragmentInformati
                                 binding.Srf.finishLoadMoreWithNoMoreData();
                             } else
                                 binding.Srf.resetNoMoreData();
-                        }
+                        } else if (page > 1 && page == mPage) mPage--;
 
                         // Both finish calls run even when isSuccess() is false, so the refresh
                         // header and load-more footer never stay spinning after any reply.

@@ -312,8 +312,8 @@ public class PosterMyFragment extends BaseFragment<FragmentPostermyBinding> {
         Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request and never rolled back, so a failed
-                // load-more skips that page on the next attempt.
+                // The page is advanced before the request; getData steps it back if the
+                // load-more fails.
                 getData(++mPage);
             }
 
@@ -366,6 +366,11 @@ public class PosterMyFragment extends BaseFragment<FragmentPostermyBinding> {
             @Override
             public void onError(ApiException e) {
                 ToastMySystem.show("" + e.getMessage());
+                if (pages > 1 && pages == mPage) {
+                    mPage--;
+                }
+                Srf.finishLoadMore();
+                Srf.finishRefresh();
             }
 
             @Override
@@ -394,10 +399,12 @@ public class PosterMyFragment extends BaseFragment<FragmentPostermyBinding> {
                     } else {
                         Srf.resetNoMoreData();
                     }
+                } else if (pages > 1 && pages == mPage) {
+                    mPage--;
                 }
                 // Both finish calls run on every successful response, whether or not the server
                 // flagged success, so the header or footer spinner always stops. A network error
-                // goes to onError instead, where neither is called.
+                // goes to onError instead, which calls both as well.
                 Srf.finishLoadMore();
                 Srf.finishRefresh();
             }
@@ -613,7 +620,9 @@ public class PosterMyFragment extends BaseFragment<FragmentPostermyBinding> {
 
                 @Override
                 public void onComplete(int sourceId, String fileMd5) {
-
+                    if (mSVProgressHUD != null && mSVProgressHUD.isShowing()) {
+                        mSVProgressHUD.dismiss();
+                    }
                     postposterpic(sourceId);
                 }
             });

@@ -142,8 +142,14 @@ public class Morning_BackFragment extends BaseFragment<FragmentMorningBackBindin
             public void onResponse(@NotNull Call call, Response response) throws IOException {
 
                 // Times from 04:00 up to 19:00 count as day (type 1), all others as night (type
-                // 2); a non-numeric body throws here and no list is loaded.
-                if (TimeUtil.isCurrentInTimeScope(Long.parseLong(response.body().string()), 4, 0, 19, 0)) {
+                // 2); a non-numeric body, as an error status answers, loads no list.
+                long servertime;
+                try {
+                    servertime = Long.parseLong(response.body().string());
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                if (TimeUtil.isCurrentInTimeScope(servertime, 4, 0, 19, 0)) {
                     timetype = 1;
                 } else {
                     timetype = 2;
@@ -227,7 +233,7 @@ public class Morning_BackFragment extends BaseFragment<FragmentMorningBackBindin
                             }
 
                             //如果分页末尾的TypeID和原list的末尾TypeID 匹配 说明需要将他并排
-                            if (MorningBackBiglist.get(MorningBackBiglist.size() - 1).getMorningbacklist().get(0).getClassifyId()
+                            if (!MorningBackBiglist.isEmpty() && MorningBackBiglist.get(MorningBackBiglist.size() - 1).getMorningbacklist().get(0).getClassifyId()
                                     == newlist.get(0).getMorningbacklist().get(0).getClassifyId()) {
                                 MorningBackBiglist.get(MorningBackBiglist.size() - 1).getMorningbacklist().addAll(newlist.get(0).getMorningbacklist());
                                 newlist.remove(0);
@@ -244,7 +250,7 @@ public class Morning_BackFragment extends BaseFragment<FragmentMorningBackBindin
 
                         }
                     }
-                }
+                } else if (mcurrentpage > 1) mcurrentpage--;
             }
         });
     }

@@ -110,7 +110,13 @@ public class Morning_StickerFragment extends BaseFragment<FragmentMorningSticker
 
                 // Uses the same 04:00 to 19:00 day window as the background list, and the same
                 // parse of the body as a timestamp.
-                if (TimeUtil.isCurrentInTimeScope(Long.parseLong(response.body().string()), 4, 0, 19, 0)) {
+                long serviceTime;
+                try {
+                    serviceTime = Long.parseLong(response.body().string());
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                if (TimeUtil.isCurrentInTimeScope(serviceTime, 4, 0, 19, 0)) {
                     mtype = 4;
                 } else {
                     mtype = 5;
@@ -147,7 +153,7 @@ public class Morning_StickerFragment extends BaseFragment<FragmentMorningSticker
                     } else {
                         morningStickerAdapter.addDatas(morningCharletListEntity.getData().getList());
                     }
-                }
+                } else if (mcurrentpage > 1) mcurrentpage--;
             }
         });
     }

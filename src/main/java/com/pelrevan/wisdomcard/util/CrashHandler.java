@@ -2,7 +2,9 @@ package com.pelrevan.wisdomcard.util;
 
 import android.app.Activity;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -11,7 +13,7 @@ import java.util.List;
 public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     private static CrashHandler instance;
-    private final List<Activity> activities = new ArrayList<>();
+    private final List<WeakReference<Activity>> activities = new ArrayList<>();
     private final Thread.UncaughtExceptionHandler defaultHandler;
 
     private CrashHandler() {
@@ -27,14 +29,18 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     public void addActivity(Activity activity) {
-        activities.add(activity);
+        for (Iterator<WeakReference<Activity>> it = activities.iterator(); it.hasNext(); ) {
+            if (it.next().get() == null) it.remove();
+        }
+        activities.add(new WeakReference<>(activity));
     }
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
         LLog.e("uncaughtException: " + e);
-        for (Activity a : activities) {
-            if (!a.isFinishing()) a.finish();
+        for (WeakReference<Activity> ref : activities) {
+            Activity a = ref.get();
+            if (a != null && !a.isFinishing()) a.finish();
         }
         activities.clear();
         if (defaultHandler != null) {

@@ -63,7 +63,7 @@ public class GetContactsInfo {
                     columns = new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER};
                     Cursor phones = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                             columns,
-                            ContactsContract.CommonDataKinds.Phone.CONTACT_ID+"="+id,
+                            ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID+"="+id,
                             null,
                             null);
                     List<String> phoneList = new ArrayList<>();
@@ -92,7 +92,9 @@ public class GetContactsInfo {
                     jsonObject.put("lastname", lastname);
                 }
                 if (ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE.equals(mimeType)) {
-                    if (mCursor.getInt(mCursor.getColumnIndex(ContactsContract.Data.DATA2)) == ContactsContract.CommonDataKinds.Organization.TYPE_CUSTOM) {
+                    int orgType = mCursor.getInt(mCursor.getColumnIndex(ContactsContract.Data.DATA2));
+                    if (orgType == ContactsContract.CommonDataKinds.Organization.TYPE_CUSTOM
+                            || orgType == ContactsContract.CommonDataKinds.Organization.TYPE_WORK) {
                         String company = mCursor.getString(mCompanyIndex);
                         jsonObject.put("company", company);
                         String jobTitle = mCursor.getString(mJobTitleIndex);

@@ -54,9 +54,7 @@ public class GlideUtils {
                 case "data":
                     url = "/" + url.substring(url.indexOf(url_array[3]), url.length());
                     Log.d("TAGDrawableTypeRequest",url+" "+url_array[3]+" "+EasyHttp.getBaseUrl());
-                    glideUrl = new GlideUrl(url, new LazyHeaders.Builder()
-                            .addHeader("referer", String.format("%s/AndroidWXSJ/",EasyHttp.getBaseUrl())).build());
-                    builder = builder.load(glideUrl);
+                    builder = builder.load(new File(url));
                     break;
                 case "api":
                 case "mmopen":

@@ -2,6 +2,7 @@ package com.pelrevan.wisdomcard.util;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -78,7 +79,8 @@ public class GloableWebUtils {
             e.printStackTrace();
         }
         webSettings.setJavaScriptEnabled(true);
-        mWebView.setWebContentsDebuggingEnabled(true);
+        mWebView.setWebContentsDebuggingEnabled(
+                (mWebView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setAllowFileAccess(false);
@@ -108,7 +110,7 @@ public class GloableWebUtils {
             //WebSettings.MIXED_CONTENT_ALWAYS_ALLOW：允许从任何来源加载内容，即使起源是不安全的
             //WebSettings.MIXED_CONTENT_NEVER_ALLOW：不允许Https加载Http的内容，即不允许从安全的起源去加载一个不安全的资源
             //WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE：兼容模式。对一些不安全的内容采用被动加载的方式(如图片加载进来,但是页面会告知用户这是不安全的内容)。
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 

@@ -111,7 +111,7 @@ public class TimeUtil {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date.getTime();
+        return date == null ? null : date.getTime();
     }
 
     /**

@@ -133,6 +133,12 @@ public class UploadOneCardPicNewUtils {
                     @Override
                     public void onError(ApiException e) {
                         ToastMySystem.show(e.getMessage());
+                        if (!file.getAbsolutePath().equals(new File(getpicpath).getAbsolutePath())) {
+                            com.blankj.utilcode.util.FileUtils.delete(file);
+                        }
+                        if (onUpLoadListener != null) {
+                            onUpLoadListener.onUploadFailed(e.getMessage());
+                        }
                     }
 
                     @Override
@@ -146,7 +152,9 @@ public class UploadOneCardPicNewUtils {
                             }
                             // The compressed copy is deleted only after the listener has been
                             // given the id.
-                            com.blankj.utilcode.util.FileUtils.delete(file);
+                            if (!file.getAbsolutePath().equals(new File(getpicpath).getAbsolutePath())) {
+                                com.blankj.utilcode.util.FileUtils.delete(file);
+                            }
                         }else {
                             PostRequest postRequest = EasyHttp.post("/api/vcard/upload");
                             postRequest.params("busType", getbustype);
@@ -169,7 +177,9 @@ public class UploadOneCardPicNewUtils {
                                     if (onUpLoadListener != null) {
                                         onUpLoadListener.onComplete(uploadPicEntity.getData().getVcardSourceId());
                                     }
-                                    com.blankj.utilcode.util.FileUtils.delete(file);
+                                    if (!file.getAbsolutePath().equals(new File(getpicpath).getAbsolutePath())) {
+                                        com.blankj.utilcode.util.FileUtils.delete(file);
+                                    }
                                 }
                             });
 
@@ -184,7 +194,9 @@ public class UploadOneCardPicNewUtils {
 
             @Override
             public void onError(Throwable e) {
-
+                if (onUpLoadListener != null) {
+                    onUpLoadListener.onUploadFailed(e.getMessage());
+                }
             }
         }).launch();
 

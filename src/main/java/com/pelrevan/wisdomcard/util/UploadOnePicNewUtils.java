@@ -134,6 +134,9 @@ public class UploadOnePicNewUtils {
                     @Override
                     public void onError(ApiException e) {
                         ToastMySystem.show(e.getMessage());
+                        if (onUpLoadListener != null) {
+                            onUpLoadListener.onUploadFailed(e.getMessage());
+                        }
                     }
 
                     @Override
@@ -147,7 +150,9 @@ public class UploadOnePicNewUtils {
                             }
                             // The compressed copy is deleted only after the listener has been
                             // given the id and path.
-                            com.blankj.utilcode.util.FileUtils.delete(file);
+                            if (!file.getAbsolutePath().equals(new File(getpicpath).getAbsolutePath())) {
+                                com.blankj.utilcode.util.FileUtils.delete(file);
+                            }
                         }else {
                             PostRequest postRequest = EasyHttp.post("/api/common/upload");
                             postRequest.params("busType", getbustype);
@@ -172,7 +177,9 @@ public class UploadOnePicNewUtils {
                                         // check response supplies it through getSourceId.
                                         onUpLoadListener.onComplete(uploadpicEntity.getData().getCommonSourceId(),uploadpicEntity.getData().getSourcePath());
                                     }
-                                    com.blankj.utilcode.util.FileUtils.delete(file);
+                                    if (!file.getAbsolutePath().equals(new File(getpicpath).getAbsolutePath())) {
+                                        com.blankj.utilcode.util.FileUtils.delete(file);
+                                    }
                                 }
                             });
 
@@ -187,7 +194,9 @@ public class UploadOnePicNewUtils {
 
             @Override
             public void onError(Throwable e) {
-
+                if (onUpLoadListener != null) {
+                    onUpLoadListener.onUploadFailed(e.getMessage());
+                }
             }
         }).launch();
 

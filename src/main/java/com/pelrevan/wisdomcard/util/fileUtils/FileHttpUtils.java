@@ -1,6 +1,8 @@
 package com.pelrevan.wisdomcard.util.fileUtils;
 
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -107,6 +109,13 @@ public class FileHttpUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            cancel();
+            // 监听常在本方法返回后才设置, 失败放到下一轮消息再通知
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (onUpLoadListener != null) {
+                    onUpLoadListener.onComplete(0, "");
+                }
+            });
         }
         return disposable;
     }
@@ -205,6 +214,7 @@ public class FileHttpUtils {
             bos.write(bytes);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             if (bos != null) {
                 try {

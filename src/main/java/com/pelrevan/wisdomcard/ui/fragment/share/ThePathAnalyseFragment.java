@@ -223,6 +223,9 @@ public class ThePathAnalyseFragment extends BaseFragment<FragmentThePathAnalyseB
                         binding.Srf.resetNoMoreData();
                     }
                 } else {
+                    if (page > 1 && page == mPage) {
+                        mPage--;
+                    }
                     binding.Srf.finishLoadMore();
                     binding.Srf.finishRefresh();
                 }

@@ -236,6 +236,9 @@ public class TheDepartmentOfSelectActivity extends BaseActivity<ActivityTheDepar
                     public void onError(ApiException e) {
                         super.onError(e);
                         dismissTip();
+                        if (page > 1 && page == mPage) {
+                            mPage--;
+                        }
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();
                     }
@@ -260,6 +263,8 @@ public class TheDepartmentOfSelectActivity extends BaseActivity<ActivityTheDepar
                             } else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        } else if (page > 1 && page == mPage) {
+                            mPage--;
                         }
 
 

@@ -380,8 +380,8 @@ public class PosterActivity extends BaseActivity<ActivityPosterBinding> {
         Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // mPage is advanced before the request, so a failed load-more still skips that
-                // page on the next try.
+                // mPage is advanced before the request; getData and getSystemData step it back
+                // if the load-more fails.
                 if (choosemy) {
                     getData(++mPage);
                 } else {
@@ -504,6 +504,11 @@ public class PosterActivity extends BaseActivity<ActivityPosterBinding> {
             public void onError(ApiException e) {
                 dismissDialog();
                 ToastMySystem.show(e.getMessage());
+                if (page > 1 && page == mPage) {
+                    mPage--;
+                }
+                Srf.finishLoadMore();
+                Srf.finishRefresh();
             }
 
             @Override
@@ -536,6 +541,8 @@ public class PosterActivity extends BaseActivity<ActivityPosterBinding> {
                     // Cleared only after a successful response, so a failed first load still
                     // allows the automatic switch later.
                     firstfrashlist = false;
+                } else if (page > 1 && page == mPage) {
+                    mPage--;
                 }
 
                 // Both finish calls run even when isSuccess() is false, so the refresh and
@@ -569,6 +576,11 @@ public class PosterActivity extends BaseActivity<ActivityPosterBinding> {
             public void onError(ApiException e) {
                 dismissDialog();
                 ToastMySystem.show(e.getMessage());
+                if (page > 1 && page == mPage) {
+                    mPage--;
+                }
+                Srf.finishLoadMore();
+                Srf.finishRefresh();
             }
 
             @Override
@@ -590,6 +602,8 @@ public class PosterActivity extends BaseActivity<ActivityPosterBinding> {
                     } else {
                         Srf.resetNoMoreData();
                     }
+                } else if (page > 1 && page == mPage) {
+                    mPage--;
                 }
                 Srf.finishLoadMore();
                 Srf.finishRefresh();

@@ -190,7 +190,11 @@ public class RadarTest {
         assertEquals("1", server.lastParams("/api/operate/getNewSharePageList").get("currentPage").getAsString());
         // a record's 传播路径 and its visitors open their screens
         StandIn.tap(rows.getChildAt(0).findViewById(R.id.TvSharePath));
-        assertEquals(ShareThePathAnalyseActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
+        Intent path = shadowOf(records).getNextStartedActivity();
+        assertEquals(ShareThePathAnalyseActivity.class.getName(), path.getComponent().getClassName());
+        // left at once, before its graph is centred a second later
+        Robolectric.buildActivity(ShareThePathAnalyseActivity.class, path).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         StandIn.tap(rows.getChildAt(0).findViewById(R.id.LL_userIcon));
         Intent next = shadowOf(records).getNextStartedActivity();
         assertEquals(ViewRadarUserActivity.class.getName(), next.getComponent().getClassName());

@@ -35,11 +35,15 @@ import com.pelrevan.wisdomcard.ui.activity.form.ChooseFormShareUserActivity;
 import com.pelrevan.wisdomcard.ui.activity.form.CreateFormActivity;
 import com.pelrevan.wisdomcard.ui.activity.form.FormSettingActivity;
 import com.pelrevan.wisdomcard.ui.activity.form.pop.PopImageDescribe;
+import com.pelrevan.wisdomcard.ui.activity.share.ShareTableActivity;
 import com.pelrevan.wisdomcard.ui.fragment.form.FormFillDetailUserFragment;
 import com.pelrevan.wisdomcard.ui.fragment.form.FormFillUserStatisticalFragment;
+import com.pelrevan.wisdomcard.ui.fragment.share.ShareTableListFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.materialFragment.MaterialFormFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.materialFragment.MaterialFragment;
 import com.pelrevan.wisdomcard.util.AppConstant;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -354,5 +358,15 @@ public class FormTest {
         JsonObject asked = server.lastParams("/api/common/findFormSubmitRecordPageList");
         assertEquals("301", asked.get("formId").getAsString());
         assertEquals("1", asked.get("itemNum").getAsString());
+    }
+
+    @Test
+    public void theFormsListStopsRefreshingWhenTheNetworkFails() throws Exception {
+        ShareTableActivity forms = Robolectric.buildActivity(ShareTableActivity.class, new Intent().putExtra("title", "表单")).setup().get();
+        SmartRefreshLayout refresh = StandIn.find(forms.getSupportFragmentManager(), ShareTableListFragment.class).getView().findViewById(R.id.Srf);
+        server.shutdown();
+        refresh.autoRefresh();
+        // the pull ends, so the list can be pulled again
+        StandIn.waitFor(() -> refresh.getState() == RefreshState.None);
     }
 }

@@ -129,6 +129,8 @@ public class ArticleFormFragment extends BaseFragment<FragmentArticleFormBinding
                             } else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        } else if (mPage > 1 && mPage == ArticleFormFragment.this.mPage) {
+                            ArticleFormFragment.this.mPage--;
                         }
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();

@@ -183,6 +183,8 @@ public class ArticleFragment extends BaseFragment<FragmentArticleBinding> {
                     } else {
                         binding.Srf.resetNoMoreData();
                     }
+                } else if (pageNum > 1 && pageNum == mPage) {
+                    mPage--;
                 }
                 // Both finish calls run on success and on a rejected code, so the refresh header
                 // and load-more footer never stay spinning.

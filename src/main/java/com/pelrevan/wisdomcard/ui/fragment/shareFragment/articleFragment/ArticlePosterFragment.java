@@ -175,6 +175,8 @@ public class ArticlePosterFragment extends BaseFragment<FragmentArticlePosterBin
                         binding.Srf.resetNoMoreData();
                     }
 
+                } else if (page > 1 && page == mPage) {
+                    mPage--;
                 }
                 binding.Srf.finishLoadMore();
                 binding.Srf.finishRefresh();

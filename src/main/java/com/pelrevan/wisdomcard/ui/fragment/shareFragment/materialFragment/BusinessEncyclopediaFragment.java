@@ -189,6 +189,8 @@ public class BusinessEncyclopediaFragment extends BaseFragment<FragmentBusinesse
                     } else {
                         binding.Srf.resetNoMoreData();
                     }
+                } else if (mPage > 1 && mPage == BusinessEncyclopediaFragment.this.mPage) {
+                    BusinessEncyclopediaFragment.this.mPage--;
                 }
                 // Both indicators are finished on every response, including unsuccessful ones, so
                 // the spinner never stays open.

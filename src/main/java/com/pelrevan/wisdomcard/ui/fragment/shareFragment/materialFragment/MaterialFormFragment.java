@@ -315,6 +315,9 @@ public class MaterialFormFragment extends BaseFragment<FragmentMaterialFormBindi
                                 }
                             }
                         }
+                        if (!("200".equals(entity.getCode()) && entity.isSuccess()) && binding.Srf.getState().isFooter) {
+                            mPage--;
+                        }
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();
                     }

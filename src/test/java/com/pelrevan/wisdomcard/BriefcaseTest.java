@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
@@ -17,6 +19,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -492,6 +496,27 @@ public class BriefcaseTest {
         StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), InformationVideoListFragment.class) != null);
         RecyclerView news = StandIn.find(main.getSupportFragmentManager(), InformationVideoListFragment.class).getView().findViewById(R.id.Rv_share);
         StandIn.waitFor(() -> news.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void theCompanyRangeListsTheCompanysNews() throws Exception {
+        AppConstant.refreshInformationList = true;
+        MainActivity main = openBriefcase().get();
+        StandIn.tap(main.findViewById(R.id.LL_material));
+        StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), InformationVideoListFragment.class) != null);
+        DrawerLayout news = (DrawerLayout) StandIn.find(main.getSupportFragmentManager(), InformationVideoListFragment.class).getView();
+        RecyclerView rows = news.findViewById(R.id.Rv_share);
+        StandIn.waitFor(() -> rows.getChildCount() == 1);
+        StandIn.tap(news.findViewById(R.id.Img_filter));
+        // the screen draws its frames, so the filter drawer slides in
+        View screen = main.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        StandIn.waitFor(() -> {
+            screen.draw(frame);
+            return news.isDrawerOpen(GravityCompat.END);
+        });
+        StandIn.tap(news.findViewById(R.id.Tv_type_company));
+        StandIn.waitFor(() -> rows.getChildCount() == 1 && "公司新品发布".equals(text(rows.getChildAt(0), R.id.Tv_title)));
     }
 
     @Test

@@ -720,9 +720,8 @@ public class MorningFragment extends BaseFragment<FragmentMorningBinding> implem
     }
 
     /**
-     * Swaps the card to one of six layouts, inflating each layout once and caching it. It
-     * dereferences morningImageTextEntity and morningClockInEntity, so it must run only after both
-     * greeting requests have succeeded.
+     * Swaps the card to one of six layouts, inflating each layout once and caching it. It reads
+     * morningClockInEntity only once that greeting request has succeeded.
      */
     private void changestyle(int choosestyle) {
         LinearLayout.LayoutParams layoutParams = null;
@@ -788,6 +787,7 @@ public class MorningFragment extends BaseFragment<FragmentMorningBinding> implem
         }
         binding.rlTopview.setElevation(getActivity().getResources().getDimension(R.dimen.dp_5));
         binding.rlTopview.setLayoutParams(layoutParams);
+        CharSequence contenttext = tv_content.getText();
         // Every layout has its own copies of these views, so the fields are pointed at the newly
         // chosen layout. All later text, colour and image updates then land on the visible card.
         riv_back = (RoundImageView) basemorningview.findViewById(R.id.riv_back);
@@ -870,12 +870,14 @@ public class MorningFragment extends BaseFragment<FragmentMorningBinding> implem
         }else {
             Glide.with(getActivity()).asBitmap().load(cardbackpic).into(riv_back);
         }
-        tv_content.setText(morningImageTextEntity.getData().getTitle());
+        tv_content.setText(contenttext);
         GlideUtils.loadHeaderIcon(getContext(), AppConstant.vCardInfo.getAvatar(), riv_avatar);
 
-        tv_day_num.setText(String.valueOf(morningClockInEntity.getData().getRunningDays()));
-        tv_date.setText(TimeUtil.getDateToString(morningClockInEntity.getTimeStamp(), "yyyy.MM"));
-        tv_date_month.setText(TimeUtil.getDateToString(morningClockInEntity.getTimeStamp(), "dd"));
+        if (morningClockInEntity != null && morningClockInEntity.isSuccess()) {
+            tv_day_num.setText(String.valueOf(morningClockInEntity.getData().getRunningDays()));
+            tv_date.setText(TimeUtil.getDateToString(morningClockInEntity.getTimeStamp(), "yyyy.MM"));
+            tv_date_month.setText(TimeUtil.getDateToString(morningClockInEntity.getTimeStamp(), "dd"));
+        }
 
         if (timetype == 1) {
             tv_getup.setText("连续早起");
@@ -887,24 +889,26 @@ public class MorningFragment extends BaseFragment<FragmentMorningBinding> implem
             binding.tvClockin.setText("晚安打卡");
         }
 
-        if (morningClockInEntity.getData().isClockInFlag()) {
-            if (!TextUtils.isEmpty(morningClockInEntity.getData().getGreetingTime())) {
+        if (morningClockInEntity != null && morningClockInEntity.isSuccess()) {
+            if (morningClockInEntity.getData().isClockInFlag()) {
+                if (!TextUtils.isEmpty(morningClockInEntity.getData().getGreetingTime())) {
+                    tv_clockin_back.setVisibility(View.GONE);
+                    binding.tvClockin.setVisibility(View.GONE);
+                    tv_today_time.setText(morningClockInEntity.getData().getGreetingTime());
+                } else {
+                    tv_clockin_back.setVisibility(View.VISIBLE);
+                    tv_today_time.setText("--:--");
+                    binding.tvClockin.setVisibility(View.VISIBLE);
+                }
+            } else {
+                if (!TextUtils.isEmpty(morningClockInEntity.getData().getGreetingTime())) {
+                    tv_today_time.setText(morningClockInEntity.getData().getGreetingTime());
+                } else {
+                    tv_today_time.setText("--:--");
+                }
                 tv_clockin_back.setVisibility(View.GONE);
                 binding.tvClockin.setVisibility(View.GONE);
-                tv_today_time.setText(morningClockInEntity.getData().getGreetingTime());
-            } else {
-                tv_clockin_back.setVisibility(View.VISIBLE);
-                tv_today_time.setText("--:--");
-                binding.tvClockin.setVisibility(View.VISIBLE);
             }
-        } else {
-            if (!TextUtils.isEmpty(morningClockInEntity.getData().getGreetingTime())) {
-                tv_today_time.setText(morningClockInEntity.getData().getGreetingTime());
-            } else {
-                tv_today_time.setText("--:--");
-            }
-            tv_clockin_back.setVisibility(View.GONE);
-            binding.tvClockin.setVisibility(View.GONE);
         }
         Log.i("DevTag", "点击打卡之前: ");
         // The listener is re-attached whenever the style changes.

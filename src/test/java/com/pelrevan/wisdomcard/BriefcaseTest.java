@@ -53,6 +53,7 @@ import com.pelrevan.wisdomcard.ui.fragment.shareFragment.materialFragment.Inform
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.materialFragment.MaterialFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.materialFragment.PropagandaFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.morningFragment.MorningFragment;
+import com.pelrevan.wisdomcard.ui.fragment.shareFragment.morningFragment.Morning_StyleFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.morningFragment.Morning_TextFragment;
 import com.pelrevan.wisdomcard.util.AppConstant;
 import com.pelrevan.wisdomcard.util.ToastMySystem;
@@ -72,6 +73,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
@@ -435,10 +437,44 @@ public class BriefcaseTest {
         StandIn.waitFor(() -> quotes.findViewHolderForAdapterPosition(1) != null);
         StandIn.tap(quotes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_morning_text));
         StandIn.waitFor(() -> "心有多大, 舞台就有多大".equals(card.getText().toString()));
+        // another style keeps the chosen quote
+        pickStyle(main, morning, 1);
+        assertEquals("心有多大, 舞台就有多大", ((TextView) morning.getView().findViewById(R.id.tv_content)).getText().toString());
 
         // sharing the card to WeChat draws it first; the stand-in has no WeChat installed
         StandIn.tap(morning.getView().findViewById(R.id.iv_wechat));
         assertEquals("您还未安装微信", StandIn.toast());
+    }
+
+    /** Taps the 样式 tab of the morning card, then the style at this position. */
+    private static void pickStyle(MainActivity main, MorningFragment morning, int position) throws Exception {
+        StandIn.tap(morning.binding.recyc.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_allitem));
+        StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), Morning_StyleFragment.class) != null);
+        RecyclerView styles = StandIn.find(main.getSupportFragmentManager(), Morning_StyleFragment.class).getView().findViewById(R.id.recyc);
+        StandIn.waitFor(() -> styles.findViewHolderForAdapterPosition(position) != null);
+        StandIn.tap(styles.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_wh));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aStyleIsPickedAfterTheDaysClockInFailed() throws Exception {
+        server.shutdown();
+        String seed = new String(getClass().getResourceAsStream("/seeds/briefcase.json").readAllBytes(), StandardCharsets.UTF_8);
+        // the server does not know the day's clock-in
+        server = StandInServer.start(seed.replace("/api/common/getTodayGreetingInfo", "/api/common/none"));
+        server.setPaid(true);
+        MainActivity main = openBriefcase().get();
+        StandIn.tap(main.findViewById(R.id.LL_morning));
+        StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), MorningFragment.class) != null);
+        MorningFragment morning = (MorningFragment) StandIn.find(main.getSupportFragmentManager(), MorningFragment.class);
+        ViewGroup card = morning.getView().findViewById(R.id.rl_view_card);
+        View first = card.getChildAt(0);
+        StandIn.waitFor(() -> "早安, 新的一天".equals(text(card, R.id.tv_content)) && server.lastRequest("/api/common/getTodayGreetingInfo") != null);
+        pickStyle(main, morning, 1);
+        // the card takes the picked style, with its greeting
+        assertTrue(card.getChildAt(0) != first);
+        assertEquals("早安, 新的一天", text(card, R.id.tv_content));
     }
 
     @Test

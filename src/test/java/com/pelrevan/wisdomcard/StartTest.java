@@ -251,6 +251,8 @@ public class StartTest {
         assertEquals("13800138000", sent.get("contactInformation").getAsString());
         assertEquals(1, sent.getAsJsonArray("commonSourceIds").get(0).getAsInt());
         assertEquals(2, sent.getAsJsonArray("commonSourceIds").size());
+        // the sent pictures, small enough to go as they are, are still the user's
+        assertTrue(first.exists() && second.exists());
         StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ensure));
         assertTrue(feedback.isFinishing());
     }

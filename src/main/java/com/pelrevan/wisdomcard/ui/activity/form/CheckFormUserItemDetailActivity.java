@@ -95,6 +95,8 @@ public class CheckFormUserItemDetailActivity extends BaseActivity<ActivityCheckF
                             if (entity.getData().getList().size() < 20) {
                                 binding.Srf.finishLoadMoreWithNoMoreData();
                             }
+                        } else if (page > 1 && mPage == page) {
+                            mPage = page - 1;
                         }
                         binding.Srf.finishRefresh();
                         binding.Srf.finishLoadMore();

@@ -87,6 +87,8 @@ public class ChooseFormShareUserActivity extends BaseActivity<ActivityChooseForm
                             if (entity.getData().getList().size() < 20) {
                                 binding.Srf.finishLoadMoreWithNoMoreData();
                             }
+                        } else if (page > 1 && mPage == page) {
+                            mPage = page - 1;
                         }
                         binding.Srf.finishRefresh();
                         binding.Srf.finishLoadMore();

@@ -135,6 +135,8 @@ public class AIViewUserActivity extends BaseActivity<ActivityAiviewUserBinding> 
                             } else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        } else if (currentPage > 1 && currentPage == mPage) {
+                            mPage--;
                         }
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();

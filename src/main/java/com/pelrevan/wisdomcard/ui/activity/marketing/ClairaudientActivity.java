@@ -326,6 +326,8 @@ public class ClairaudientActivity extends BaseActivity<ActivityClairaudientBindi
                             } else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        } else if (page > 1 && page == mPage) {
+                            mPage--;
                         }
                         // Both spinners are stopped even when isSuccess is false, so neither stays
                         // spinning.

@@ -691,6 +691,8 @@ public class DynamicCompanyActivity extends BaseActivity<ActivityDynamiccompanyB
                         } else {
                             if (currentpage == 1) {
                                 iv_nodata.setVisibility(View.VISIBLE);
+                            } else {
+                                currentpage--;
                             }
                         }
                         binding.myspring.finishRefresh();

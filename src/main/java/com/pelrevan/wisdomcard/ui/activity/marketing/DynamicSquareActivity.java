@@ -719,8 +719,8 @@ public class DynamicSquareActivity extends BaseActivity<ActivityDynamicsquareBin
                     public void onSuccess(DynamicEntity dynamicEntity) {
                         if (null != dynamicEntity.getData()) {
                             // Page 1 replaces the adapter data. Later pages append and skip a null
-                            // list. When data is null nothing changes, but both refresh indicators
-                            // are still finished.
+                            // list. When data is null a load-more's page is given back, and both
+                            // refresh indicators are still finished.
                             if (currentpage == 1) {
                                 mdynamicEntity = dynamicEntity;
                                 dynamicAdapter.setDatas(mdynamicEntity.getData().getList());
@@ -729,6 +729,8 @@ public class DynamicSquareActivity extends BaseActivity<ActivityDynamicsquareBin
                                     dynamicAdapter.addDatas(dynamicEntity.getData().getList());
                                 }
                             }
+                        } else if (currentpage > 1) {
+                            currentpage--;
                         }
 
                         ((ActivityDynamicsquareBinding) binding).myspring.finishLoadMore();

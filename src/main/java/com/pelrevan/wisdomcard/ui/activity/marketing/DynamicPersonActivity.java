@@ -818,6 +818,16 @@ public class DynamicPersonActivity extends BaseActivity<ActivityDynamicpersonBin
 
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (currentpage > 1) {
+                            currentpage--;
+                        }
+                        binding.myspring.finishRefresh();
+                        binding.myspring.finishLoadMore();
+                    }
+                });
             }
         });
 
@@ -1040,6 +1050,8 @@ public class DynamicPersonActivity extends BaseActivity<ActivityDynamicpersonBin
                     if (currentpage == 1) {
                         iv_nodata.setVisibility(View.VISIBLE);
 
+                    } else {
+                        currentpage--;
                     }
                 }
 

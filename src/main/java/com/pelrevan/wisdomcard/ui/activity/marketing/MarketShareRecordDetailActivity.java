@@ -248,6 +248,8 @@ public class MarketShareRecordDetailActivity extends BaseActivity<ActivityMarket
                             } else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        } else if (currentPage > 1) {
+                            mPage = currentPage - 1;
                         }
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();

@@ -295,6 +295,8 @@ public class RadarDetailActivity extends BaseActivity<ActivityRadarDetailBinding
                             } else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        } else if (page > 1 && page == mPage) {
+                            mPage--;
                         }
                         // Both finish calls run even when isSuccess is false, so the refresh and
                         // load-more indicators never stay spinning.

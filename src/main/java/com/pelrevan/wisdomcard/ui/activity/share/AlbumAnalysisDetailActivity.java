@@ -119,6 +119,8 @@ public class AlbumAnalysisDetailActivity extends BaseActivity<ActivityAlbumAnaly
                             } else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        } else if (currentPage > 1 && currentPage == mPage) {
+                            mPage--;
                         }
                         // Both spinners are ended on every path, even when the server reports
                         // failure.

@@ -90,6 +90,9 @@ public class FormFillersActivity extends BaseActivity<ActivityFormFillersBinding
                                 binding.Srf.resetNoMoreData();
                             }
                         } else {
+                            if (binding.Srf.getState().isFooter) {
+                                mPage--;
+                            }
                             binding.Srf.finishLoadMore();
                             binding.Srf.finishRefresh();
                         }

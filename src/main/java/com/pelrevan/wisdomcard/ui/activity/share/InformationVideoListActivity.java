@@ -732,7 +732,7 @@ public class InformationVideoListActivity extends BaseActivity<ActivityInformati
                     if (shareDataHomePageEntity.getData().getList().size() < 50)
                         binding.Srf.finishLoadMoreWithNoMoreData();
                     else binding.Srf.resetNoMoreData();
-                }
+                } else if (currentPage > 1 && mPage == currentPage) mPage = currentPage - 1;
                 // Both finish calls run on every reply so neither spinner stays open, whichever
                 // gesture started the request.
                 binding.Srf.finishLoadMore();

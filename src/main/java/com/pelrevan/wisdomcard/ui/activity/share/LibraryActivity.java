@@ -151,7 +151,7 @@ public class LibraryActivity extends BaseActivity<ActivityLibraryBinding> implem
                             } else {
                                 binding.Srf.resetNoMoreData();
                             }
-                        }
+                        } else if (page > 1 && page == mPage) mPage--;
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();
                     }

@@ -218,6 +218,8 @@ public class PosterChooseActivity extends BaseActivity<ActivityPosterchooseBindi
                             && posterPicListEntity.getData().getList() != null
                             && posterPicListEntity.getData().getList().size() > 0) {
                         posterChooseAdapter.addDatas(posterPicListEntity.getData().getList());
+                    } else if (posterPicListEntity.getData() == null) {
+                        mcurrentPage--;
                     }
                 }
             }
@@ -262,6 +264,8 @@ public class PosterChooseActivity extends BaseActivity<ActivityPosterchooseBindi
                             && posterPicListEntity.getData().getList() != null
                             && posterPicListEntity.getData().getList().size() > 0) {
                         posterChooseAdapter.addDatas(posterPicListEntity.getData().getList());
+                    } else if (posterPicListEntity.getData() == null) {
+                        mcurrentPage--;
                     }
                 }
             }
@@ -306,6 +310,8 @@ public class PosterChooseActivity extends BaseActivity<ActivityPosterchooseBindi
                             && posterPicListEntity.getData().getList() != null
                             && posterPicListEntity.getData().getList().size() > 0) {
                         posterChooseAdapter.addDatas(posterPicListEntity.getData().getList());
+                    } else if (posterPicListEntity.getData() == null) {
+                        mcurrentPage--;
                     }
                 }
             }

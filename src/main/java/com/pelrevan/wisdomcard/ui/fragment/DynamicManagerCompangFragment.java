@@ -666,10 +666,12 @@ public class DynamicManagerCompangFragment extends BaseFragment<FragmentDynamicm
                                 }
                             }
                         } else {
-                            // Missing data on page 1 shows the placeholder; on later pages it is
-                            // ignored.
+                            // Missing data on page 1 shows the placeholder; on later pages the
+                            // page counter steps back so the next load-more asks for it again.
                             if (currentpage == 1) {
                                 iv_nodata.setVisibility(View.VISIBLE);
+                            } else {
+                                currentpage--;
                             }
                         }
                         binding.myspring.finishLoadMore();

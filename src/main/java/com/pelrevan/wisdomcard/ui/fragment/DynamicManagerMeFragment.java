@@ -662,6 +662,8 @@ public class DynamicManagerMeFragment extends BaseFragment<FragmentDynamicmanage
                         } else {
                             if (currentpage == 1) {
                                 iv_nodata.setVisibility(View.VISIBLE);
+                            } else {
+                                currentpage--;
                             }
                         }
                         // Both refresh and load-more are finished on every outcome so the refresh

@@ -117,6 +117,8 @@ public class DataChildFragment extends BaseFragment<FragmentDataChildBinding> {
                                     mDataAdapter.addDatas(new LayoutDataEntity("dynamic", operatorLogEntity.getData().getList(), 1));
                                 }
                             }
+                        } else if (binding.Srf.getState().isFooter) {
+                            mPage--;
                         }
                         // Both indicators are finished because this call serves both
                         // pull-to-refresh and load-more.

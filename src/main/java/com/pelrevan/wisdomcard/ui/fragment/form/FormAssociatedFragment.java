@@ -105,6 +105,8 @@ public class FormAssociatedFragment extends BaseFragment<FragmentFormAssociatedB
                             } else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        } else if (binding.Srf.getState().isFooter) {
+                            mPage = mPage - 1;
                         }
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();

@@ -154,6 +154,8 @@ public class FormFillDetailUserFragment extends BaseFragment<FragmentFormFillDet
                             } else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        } else if (binding.Srf.getState().isFooter) {
+                            mPage = mPage - 1;
                         }
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();

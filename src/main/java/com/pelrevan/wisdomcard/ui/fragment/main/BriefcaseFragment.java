@@ -154,7 +154,7 @@ public class BriefcaseFragment extends BaseFragment<FragmentBriefcaseBinding> {
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull  RefreshLayout refreshLayout) {
-                // mPage is advanced before the request and stepped back in onError if it fails.
+                // mPage is advanced before the request and stepped back if it fails.
                 mPage++;
                 getData(mPage);
             }
@@ -296,6 +296,8 @@ public class BriefcaseFragment extends BaseFragment<FragmentBriefcaseBinding> {
                     if (bean.getData().getList().size() < 50) {
                         binding.Srf.finishLoadMoreWithNoMoreData();
                     } else binding.Srf.resetNoMoreData();
+                } else if (mPage > 1) {
+                    mPage--;
                 }
                 // Both finish calls run whether or not the response reported success, so the
                 // refresh header and load-more footer never stay spinning.

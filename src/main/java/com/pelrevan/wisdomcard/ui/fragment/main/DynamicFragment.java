@@ -169,8 +169,8 @@ public class DynamicFragment extends BaseFragment<FragmentDynamicBinding> implem
         binding.myspring.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page counter is advanced before the request is sent. onError moves it back
-                // one step when the request fails.
+                // The page counter is advanced before the request is sent. It moves back one step
+                // when the request fails or a later page comes back without data.
                 currentpage += 1;
                 getlistdata();
             }
@@ -716,6 +716,8 @@ public class DynamicFragment extends BaseFragment<FragmentDynamicBinding> implem
                             dynamicAdapter.addDatas(entity.getData().getList());
                         }
                     }
+                } else if (currentpage > 1) {
+                    currentpage -= 1;
                 }
                 // Both finish calls run on every success, including when getData() is null, so
                 // neither the pull-down nor the load-more spinner stays open.

@@ -276,7 +276,7 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> implements
         binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // mPage advances before the request and is rolled back on a network error, so a
+                // mPage advances before the request and is rolled back if the request fails, so a
                 // failed load-more retries that page on the next attempt.
                 mPage += 1;
                 getHomeData(mPage);
@@ -523,6 +523,8 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> implements
                     } else {
                         binding.Srf.resetNoMoreData();
                     }
+                } else if (page > 1 && page == mPage) {
+                    mPage = page - 1;
                 }
                 // The spinners are finished on both the success and error paths, even when
                 // isSuccess() is false. Otherwise the layout would stay in its refreshing or

@@ -176,6 +176,8 @@ public class AiContactsMapFragment extends Fragment {
                     } else {
                         binding.Srf.resetNoMoreData();
                     }
+                } else if (page > 1 && page == mPage) {
+                    mPage--;
                 }
                 // Runs even when the response is not a success, so the loading spinners always
                 // stop.
@@ -240,6 +242,8 @@ public class AiContactsMapFragment extends Fragment {
                             } else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        } else if (page > 1 && page == mPage) {
+                            mPage--;
                         }
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();

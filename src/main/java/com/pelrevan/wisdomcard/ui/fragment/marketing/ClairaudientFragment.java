@@ -249,6 +249,8 @@ public class ClairaudientFragment extends BaseFragment<FragmentClairaudientBindi
                             {
                                 binding.Srf.resetNoMoreData();
                             }
+                        } else if (currentPage > 1 && currentPage == mPage) {
+                            mPage--;
                         }
                         // Both finish calls run whatever the outcome, since only one of them
                         // matches the current state and the other does nothing.

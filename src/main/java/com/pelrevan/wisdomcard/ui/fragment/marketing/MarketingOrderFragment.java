@@ -324,6 +324,8 @@ public class MarketingOrderFragment extends BaseFragment<FragmentMarketingOrderB
                         } else {
                             binding.Srf.resetNoMoreData();
                         }
+                    } else if (requestPage > 1 && mPage == requestPage) {
+                        mPage = requestPage - 1;
                     }
                     binding.Srf.finishRefresh();
                     binding.Srf.finishLoadMore();

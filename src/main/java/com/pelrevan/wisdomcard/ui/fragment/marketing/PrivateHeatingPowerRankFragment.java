@@ -53,7 +53,7 @@ public class PrivateHeatingPowerRankFragment extends BaseFragment<FragmentPrivat
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request is made. A failed load-more is
-                // rolled back in onError, so the next attempt asks for the same page again.
+                // rolled back, so the next attempt asks for the same page again.
                 getData(++mPage);
             }
 
@@ -96,6 +96,8 @@ public class PrivateHeatingPowerRankFragment extends BaseFragment<FragmentPrivat
                             }else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        } else if (page > 1 && page == mPage) {
+                            mPage--;
                         }
                         // Both finish calls run whatever the outcome, so neither spinner stays
                         // stuck even when isSuccess is false.

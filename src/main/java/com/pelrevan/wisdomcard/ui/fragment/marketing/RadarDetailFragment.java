@@ -607,6 +607,8 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                             } else {
                                 ((FragmentRadarDetailBinding) binding).Srf.resetNoMoreData();
                             }
+                        } else if (page > 1 && page == mPage) {
+                            mPage--;
                         }
                         ((FragmentRadarDetailBinding) binding).Srf.finishLoadMore();
                         ((FragmentRadarDetailBinding) binding).Srf.finishRefresh();
@@ -883,6 +885,8 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                             } else {
                                 ((FragmentRadarDetailBinding) binding).Srf.resetNoMoreData();
                             }
+                        } else if (page > 1 && page == mPage) {
+                            mPage--;
                         }
                         ((FragmentRadarDetailBinding) binding).Srf.finishLoadMore();
                         ((FragmentRadarDetailBinding) binding).Srf.finishRefresh();

@@ -167,6 +167,8 @@ public class ArticleVideoFragment extends BaseFragment<FragmentArticleVideoBindi
                         binding.Srf.resetNoMoreData();
                     }
 
+                } else if (page > 1 && page == mPage) {
+                    mPage--;
                 }
                 binding.Srf.finishLoadMore();
                 binding.Srf.finishRefresh();

@@ -149,7 +149,7 @@ public class MeasureFragment extends BaseFragment<FragmentMeasureBinding> {
         binding.myspringview.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request is made and is not rolled back if the
+                // The page is advanced before the request is made and is rolled back if the
                 // request fails or comes back empty.
                 currentpage++;
                 getmeasurelist(gettypeId);
@@ -191,7 +191,7 @@ public class MeasureFragment extends BaseFragment<FragmentMeasureBinding> {
             } else if (msg.what == 292) {
                 // Both indicators are stopped whichever gesture started the request, and before
                 // the null checks, so a bad or empty response still ends the spinner. A failed
-                // request never reaches here, because onFailure sends nothing.
+                // request sends an empty message, so it reaches here too.
                 binding.myspringview.finishRefresh();
                 binding.myspringview.finishLoadMore();
                 MeasureListEntity measureListEntity = (MeasureListEntity) bundle.getSerializable("Key");
@@ -206,6 +206,8 @@ public class MeasureFragment extends BaseFragment<FragmentMeasureBinding> {
                         ExamListBeanlist.addAll(measureListEntity.getAppdata().getExamList());
                         measureListAdapter.notifyDataSetChanged();
                     }
+                } else if (currentpage > 1) {
+                    currentpage--;
                 }
             }
         }
@@ -285,6 +287,7 @@ public class MeasureFragment extends BaseFragment<FragmentMeasureBinding> {
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                handler.sendEmptyMessage(292);
             }
 
             @Override
@@ -301,6 +304,7 @@ public class MeasureFragment extends BaseFragment<FragmentMeasureBinding> {
                     handler.sendMessage(message);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(292);
                 }
             }
         });

@@ -132,6 +132,8 @@ public class PropagandaFragment extends BaseFragment<FragmentPropagandaBinding> 
                                 binding.Srf.resetNoMoreData();
                             }
 
+                        }else if (page > 1 && page == mPage) {
+                            mPage--;
                         }
                         // Both finish calls run even when isSuccess is false, so the refresh
                         // spinner never stays stuck.

@@ -117,7 +117,7 @@ public class Morning_TextFragment extends BaseFragment<FragmentMorningTextBindin
                             } else {
                                 morningTextAdapter.addDatas(entity.getData().getList());
                             }
-                        }
+                        } else if (mcurrentpage > 1) mcurrentpage--;
                     }
                 });
     }

@@ -6,6 +6,8 @@ import android.app.Application;
 import com.kk.taurus.playerbase.config.AppContextAttach;
 import com.pelrevan.wisdomcard.util.AppConstant;
 import com.pelrevan.wisdomcard.util.ToastMySystem;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.model.HttpHeaders;
@@ -17,6 +19,11 @@ import java.util.List;
  * 应用入口: 初始化 MMKV 与 EasyHttp (服务器地址、登录后的 token 请求头), 并保存全局的红点数和登录页面.
  */
 public class MyApp extends Application {
+
+    // 列表的上拉加载更多需要底部 footer, 否则 finishLoadMore() 不生效
+    static {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     private static MyApp instance;
     private final List<Activity> loginActivities = new ArrayList<>();

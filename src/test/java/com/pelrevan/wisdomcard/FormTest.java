@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrevan.wisdomcard.databinding.FragmentMaterialFormBinding;
@@ -59,6 +62,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -368,5 +372,60 @@ public class FormTest {
         refresh.autoRefresh();
         // the pull ends, so the list can be pulled again
         StandIn.waitFor(() -> refresh.getState() == RefreshState.None);
+    }
+
+    /** Scrolls the list to its end and pulls it up with a finger: it loads more. */
+    private static void pullUp(SmartRefreshLayout refresh, RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        float x = refresh.getWidth() / 2f, h = refresh.getHeight();
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, h * 0.8f, 0));
+        for (int i = 1; i <= 10; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, h * (0.8f - 0.06f * i), 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, h * 0.2f, 0));
+        assertEquals(RefreshState.Loading, refresh.getState());
+    }
+
+    @Test
+    public void aFormsListLoadMoreThatFailsAsksForTheSamePageAgainAndAddsItsRows() throws Exception {
+        String path = "/api/common/findFormPageListForStu";
+        // a full first page (the list asks 20 a page) and a short second one, the last
+        JsonObject seed = JsonParser.parseString(new String(getClass().getResourceAsStream("/seeds/form.json").readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray first = new JsonArray(), second = new JsonArray();
+        for (int i = 1; i <= 21; i++) {
+            JsonObject form = new JsonObject();
+            form.addProperty("formId", i);
+            form.addProperty("title", "表单" + i);
+            (i <= 20 ? first : second).add(form);
+        }
+        JsonObject page1 = new JsonObject(), page2 = new JsonObject();
+        page1.add("list", first);
+        page2.add("list", second);
+        seed.add(path, page1);
+        seed.add(path + "?currentPage=2", page2);
+        server.shutdown();
+        server = StandInServer.start(seed.toString());
+
+        ShareTableActivity forms = Robolectric.buildActivity(ShareTableActivity.class, new Intent().putExtra("title", "表单")).setup().get();
+        SmartRefreshLayout refresh = StandIn.find(forms.getSupportFragmentManager(), ShareTableListFragment.class).getView().findViewById(R.id.Srf);
+        RecyclerView list = refresh.findViewById(R.id.Rv_share);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 20);
+
+        // the network fails while the second page loads: the list stops loading
+        server.shutdown();
+        pullUp(refresh, list);
+        StandIn.waitFor(() -> refresh.getState() == RefreshState.None);
+
+        // back online, the next pull asks for the second page again and adds its row
+        server = StandInServer.start(seed.toString());
+        pullUp(refresh, list);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() > 20 && refresh.getState() == RefreshState.None);
+        assertEquals("2", server.lastParams(path).get("currentPage").getAsString());
+        assertEquals(21, list.getAdapter().getItemCount());
+        list.scrollToPosition(20);
+        StandIn.waitFor(() -> list.findViewHolderForAdapterPosition(20) != null);
+        assertEquals("表单21", title(list.findViewHolderForAdapterPosition(20).itemView));
     }
 }

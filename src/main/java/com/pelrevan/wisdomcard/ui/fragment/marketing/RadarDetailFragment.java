@@ -229,14 +229,14 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
         // null for this instance.
         switch (mType) {
             case "1":
-                ((FragmentRadarDetailBinding) binding).Srf.setVisibility(View.VISIBLE);
-                ((FragmentRadarDetailBinding) binding).LLAnalysis.setVisibility(View.GONE);
-                ((FragmentRadarDetailBinding) binding).RvData.setVisibility(View.VISIBLE);
-                ((FragmentRadarDetailBinding) binding).SlLabel.setVisibility(View.GONE);
+                binding.Srf.setVisibility(View.VISIBLE);
+                binding.LLAnalysis.setVisibility(View.GONE);
+                binding.RvData.setVisibility(View.VISIBLE);
+                binding.SlLabel.setVisibility(View.GONE);
 
                 mDetailItemAdapter = new RadarDetailItemAdapter(getContext());
-                ((FragmentRadarDetailBinding) binding).RvData.setAdapter(mDetailItemAdapter);
-                ((FragmentRadarDetailBinding) binding).RvData.setEmptyView(((FragmentRadarDetailBinding) binding).ImgEmpty);
+                binding.RvData.setAdapter(mDetailItemAdapter);
+                binding.RvData.setEmptyView(binding.ImgEmpty);
 
                 // The page counter restarts at 1 for a fresh list. Load-more increments it before
                 // each request.
@@ -245,10 +245,10 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                 getRadarPageListByTrafficId(1);
                 break;
             case "2":
-                ((FragmentRadarDetailBinding) binding).Srf.setVisibility(View.VISIBLE);
-                ((FragmentRadarDetailBinding) binding).LLAnalysis.setVisibility(View.GONE);
-                ((FragmentRadarDetailBinding) binding).RvData.setVisibility(View.VISIBLE);
-                ((FragmentRadarDetailBinding) binding).SlLabel.setVisibility(View.GONE);
+                binding.Srf.setVisibility(View.VISIBLE);
+                binding.LLAnalysis.setVisibility(View.GONE);
+                binding.RvData.setVisibility(View.VISIBLE);
+                binding.SlLabel.setVisibility(View.GONE);
 
                 mFollowUpAdapter = new RadarDetailFollowUpAdapter(getContext(), mIsPool);
                 mFollowUpAdapter.setOnItemEditFollowListener(new RadarDetailFollowUpAdapter.OnItemEditFollowListener() {
@@ -302,10 +302,10 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                         }
                     }
                 });
-                ((FragmentRadarDetailBinding) binding).RvData.setAdapter(mFollowUpAdapter);
-                ((FragmentRadarDetailBinding) binding).RvData.setEmptyView(((FragmentRadarDetailBinding) binding).ImgEmpty);
+                binding.RvData.setAdapter(mFollowUpAdapter);
+                binding.RvData.setEmptyView(binding.ImgEmpty);
 
-                ((FragmentRadarDetailBinding) binding).Srf.setEnableLoadMore(false);
+                binding.Srf.setEnableLoadMore(false);
                 // A sticky observer also receives the last value posted before it was registered,
                 // once this fragment is active. Together with the direct call below and onResume,
                 // the follow-up list can therefore be requested several times on first display.
@@ -319,10 +319,10 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                 getClueCallOn();
                 break;
             case "3":
-                ((FragmentRadarDetailBinding) binding).Srf.setVisibility(View.GONE);
-                ((FragmentRadarDetailBinding) binding).LLAnalysis.setVisibility(View.GONE);
-                ((FragmentRadarDetailBinding) binding).RvData.setVisibility(View.GONE);
-                ((FragmentRadarDetailBinding) binding).SlLabel.setVisibility(View.VISIBLE);
+                binding.Srf.setVisibility(View.GONE);
+                binding.LLAnalysis.setVisibility(View.GONE);
+                binding.RvData.setVisibility(View.GONE);
+                binding.SlLabel.setVisibility(View.VISIBLE);
 
                 mDetailLabelAdapter = new RadarDetailLabelAdapter(getContext(), String.valueOf(mBean.getClueId()));
                 mSmartLabelAdapter = new ClueTrafficLabelAdapter(getContext());
@@ -363,19 +363,19 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                     }
                 });
 
-                ((FragmentRadarDetailBinding) binding).RvLabel.setAdapter(mDetailLabelAdapter);
+                binding.RvLabel.setAdapter(mDetailLabelAdapter);
 
-                ((FragmentRadarDetailBinding) binding).RvSmartLabel.setAdapter(mSmartLabelAdapter);
+                binding.RvSmartLabel.setAdapter(mSmartLabelAdapter);
 
                 getClueLabel();
                 break;
             case "4":
-                InitChart.initLineChart(((FragmentRadarDetailBinding) binding).LineChart, false, false);
-                InitChart.setData(((FragmentRadarDetailBinding) binding).LineChart, get7dayData());
-                mBarChart = InitChart.initHorizontalBarChart(((FragmentRadarDetailBinding) binding).BarChart);
+                InitChart.initLineChart(binding.LineChart, false, false);
+                InitChart.setData(binding.LineChart, get7dayData());
+                mBarChart = InitChart.initHorizontalBarChart(binding.BarChart);
 
                 mBarChart.setRenderer(new xHorizontalBarChartRenderer(mBarChart,
-                        ((FragmentRadarDetailBinding) binding).BarChart.getAnimator(), mBarChart.getViewPortHandler()));
+                        binding.BarChart.getAnimator(), mBarChart.getViewPortHandler()));
                 // The axis value is the bar index given to BarEntry in getTriggerCount, so it is
                 // used directly as an index into mTriggerCountList. Any exception while reading
                 // it, such as before the list has loaded or for an index outside the list, falls
@@ -409,57 +409,57 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                 });
 
 
-                ((FragmentRadarDetailBinding) binding).Srf.setVisibility(View.GONE);
-                ((FragmentRadarDetailBinding) binding).LLAnalysis.setVisibility(View.VISIBLE);
+                binding.Srf.setVisibility(View.GONE);
+                binding.LLAnalysis.setVisibility(View.VISIBLE);
                 getActive();
                 getTriggerCount();
                 break;
             case "5":
-                ((FragmentRadarDetailBinding) binding).Srf.setVisibility(View.VISIBLE);
-                ((FragmentRadarDetailBinding) binding).Srf.setEnableRefresh(false);
-                ((FragmentRadarDetailBinding) binding).Srf.setEnableLoadMore(false);
-                ((FragmentRadarDetailBinding) binding).LLAnalysis.setVisibility(View.GONE);
-                ((FragmentRadarDetailBinding) binding).RvData.setVisibility(View.VISIBLE);
-                ((FragmentRadarDetailBinding) binding).SlLabel.setVisibility(View.GONE);
+                binding.Srf.setVisibility(View.VISIBLE);
+                binding.Srf.setEnableRefresh(false);
+                binding.Srf.setEnableLoadMore(false);
+                binding.LLAnalysis.setVisibility(View.GONE);
+                binding.RvData.setVisibility(View.VISIBLE);
+                binding.SlLabel.setVisibility(View.GONE);
 
-                ((FragmentRadarDetailBinding) binding).RvData.setEmptyView(((FragmentRadarDetailBinding) binding).ImgEmpty);
+                binding.RvData.setEmptyView(binding.ImgEmpty);
                 mTransactionRecordsAdapter = new RadarDetailTransactionRecordsAdapter(getContext());
-                ((FragmentRadarDetailBinding) binding).RvData.setAdapter(mTransactionRecordsAdapter);
+                binding.RvData.setAdapter(mTransactionRecordsAdapter);
                 mPage = 1;
 
                 getorderlist(1);
 
                 break;
             case "6":
-                ((FragmentRadarDetailBinding) binding).Srf.setVisibility(View.VISIBLE);
-                ((FragmentRadarDetailBinding) binding).LLAnalysis.setVisibility(View.GONE);
-                ((FragmentRadarDetailBinding) binding).RvData.setVisibility(View.VISIBLE);
-                ((FragmentRadarDetailBinding) binding).SlLabel.setVisibility(View.GONE);
+                binding.Srf.setVisibility(View.VISIBLE);
+                binding.LLAnalysis.setVisibility(View.GONE);
+                binding.RvData.setVisibility(View.VISIBLE);
+                binding.SlLabel.setVisibility(View.GONE);
 
                 mFormListAdapter = new RadarDetailFormListAdapter(getContext());
 
-                ((FragmentRadarDetailBinding) binding).RvData.setAdapter(mFormListAdapter);
-                ((FragmentRadarDetailBinding) binding).RvData.setEmptyView(((FragmentRadarDetailBinding) binding).ImgEmpty);
+                binding.RvData.setAdapter(mFormListAdapter);
+                binding.RvData.setEmptyView(binding.ImgEmpty);
 
                 mPage = 1;
                 getFormSubmitList(1);
                 break;
 
             case "8":
-                ((FragmentRadarDetailBinding) binding).Srf.setVisibility(View.VISIBLE);
-                ((FragmentRadarDetailBinding) binding).LLAnalysis.setVisibility(View.GONE);
-                ((FragmentRadarDetailBinding) binding).RvData.setVisibility(View.VISIBLE);
-                ((FragmentRadarDetailBinding) binding).SlLabel.setVisibility(View.GONE);
+                binding.Srf.setVisibility(View.VISIBLE);
+                binding.LLAnalysis.setVisibility(View.GONE);
+                binding.RvData.setVisibility(View.VISIBLE);
+                binding.SlLabel.setVisibility(View.GONE);
 
                 mRadarDetailCommunicationAdapter = new RadarDetailCommunicationAdapter(getContext());
-                ((FragmentRadarDetailBinding) binding).RvData.setAdapter(mRadarDetailCommunicationAdapter);
-                ((FragmentRadarDetailBinding) binding).RvData.setEmptyView(((FragmentRadarDetailBinding) binding).ImgEmpty);
+                binding.RvData.setAdapter(mRadarDetailCommunicationAdapter);
+                binding.RvData.setEmptyView(binding.ImgEmpty);
 
                 // The communication list has an adapter and empty view here, but no data request
                 // is made.
                 break;
         }
-        ((FragmentRadarDetailBinding) binding).Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 switch (mType) {
@@ -585,8 +585,8 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                         if (page > 1 && page == mPage) {
                             mPage--;
                         }
-                        ((FragmentRadarDetailBinding) binding).Srf.finishLoadMore();
-                        ((FragmentRadarDetailBinding) binding).Srf.finishRefresh();
+                        binding.Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
                     }
 
                     @Override
@@ -594,7 +594,7 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                         if (entity.isSuccess()) {
                             // A footer state means the request came from load-more, so the page is
                             // appended. A refresh or the first load replaces the whole list.
-                            if (((FragmentRadarDetailBinding) binding).Srf.getState().isFooter) {
+                            if (binding.Srf.getState().isFooter) {
                                 mDetailItemAdapter.addLists(entity.getData().getList());
                             } else {
                                 mDetailItemAdapter.setLists(entity.getData().getList());
@@ -603,15 +603,15 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                             // as the last page, so load-more is switched off. A full page
                             // re-enables it.
                             if (entity.getData().getList().size() < 20) {
-                                ((FragmentRadarDetailBinding) binding).Srf.finishLoadMoreWithNoMoreData();
+                                binding.Srf.finishLoadMoreWithNoMoreData();
                             } else {
-                                ((FragmentRadarDetailBinding) binding).Srf.resetNoMoreData();
+                                binding.Srf.resetNoMoreData();
                             }
                         } else if (page > 1 && page == mPage) {
                             mPage--;
                         }
-                        ((FragmentRadarDetailBinding) binding).Srf.finishLoadMore();
-                        ((FragmentRadarDetailBinding) binding).Srf.finishRefresh();
+                        binding.Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
                     }
                 });
     }
@@ -625,8 +625,8 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                     @Override
                     public void onError(ApiException e) {
                         ToastMySystem.show(e.getMessage());
-                        ((FragmentRadarDetailBinding) binding).Srf.finishRefresh();
-                        ((FragmentRadarDetailBinding) binding).Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
+                        binding.Srf.finishLoadMore();
                     }
 
                     @Override
@@ -635,20 +635,20 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
 
                             // Footer state appends the page, and any other state replaces the
                             // list.
-                            if (((FragmentRadarDetailBinding) binding).Srf.getState().isFooter) {
+                            if (binding.Srf.getState().isFooter) {
                                 mTransactionRecordsAdapter.addLists(entity.getData().getList());
                             } else {
                                 mTransactionRecordsAdapter.setLists(entity.getData().getList());
                             }
 
                             if (entity.getData().getList().size() < 50) {
-                                ((FragmentRadarDetailBinding) binding).Srf.finishLoadMoreWithNoMoreData();
+                                binding.Srf.finishLoadMoreWithNoMoreData();
                             } else {
-                                ((FragmentRadarDetailBinding) binding).Srf.resetNoMoreData();
+                                binding.Srf.resetNoMoreData();
                             }
                         }
-                        ((FragmentRadarDetailBinding) binding).Srf.finishRefresh();
-                        ((FragmentRadarDetailBinding) binding).Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
+                        binding.Srf.finishLoadMore();
                     }
                 });
     }
@@ -662,8 +662,8 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                     public void onError(ApiException e) {
                         ToastMySystem.show(e.getMessage());
 
-                        ((FragmentRadarDetailBinding) binding).Srf.finishLoadMore();
-                        ((FragmentRadarDetailBinding) binding).Srf.finishRefresh();
+                        binding.Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
                     }
 
                     @Override
@@ -671,8 +671,8 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                         if (entity.isSuccess()) {
                             mFollowUpAdapter.setLists(entity.getData().getList());
                         }
-                        ((FragmentRadarDetailBinding) binding).Srf.finishLoadMore();
-                        ((FragmentRadarDetailBinding) binding).Srf.finishRefresh();
+                        binding.Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
                     }
                 });
     }
@@ -685,8 +685,8 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                 .execute(new ExSimpleCallBack<ActiveDegreeListEntity>(getActivity()) {
                     @Override
                     public void onError(ApiException e) {
-                        ((FragmentRadarDetailBinding) binding).Srf.finishLoadMore();
-                        ((FragmentRadarDetailBinding) binding).Srf.finishRefresh();
+                        binding.Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
                     }
 
                     @Override
@@ -700,12 +700,12 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                             // An empty response leaves the seven zero-count placeholder days from
                             // get7dayData on the chart instead of clearing it.
                             if (listDatas.size() != 0) {
-                                InitChart.setData(((FragmentRadarDetailBinding) binding).LineChart, listDatas);
+                                InitChart.setData(binding.LineChart, listDatas);
                             }
 
                         }
-                        ((FragmentRadarDetailBinding) binding).Srf.finishLoadMore();
-                        ((FragmentRadarDetailBinding) binding).Srf.finishRefresh();
+                        binding.Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
                     }
                 });
     }
@@ -718,8 +718,8 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                 .execute(new ExSimpleCallBack<RadarDetailTriggerCountEntity>(getActivity()) {
                     @Override
                     public void onError(ApiException e) {
-                        ((FragmentRadarDetailBinding) binding).Srf.finishLoadMore();
-                        ((FragmentRadarDetailBinding) binding).Srf.finishRefresh();
+                        binding.Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
                     }
 
                     @Override
@@ -744,8 +744,8 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                             mBarChart.invalidate();
 
                         }
-                        ((FragmentRadarDetailBinding) binding).Srf.finishLoadMore();
-                        ((FragmentRadarDetailBinding) binding).Srf.finishRefresh();
+                        binding.Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
                     }
                 });
     }
@@ -778,8 +778,8 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                 .execute(new ExSimpleCallBack<ClueLabelEntity>(getActivity()) {
                     @Override
                     public void onError(ApiException e) {
-                        ((FragmentRadarDetailBinding) binding).Srf.finishLoadMore();
-                        ((FragmentRadarDetailBinding) binding).Srf.finishRefresh();
+                        binding.Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
                     }
 
                     @Override
@@ -801,8 +801,8 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
 
 
                         }
-                        ((FragmentRadarDetailBinding) binding).Srf.finishLoadMore();
-                        ((FragmentRadarDetailBinding) binding).Srf.finishRefresh();
+                        binding.Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
                     }
                 });
 
@@ -865,8 +865,8 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                         if (page > 1 && page == mPage) {
                             mPage--;
                         }
-                        ((FragmentRadarDetailBinding) binding).Srf.finishLoadMore();
-                        ((FragmentRadarDetailBinding) binding).Srf.finishRefresh();
+                        binding.Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
                         ToastMySystem.show(e.getMessage());
                     }
 
@@ -875,21 +875,21 @@ public class RadarDetailFragment extends BaseFragment<FragmentRadarDetailBinding
                         if (entity.isSuccess()) {
                             // Same append-or-replace rule as the visit list: footer state appends
                             // and anything else replaces. A page shorter than 20 ends paging.
-                            if (((FragmentRadarDetailBinding) binding).Srf.getState().isFooter) {
+                            if (binding.Srf.getState().isFooter) {
                                 mFormListAdapter.addLists(entity.getData().getList());
                             } else {
                                 mFormListAdapter.setLists(entity.getData().getList());
                             }
                             if (entity.getData().getList().size() < 20) {
-                                ((FragmentRadarDetailBinding) binding).Srf.finishLoadMoreWithNoMoreData();
+                                binding.Srf.finishLoadMoreWithNoMoreData();
                             } else {
-                                ((FragmentRadarDetailBinding) binding).Srf.resetNoMoreData();
+                                binding.Srf.resetNoMoreData();
                             }
                         } else if (page > 1 && page == mPage) {
                             mPage--;
                         }
-                        ((FragmentRadarDetailBinding) binding).Srf.finishLoadMore();
-                        ((FragmentRadarDetailBinding) binding).Srf.finishRefresh();
+                        binding.Srf.finishLoadMore();
+                        binding.Srf.finishRefresh();
                     }
                 });
     }

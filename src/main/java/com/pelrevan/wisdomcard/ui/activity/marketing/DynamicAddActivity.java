@@ -595,8 +595,8 @@ public class DynamicAddActivity extends BaseActivity<ActivityDynamicaddBinding> 
         // The agree checkbox becomes the isShare field: 1 when checked, 0 when not. Only a plain
         // post reads it; every share path always sends 1.
         int isagree1 = isagree ? 1 : 0;
-        PostRequest postRequest = (PostRequest) ((PostRequest) EasyHttp.post("/api/common/publishSquare").json("content", content).json("isShare", isagree1)
-                .json("sourceIdList", address));
+        PostRequest postRequest = EasyHttp.post("/api/common/publishSquare").json("content", content).json("isShare", isagree1)
+                .json("sourceIdList", address);
         postRequest.execute(new SimpleCallBack<BaseEntity>() {
             @Override
             public void onError(ApiException e) {
@@ -634,9 +634,9 @@ public class DynamicAddActivity extends BaseActivity<ActivityDynamicaddBinding> 
         }
         // Sharing a headline always sends isShare 1 and contentType 1. The cover is added only
         // when path ended up non-empty.
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) EasyHttp.post("/api/common/publishSquare").json("content", content)
-                .json("isShare", 1).json("contentType", 1).json("refererBusId", informationbean.getCommonHomepageInfoId()).json("refererUrl", getwebrul))
-                .json("refererBusType", getbustype(informationbean.getInfoType()))).json("refererTitle", informationbean.getTitle())));
+        PostRequest postRequest = EasyHttp.post("/api/common/publishSquare").json("content", content)
+                .json("isShare", 1).json("contentType", 1).json("refererBusId", informationbean.getCommonHomepageInfoId()).json("refererUrl", getwebrul)
+                .json("refererBusType", getbustype(informationbean.getInfoType())).json("refererTitle", informationbean.getTitle());
         if (!TextUtils.isEmpty(path)) {
             postRequest.json("refererCover", path);
         }
@@ -690,9 +690,9 @@ public class DynamicAddActivity extends BaseActivity<ActivityDynamicaddBinding> 
                 }
             }
         }
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) EasyHttp.post("/api/common/publishSquare").json("content", content)
-                .json("isShare", 1).json("contentType", 1).json("refererBusId", brochurebean.getCommonHomepageInfoId()).json("refererUrl", getwebrul))
-                .json("refererBusType", !TextUtils.isEmpty(brochurebean.getMeAddBustype()) ? brochurebean.getMeAddBustype() : getbustype(brochurebean.getInfoType()))).json("refererTitle", brochurebean.getTitle())));
+        PostRequest postRequest = EasyHttp.post("/api/common/publishSquare").json("content", content)
+                .json("isShare", 1).json("contentType", 1).json("refererBusId", brochurebean.getCommonHomepageInfoId()).json("refererUrl", getwebrul)
+                .json("refererBusType", !TextUtils.isEmpty(brochurebean.getMeAddBustype()) ? brochurebean.getMeAddBustype() : getbustype(brochurebean.getInfoType())).json("refererTitle", brochurebean.getTitle());
         if (!TextUtils.isEmpty(path)) {
             postRequest.json("refererCover", path);
         }
@@ -732,9 +732,9 @@ public class DynamicAddActivity extends BaseActivity<ActivityDynamicaddBinding> 
             // non-empty even when the cover is empty, so refererCover is always included.
             path = EasyHttp.getBaseUrl() + pushcoursebean.getCover();
         }
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) EasyHttp.post("/api/common/publishSquare").json("content", content)
-                .json("isShare", 1).json("contentType", 1).json("refererBusId", pushcoursebean.getCourseId()).json("refererUrl", getwebrul))
-                .json("refererBusType", 3)).json("refererTitle", pushcoursebean.getCourseName())));
+        PostRequest postRequest = EasyHttp.post("/api/common/publishSquare").json("content", content)
+                .json("isShare", 1).json("contentType", 1).json("refererBusId", pushcoursebean.getCourseId()).json("refererUrl", getwebrul)
+                .json("refererBusType", 3).json("refererTitle", pushcoursebean.getCourseName());
         if (!TextUtils.isEmpty(path)) {
             postRequest.json("refererCover", path);
         }
@@ -772,9 +772,9 @@ public class DynamicAddActivity extends BaseActivity<ActivityDynamicaddBinding> 
         if (mgoodsbean != null) {
             path = EasyHttp.getBaseUrl() + mgoodsbean.getCover();
         }
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) EasyHttp.post("/api/common/publishSquare").json("content", content)
-                .json("isShare", 1).json("contentType", 1).json("refererBusId", mgoodsbean.getShopId()).json("refererUrl", getwebrul))
-                .json("refererBusType", 4)).json("refererTitle", mgoodsbean.getShopName())));
+        PostRequest postRequest = EasyHttp.post("/api/common/publishSquare").json("content", content)
+                .json("isShare", 1).json("contentType", 1).json("refererBusId", mgoodsbean.getShopId()).json("refererUrl", getwebrul)
+                .json("refererBusType", 4).json("refererTitle", mgoodsbean.getShopName());
         if (!TextUtils.isEmpty(path)) {
             postRequest.json("refererCover", path);
         }

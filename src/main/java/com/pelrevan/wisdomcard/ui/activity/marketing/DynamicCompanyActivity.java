@@ -742,7 +742,7 @@ public class DynamicCompanyActivity extends BaseActivity<ActivityDynamiccompanyB
      * @param content
      */
     private void commitdyanmic(int index, int commitIndex, SquareOneDyanmicBean item, DynamicCommentBean beCommitBean, String content) {
-        PostRequest postRequest = (PostRequest) EasyHttp.post("/api/common/commentSquare")
+        PostRequest postRequest = EasyHttp.post("/api/common/commentSquare")
                 .json("infoId", String.valueOf(item.getInfoId()))
                 .json("content", content)
                 .json("clientType", "7")
@@ -812,7 +812,7 @@ public class DynamicCompanyActivity extends BaseActivity<ActivityDynamiccompanyB
      * @param item
      */
     private void deletedynamic(SquareOneDyanmicBean item) {
-        PostRequest getRequest = (PostRequest) EasyHttp.post("/api/common/delSquare")
+        PostRequest getRequest = EasyHttp.post("/api/common/delSquare")
                 .params("infoId", item.getInfoId() + "");
         getRequest.execute(new ExSimpleCallBack<BaseEntity>(DynamicCompanyActivity.this) {
             @Override

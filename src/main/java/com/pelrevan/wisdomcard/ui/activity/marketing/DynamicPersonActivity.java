@@ -862,7 +862,7 @@ public class DynamicPersonActivity extends BaseActivity<ActivityDynamicpersonBin
     }
 
     private void commitdyanmic(int dynamicposition, int commitposition, SquareOneDyanmicBean bean, DynamicCommentBean commitbean, String commitstring) {
-        PostRequest postRequest = (PostRequest) EasyHttp.post("/api/common/commentSquare")
+        PostRequest postRequest = EasyHttp.post("/api/common/commentSquare")
                 .json("infoId", String.valueOf(bean.getInfoId())).json("content", commitstring).json("clientType", "7")
                 .json("pvid", pvid).json("uvcid", myuuid);
 
@@ -904,8 +904,8 @@ public class DynamicPersonActivity extends BaseActivity<ActivityDynamicpersonBin
     }
 
     private void getOneDynamic(int position, int infoId, SquareOneDyanmicBean oldbean) {
-        ((GetRequest) EasyHttp.get("/api/common/getSquareInfoById")
-                .params("infoId", "" + infoId)).execute(new SimpleCallBack<DynamicOneEntity>() {
+        EasyHttp.get("/api/common/getSquareInfoById")
+                .params("infoId", "" + infoId).execute(new SimpleCallBack<DynamicOneEntity>() {
             @Override
             public void onError(ApiException e) {
                 HttpLog.e("###############　ApiException message: " + e.getMessage());
@@ -926,7 +926,7 @@ public class DynamicPersonActivity extends BaseActivity<ActivityDynamicpersonBin
     }
 
     private void deletedynamic(SquareOneDyanmicBean bean) {
-        ((PostRequest) EasyHttp.post("/api/common/delSquare").params("infoId", "" + bean.getInfoId()))
+        EasyHttp.post("/api/common/delSquare").params("infoId", "" + bean.getInfoId())
                 .execute(new ExSimpleCallBack<BaseEntity>(DynamicPersonActivity.this) {
                     @Override
                     public void onError(ApiException e) {
@@ -948,8 +948,8 @@ public class DynamicPersonActivity extends BaseActivity<ActivityDynamicpersonBin
     }
 
     private void deletecomment(int dynamicposition, int commitposition, int commentId) {
-        ((GetRequest) EasyHttp.get("/api/common/delCommentSquare")
-                .params("commentId", "" + commentId))
+        EasyHttp.get("/api/common/delCommentSquare")
+                .params("commentId", "" + commentId)
                 .execute(new SimpleCallBack<BaseEntity>() {
                     @Override
                     public void onError(ApiException e) {

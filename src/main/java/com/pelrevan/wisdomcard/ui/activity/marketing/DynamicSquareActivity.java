@@ -212,7 +212,7 @@ public class DynamicSquareActivity extends BaseActivity<ActivityDynamicsquareBin
             myuserid = AppConstant.userInfoEntity.getData().getMyUserId();
         }
 
-        ((ActivityDynamicsquareBinding) binding).myspring.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.myspring.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 currentpage++;
@@ -235,7 +235,7 @@ public class DynamicSquareActivity extends BaseActivity<ActivityDynamicsquareBin
             }
         });
 
-        ((ActivityDynamicsquareBinding) binding).FlAdd.setOnClickListener(new View.OnClickListener() {
+        binding.FlAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Any tap elsewhere closes the like/comment bar, clears the long-pressed comment's
@@ -710,8 +710,8 @@ public class DynamicSquareActivity extends BaseActivity<ActivityDynamicsquareBin
                         if (currentpage > 1) {
                             currentpage--;
                         }
-                        ((ActivityDynamicsquareBinding) binding).myspring.finishLoadMore();
-                        ((ActivityDynamicsquareBinding) binding).myspring.finishRefresh();
+                        binding.myspring.finishLoadMore();
+                        binding.myspring.finishRefresh();
                         HttpLog.e("###############　ApiException message: " + e.getMessage());
                     }
 
@@ -733,8 +733,8 @@ public class DynamicSquareActivity extends BaseActivity<ActivityDynamicsquareBin
                             currentpage--;
                         }
 
-                        ((ActivityDynamicsquareBinding) binding).myspring.finishLoadMore();
-                        ((ActivityDynamicsquareBinding) binding).myspring.finishRefresh();
+                        binding.myspring.finishLoadMore();
+                        binding.myspring.finishRefresh();
                     }
 
                 });

@@ -39,7 +39,7 @@ public class MarketShareRecordActivity extends BaseActivity<ActivityMarketShareR
     public void getData(int page) {
         // The path string begins with a space, which resolving it against the base URL skips. An
         // empty keyword is still sent as a parameter.
-        GetRequest post = (GetRequest) EasyHttp.get(" /api/operate/getNewSharePageList")
+        GetRequest post = EasyHttp.get(" /api/operate/getNewSharePageList")
                 .params("currentPage", String.valueOf(page))
                 .params("pageSize", "50")
                 .params("keyword", keyword)

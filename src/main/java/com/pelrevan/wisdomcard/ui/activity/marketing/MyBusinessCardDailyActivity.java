@@ -28,7 +28,6 @@ import com.pelrevan.wisdomcard.util.screen.ScreenUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.GetRequest;
 
 /**
  * Description:我的名片日数据
@@ -276,8 +275,8 @@ public class MyBusinessCardDailyActivity extends BaseActivity<ActivityMybusiness
      */
     public void getData(){
 
-        ((GetRequest)EasyHttp.get("/api/operate/getVCardDailyReport")
-                .params("statsType",mActivityNum+""))
+        EasyHttp.get("/api/operate/getVCardDailyReport")
+                .params("statsType",mActivityNum+"")
                 .execute(new SimpleCallBack<BusinessCardDailyEntity>() {
                     @Override
                     public void onSuccess(BusinessCardDailyEntity response) {

@@ -405,7 +405,7 @@ public class TheAllCustomerCluesFragment extends BaseFragment<FragmentTheAllCust
     }
 
     public void getRadarIntentionStat() {
-        GetRequest request = (GetRequest)EasyHttp.get("/api/operate/getRadarIntentionStat")
+        GetRequest request = EasyHttp.get("/api/operate/getRadarIntentionStat")
                 .params("shareUserId","-1");
         // Rates are shown as value/100 in the labels, so a raw rate of 4550 displays as "45.5%";
         // the pie itself is fed the raw values, and only their proportions matter there.

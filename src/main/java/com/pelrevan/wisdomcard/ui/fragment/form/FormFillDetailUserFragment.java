@@ -22,7 +22,6 @@ import com.lzy.okgo.model.Response;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.smtt.sdk.TbsReaderView;
-import com.pelrevan.wisdomcard.BaseActivity;
 import com.pelrevan.wisdomcard.BaseFragment;
 import com.pelrevan.wisdomcard.R;
 import com.pelrevan.wisdomcard.adapter.FormFillDetailUserAdapter;
@@ -114,7 +113,7 @@ public class FormFillDetailUserFragment extends BaseFragment<FragmentFormFillDet
                     // with a token, polling resumes after 800 ms.
                     if (TextUtils.isEmpty(mExportToken)) {
                         if (mActivity != null) {
-                            ((BaseActivity) mActivity).showTip();
+                            mActivity.showTip();
                         }
                         getToken();
                     } else {
@@ -188,7 +187,7 @@ public class FormFillDetailUserFragment extends BaseFragment<FragmentFormFillDet
                             }
                         } else {
                             if (mActivity != null) {
-                                ((BaseActivity) mActivity).dismissTip();
+                                mActivity.dismissTip();
                             }
                         }
                     }
@@ -304,7 +303,7 @@ public class FormFillDetailUserFragment extends BaseFragment<FragmentFormFillDet
                         getFormExportResult();
                     } else {
                         if (mActivity != null) {
-                            ((BaseActivity) mActivity).dismissTip();
+                            mActivity.dismissTip();
                         }
                     }
                     break;
@@ -316,7 +315,7 @@ public class FormFillDetailUserFragment extends BaseFragment<FragmentFormFillDet
 
     public void getFormExportResult() {
         if (mActivity != null) {
-            ((BaseActivity) mActivity).showTip();
+            mActivity.showTip();
         }
         EasyHttp.get("/api/common/findExportFormResult")
                 .params("exportToken", mExportToken)
@@ -335,7 +334,7 @@ public class FormFillDetailUserFragment extends BaseFragment<FragmentFormFillDet
                                 }
                             } else {
                                 if (mActivity != null) {
-                                    ((BaseActivity) mActivity).dismissTip();
+                                    mActivity.dismissTip();
                                 }
                                 // The path must contain a slash, because the file name is taken
                                 // from the text after its last one, for example "a/b/report.xlsx"

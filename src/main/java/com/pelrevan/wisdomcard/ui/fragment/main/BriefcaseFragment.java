@@ -249,7 +249,7 @@ public class BriefcaseFragment extends BaseFragment<FragmentBriefcaseBinding> {
                 });
     }
     public void getData(int page) {
-        GetRequest request = (GetRequest) EasyHttp.get("/api/common/getHomepageList")
+        GetRequest request = EasyHttp.get("/api/common/getHomepageList")
                 .params("currentPage", String.valueOf(page))
                 .params("pageSize", "50")
                 .params("versionCode", "1001")

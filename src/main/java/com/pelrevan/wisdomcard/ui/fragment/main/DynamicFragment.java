@@ -796,7 +796,7 @@ public class DynamicFragment extends BaseFragment<FragmentDynamicBinding> implem
     private void commitdyanmic(int index, int commintindex, SquareOneDyanmicBean bean
             , DynamicCommentBean commitbean, String commintcontent) {
 
-        PostRequest postRequest = (PostRequest) EasyHttp.post("/api/common/commentSquare")
+        PostRequest postRequest = EasyHttp.post("/api/common/commentSquare")
                 .json("infoId", "" + bean.getInfoId())
                 .json("content", commintcontent)
                 .json("clientType", "7")
@@ -835,7 +835,7 @@ public class DynamicFragment extends BaseFragment<FragmentDynamicBinding> implem
 
     //获得单独的动态
     private void getOneDynamic(int getindex, int infoId,SquareOneDyanmicBean  oldbean) {
-        GetRequest stringGetRequest = (GetRequest) EasyHttp.get("/api/common/getSquareInfoById")
+        GetRequest stringGetRequest = EasyHttp.get("/api/common/getSquareInfoById")
                 .params("infoId", "" + infoId);
         stringGetRequest.execute(new SimpleCallBack<DynamicOneEntity>() {
             @Override
@@ -864,7 +864,7 @@ public class DynamicFragment extends BaseFragment<FragmentDynamicBinding> implem
 
     //删除动态
     private void deletedynamic(SquareOneDyanmicBean bean) {
-        PostRequest stringPostRequest = (PostRequest) EasyHttp.post("/api/common/delSquare")
+        PostRequest stringPostRequest = EasyHttp.post("/api/common/delSquare")
                 .params("infoId", "" + bean.getInfoId());
         stringPostRequest.execute(new ExSimpleCallBack<BaseEntity>(getActivity()) {
             @Override
@@ -890,7 +890,7 @@ public class DynamicFragment extends BaseFragment<FragmentDynamicBinding> implem
 
     //删除评论
     private void deletecomment(int index, int commintposition, int commentId) {
-        GetRequest stringGetRequest = (GetRequest) EasyHttp.get("/api/common/delCommentSquare")
+        GetRequest stringGetRequest = EasyHttp.get("/api/common/delCommentSquare")
                 .params("commentId", "" + commentId);
         stringGetRequest.execute(new SimpleCallBack<BaseEntity>() {
             @Override

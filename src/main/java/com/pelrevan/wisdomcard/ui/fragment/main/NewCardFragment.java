@@ -583,7 +583,7 @@ public class NewCardFragment extends BaseFragment<FragmentNewCardBinding> implem
         // The loading tip is shown only when the host is a BaseActivity. Both callbacks dismiss it
         // under the same check.
         if (mActivity != null && mActivity instanceof BaseActivity)
-            ((BaseActivity) mActivity).showTip(); // 转圈圈
+            mActivity.showTip(); // 转圈圈
         EasyHttp.get("/api/vcard/modifyPraiseState")
                 .params("visitingCardIdStr", AppConstant.vCardInfo.getVisitingCardIdStr())
                 .params("state", "1".equals(praiseState) ? "0" : "1") // 操作状态！1：点赞；0：取消点赞
@@ -591,7 +591,7 @@ public class NewCardFragment extends BaseFragment<FragmentNewCardBinding> implem
                     @Override
                     public void onSuccess(Object response) {
                         if (mActivity != null && mActivity instanceof BaseActivity)
-                            ((BaseActivity) mActivity).dismissTip(); // 转圈圈
+                            mActivity.dismissTip(); // 转圈圈
                         // The local state and count change only after the server accepts the
                         // request. Example: a count of 7 in state "0" becomes 8 in state "1".
                         praiseState = "1".equals(praiseState) ? "0" : "1";
@@ -612,7 +612,7 @@ public class NewCardFragment extends BaseFragment<FragmentNewCardBinding> implem
                         super.onError(e);
                         ToastMySystem.show(e.getMessage());
                         if (mActivity != null && mActivity instanceof BaseActivity)
-                            ((BaseActivity) mActivity).dismissTip(); // 转圈圈
+                            mActivity.dismissTip(); // 转圈圈
                     }
                 });
     }

@@ -14,7 +14,6 @@ import com.pelrevan.wisdomcard.R;
 import com.pelrevan.wisdomcard.adapter.RadarDetailCommunicationUserAdapter;
 import com.pelrevan.wisdomcard.adapter.ServiceDetailChatAdapter;
 import com.pelrevan.wisdomcard.bean.CustomerServiceDetailRecordEntity;
-import com.pelrevan.wisdomcard.bean.CustomerServiceMsgEntity;
 import com.pelrevan.wisdomcard.bean.MarketDataBaseEntity;
 import com.pelrevan.wisdomcard.bean.VCardListByTrafficIdEntity;
 import com.pelrevan.wisdomcard.databinding.FragmentRadarDetailCommunicationBinding;
@@ -66,7 +65,7 @@ public class RadarDetailCommunicationFragment extends BaseFragment<FragmentRadar
         binding.RvData.setAdapter(mDetailChatAdapter);
         binding.RvUser.setAdapter(mDetailCommunicationUserAdapter);
 
-        ((RadarDetailCommunicationUserAdapter) mDetailCommunicationUserAdapter).setOnItemClickListener(new RadarDetailCommunicationUserAdapter.OnItemClickListener() {
+        mDetailCommunicationUserAdapter.setOnItemClickListener(new RadarDetailCommunicationUserAdapter.OnItemClickListener() {
             @Override
             public void OnItem(int index, VCardListByTrafficIdEntity.DataBean.ListBean bean) {
                 // The index is stored but is not read anywhere in this fragment.
@@ -94,7 +93,7 @@ public class RadarDetailCommunicationFragment extends BaseFragment<FragmentRadar
                     // The first item is the oldest message shown. Its timestamp asks for the page
                     // before it, and addLists puts the reply in front of the shown messages. If the
                     // list is empty, no request is made and the refresh header is finished at once.
-                    getCustomerServiceList(((CustomerServiceMsgEntity.DataBean) mDetailChatAdapter.getLists().get(0)).getTimestamp());
+                    getCustomerServiceList(mDetailChatAdapter.getLists().get(0).getTimestamp());
                 } else {
                     refreshLayout.finishRefresh();
                 }

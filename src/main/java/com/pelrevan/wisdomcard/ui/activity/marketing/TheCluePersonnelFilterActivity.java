@@ -160,7 +160,7 @@ public class TheCluePersonnelFilterActivity extends BaseActivity<ActivityTheClue
 
                     intent.putExtra("shareUserId", String.valueOf(bean.getUserId()));
                     intent.putExtra("userName", TextUtils.isEmpty(bean.getRealName()) ? bean.getNickname() : bean.getRealName());
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 }else{
 
@@ -250,7 +250,7 @@ public class TheCluePersonnelFilterActivity extends BaseActivity<ActivityTheClue
                         Toast.makeText(TheCluePersonnelFilterActivity.this, "线索转让成功", Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent();
 
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                         finish();
                     }
                 });
@@ -276,7 +276,7 @@ public class TheCluePersonnelFilterActivity extends BaseActivity<ActivityTheClue
                         ToastMySystem.show("客户转让成功");
 
                         Intent intent = new Intent();
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                         finish();
                     }
                 });

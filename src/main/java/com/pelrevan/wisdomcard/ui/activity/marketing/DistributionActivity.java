@@ -343,7 +343,7 @@ public class DistributionActivity extends BaseActivity<ActivityDistributionBindi
         super.onActivityResult(requestCode, resultCode, data);
 
         // Request code 17 is the department/user picker started in select(), and -1 is RESULT_OK.
-        if (requestCode == 17 && resultCode == -1 && data != null) {
+        if (requestCode == 17 && resultCode == RESULT_OK && data != null) {
 
             mShareUserId = data.getStringExtra("shareUserId");
             String userName = data.getStringExtra("userName");

@@ -1095,8 +1095,7 @@ public class DynamicCompanyActivity extends BaseActivity<ActivityDynamiccompanyB
         opts.inPurgeable = true;
         // 设置降低图片像素以节省内存
         opts.inSampleSize = 2;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, opts);
-        return bitmap;
+        return BitmapFactory.decodeFile(path, opts);
     }
 
     public static void openKeybord(EditText mEditText, Context mContext) {

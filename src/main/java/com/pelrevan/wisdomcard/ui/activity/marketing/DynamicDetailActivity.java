@@ -1342,8 +1342,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicdetailBin
         // Decodes at half width and half height, a quarter of the pixels. For example, a 4000x3000
         // file yields a 2000x1500 bitmap.
         options.inSampleSize = 2;//缩小为原来的1/2
-        Bitmap bitmap = BitmapFactory.decodeFile(filePath, options);
-        return bitmap;
+        return BitmapFactory.decodeFile(filePath, options);
     }
 
     private boolean isBasePic(String refererCover) {

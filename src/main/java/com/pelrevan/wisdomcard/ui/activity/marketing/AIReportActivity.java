@@ -529,8 +529,7 @@ public class AIReportActivity extends BaseActivity<ActivityAireportBinding> impl
         sets.add(initChartColor(e5, "#F77474", "累计被点赞"));//累计被点赞
         sets.add(initChartColor(e6, "#D889EC", "累计被保存"));//累计被保存
 
-        LineData d = new LineData(sets);
-        return d;
+        return new LineData(sets);
     }
 
 

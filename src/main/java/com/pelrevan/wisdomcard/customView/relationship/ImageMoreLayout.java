@@ -379,8 +379,8 @@ public class ImageMoreLayout extends FrameLayout {
         ArrayList<ShareRoadRelation> shareRoadRelationLeos11;
         shareRoadRelationLeos11 = shareRoadRelationLeo2s;
         //移动到此点为原点计算
-        int centerX3 = (int) centerX2;
-        int centerY3 = (int) centerY2;
+        int centerX3 = centerX2;
+        int centerY3 = centerY2;
 
         Log.e("这里为什么会越界啊", avg + "==========");
         //移动到第一层的每个点为计算点

@@ -28,14 +28,14 @@ public class EnlargeImageDetailActivity extends BaseActivity<ActivitySavePicBind
         int locationY = intent.getIntExtra(CommonUtils.SpaceImageDetail.LOCATIONY, 0);
         int width = intent.getIntExtra(CommonUtils.SpaceImageDetail.WIDTH, 0);
         int height = intent.getIntExtra(CommonUtils.SpaceImageDetail.HEIGHT, 0);
-        ((ActivitySavePicBinding) binding).photoview.enable();
-        ((ActivitySavePicBinding) binding).photoview.setDrawingCacheEnabled(true);
-        ((ActivitySavePicBinding) binding).photoview.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        GlideUtils.load(this, imageUrl).into(((ActivitySavePicBinding) binding).photoview);
-        ((ActivitySavePicBinding) binding).imageView.setOriginalInfo(width, height, locationX, locationY);
-        ((ActivitySavePicBinding) binding).imageView.transformIn();
+        binding.photoview.enable();
+        binding.photoview.setDrawingCacheEnabled(true);
+        binding.photoview.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        GlideUtils.load(this, imageUrl).into(binding.photoview);
+        binding.imageView.setOriginalInfo(width, height, locationX, locationY);
+        binding.imageView.transformIn();
         initData(imageUrl);
-        ((ActivitySavePicBinding) binding).photoview.setOnLongClickListener(new View.OnLongClickListener() {
+        binding.photoview.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 ConfirmAlertDialog dialog = new ConfirmAlertDialog(EnlargeImageDetailActivity.this).builder().setPositiveButton("保存图片", new View.OnClickListener() {
@@ -43,10 +43,10 @@ public class EnlargeImageDetailActivity extends BaseActivity<ActivitySavePicBind
                     public void onClick(View view) {
                         // Saving needs the bitmap loaded into imageView; until Glide delivers it,
                         // the tap does nothing.
-                        if(((ActivitySavePicBinding) binding).imageView.mBitmap ==null){
+                        if(binding.imageView.mBitmap ==null){
                             return ;
                         }
-                        SavePictureUtil.getInstance().savePic(EnlargeImageDetailActivity.this,((ActivitySavePicBinding) binding).imageView.mBitmap,
+                        SavePictureUtil.getInstance().savePic(EnlargeImageDetailActivity.this,binding.imageView.mBitmap,
                                 SavePictureUtil.getInstance().getFilePath("/videoulimt/chat"),SavePictureUtil.getInstance().getFileNameByTime());}
                 });
                 // Hides the dialog's top area so only the save action shows.
@@ -55,7 +55,7 @@ public class EnlargeImageDetailActivity extends BaseActivity<ActivitySavePicBind
                 return true;
             }
         });
-        ((ActivitySavePicBinding) binding).photoview.setOnClickListener(this);
+        binding.photoview.setOnClickListener(this);
 
     }
 
@@ -65,16 +65,16 @@ public class EnlargeImageDetailActivity extends BaseActivity<ActivitySavePicBind
 
     private void initData(String url) {
         GlideUtils.load(this, url).
-                into(((ActivitySavePicBinding) binding).imageView);
+                into(binding.imageView);
     }
 
     private void setListener() {
-        ((ActivitySavePicBinding) binding).imageView.setOnClickListener(this);
+        binding.imageView.setOnClickListener(this);
     }
 
     public void onClick(View v) {
         // A tap on the photo view behaves like Back and runs the exit transform.
-        if (v.getId() == ((ActivitySavePicBinding) binding).photoview.getId()) {
+        if (v.getId() == binding.photoview.getId()) {
             onBackPressed();
         }
     }
@@ -88,8 +88,8 @@ public class EnlargeImageDetailActivity extends BaseActivity<ActivitySavePicBind
 
     @Override
     public void onBackPressed() {
-        ((ActivitySavePicBinding) binding).imageView.setOnTransformListener(this);
-        ((ActivitySavePicBinding) binding).imageView.transformOut();
+        binding.imageView.setOnTransformListener(this);
+        binding.imageView.transformOut();
         // transformOut starts the exit animation, but super.onBackPressed finishes the activity at
         // once, so the finish in onTransformComplete may never be what closes it.
         super.onBackPressed();

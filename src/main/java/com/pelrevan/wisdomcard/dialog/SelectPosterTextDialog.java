@@ -46,7 +46,7 @@ public class SelectPosterTextDialog extends Dialog implements View.OnClickListen
         //设置对话框大小
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = (int) android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+        lp.width = android.view.ViewGroup.LayoutParams.MATCH_PARENT;
         lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         window.setAttributes(lp);
     }

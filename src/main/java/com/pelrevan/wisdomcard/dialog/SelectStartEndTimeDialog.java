@@ -93,8 +93,8 @@ public class SelectStartEndTimeDialog extends Dialog implements View.OnClickList
         //设置对话框大小
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = (int) android.view.ViewGroup.LayoutParams.MATCH_PARENT;
-        lp.height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        lp.width = android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+        lp.height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.BOTTOM;
         window.setAttributes(lp);
     }

@@ -107,7 +107,7 @@ public class SetCustomerLevelDialog extends Dialog implements View.OnClickListen
         //设置对话框大小
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = (int) android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+        lp.width = android.view.ViewGroup.LayoutParams.MATCH_PARENT;
         // Shown centred, unlike the bottom-anchored sibling dialogs, while still using the bottom
         // slide animation.
         lp.gravity = Gravity.CENTER | Gravity.CENTER_HORIZONTAL;

@@ -16,8 +16,6 @@ import com.pelrevan.wisdomcard.util.ToastMySystem;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.GetRequest;
-import com.zhouyou.http.request.PostRequest;
 
 /**
  * Centered dialog for editing a customer's name, short name, address and website.
@@ -65,8 +63,8 @@ public class PopupChangeCustomerInfo extends CenterPopupView implements View.OnC
 
     //获取客户信息
     public void getCustomerInfo() {
-        ((GetRequest) EasyHttp.get("/api/operate/getCustomerDetail")
-                .params("trafficId", mTrafficId))
+        EasyHttp.get("/api/operate/getCustomerDetail")
+                .params("trafficId", mTrafficId)
                 .execute(new SimpleCallBack<CustomerInfoDetailEntity>() {
                     // Load failures are shown and close the dialog, so empty fields cannot be submitted.
                     @Override
@@ -99,12 +97,12 @@ public class PopupChangeCustomerInfo extends CenterPopupView implements View.OnC
             ToastMySystem.show("请输入客户名称");
             return;
         }
-        ((PostRequest)EasyHttp.post("/api/operate/modifyCustomerGroupInfo")
+        EasyHttp.post("/api/operate/modifyCustomerGroupInfo")
                 .json("address", address)
                 .json("customerName", customerName)
                 .json("shortName", shortName)
                 .json("trafficId", mTrafficId)
-                .json("website", website))
+                .json("website", website)
                 .execute(new SimpleCallBack<BaseEntity>() {
                     @Override
                     public void onError(ApiException e) {

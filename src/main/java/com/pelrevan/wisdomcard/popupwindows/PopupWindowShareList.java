@@ -189,7 +189,7 @@ public class PopupWindowShareList extends BottomPopupView implements View.OnClic
 
 
     public void getDetail(String infoId) {
-        GetRequest getRequest = (GetRequest) EasyHttp.get("/api/common/getHomepageDetail").params("commonHomepageInfoId", infoId);
+        GetRequest getRequest = EasyHttp.get("/api/common/getHomepageDetail").params("commonHomepageInfoId", infoId);
         getRequest.execute(new SimpleCallBack<getHomePageDetailEntity>() {
             @Override
             public void onError(ApiException e) {
@@ -253,7 +253,7 @@ public class PopupWindowShareList extends BottomPopupView implements View.OnClic
         if (mData == null) return;
 
 
-        PostRequest requestBuilder = (PostRequest) EasyHttp.post("/api/vcard/requestSreId")
+        PostRequest requestBuilder = EasyHttp.post("/api/vcard/requestSreId")
                 .json("busId", String.valueOf(mData.getCommonHomepageInfoId()));
         // This switch maps infoType to busType. It must match addShareLog() and getbustype(); this
         // copy alone also maps "17" to "26", and unknown types pass through unchanged.
@@ -332,7 +332,7 @@ public class PopupWindowShareList extends BottomPopupView implements View.OnClic
 
         // The route id is fetched in parallel with the sreId request; neither waits for the other,
         // and a failure in either leaves its field null.
-        GetRequest getRequest = (GetRequest) EasyHttp.get("/api/vcard/getLogRouteId").params("busId", String.valueOf(mData.getCommonHomepageInfoId())).params("busType", busType);
+        GetRequest getRequest = EasyHttp.get("/api/vcard/getLogRouteId").params("busId", String.valueOf(mData.getCommonHomepageInfoId())).params("busType", busType);
         getRequest.execute(new SimpleCallBack<LogRouteIdEntity>() {
             @Override
             public void onError(ApiException e) {
@@ -492,7 +492,7 @@ public class PopupWindowShareList extends BottomPopupView implements View.OnClic
 
     public void addShareLog(String action) {
         if (mData == null) return;
-        PostRequest requestBuilder = (PostRequest) EasyHttp.post("/api/common/addShareLog")
+        PostRequest requestBuilder = EasyHttp.post("/api/common/addShareLog")
                 .json("action", action)
                 .json("busId", mData.getCommonHomepageInfoId());
         // Keep this mapping in step with requestSreId() and getbustype(). This copy has no case

@@ -82,7 +82,7 @@ public class PopupWindowSharePoster extends CenterPopupView {
 
         View pop_share_content_ll = findViewById(R.id.pop_share_content_ll);
         ImageView pop_share_content_iv = (ImageView) findViewById(R.id.pop_share_content_iv);
-        View pop_share_content_iv1 = (View) findViewById(R.id.pop_share_content_iv1);
+        View pop_share_content_iv1 = findViewById(R.id.pop_share_content_iv1);
         // With no pictures the whole content block is hidden; otherwise only the first picture is
         // shown.
         if (mData.getComputerPicPaths() == null || mData.getComputerPicPaths().size() == 0) {
@@ -147,7 +147,7 @@ public class PopupWindowSharePoster extends CenterPopupView {
             pop_share_user_code.setImageBitmap(qrCodeBitmap);
         }
 
-        final View share_fl = (View) findViewById(R.id.share_fl);
+        final View share_fl = findViewById(R.id.share_fl);
         findViewById(R.id.pop_share_save).setOnClickListener(new OnClickListener() {
             @SuppressLint("CheckResult")
             @Override

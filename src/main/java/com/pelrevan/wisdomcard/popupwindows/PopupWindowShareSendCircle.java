@@ -442,7 +442,7 @@ public class PopupWindowShareSendCircle extends BottomPopupView implements View.
                 // next onShow requests it again.
                 if (response.isSuccess()) {
 
-                    Glide.with((Activity) mActivity).asBitmap().load(AppConstant.getCdnUrl(response.getData().getCodeImgPath())).into(new SimpleTarget<Bitmap>() {
+                    Glide.with(mActivity).asBitmap().load(AppConstant.getCdnUrl(response.getData().getCodeImgPath())).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             mBitmap = resource;

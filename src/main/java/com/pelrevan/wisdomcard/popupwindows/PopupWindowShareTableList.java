@@ -324,8 +324,8 @@ public class PopupWindowShareTableList extends BottomPopupView implements View.O
         if (mData == null)
             return;
 
-        ((PostRequest) EasyHttp.post("/api/common/addHomepageFavourites").
-                json("homepageInfoId", mData.getFormId())).execute(new SimpleCallBack<BaseEntity>() {
+        EasyHttp.post("/api/common/addHomepageFavourites").
+                json("homepageInfoId", mData.getFormId()).execute(new SimpleCallBack<BaseEntity>() {
             @Override
             public void onError(ApiException e) {
                 ToastMySystem.show("收藏失败");

@@ -44,7 +44,7 @@ public class AddressBookImportSituationDialog extends Dialog {
             public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
                 // Key code 4 is the back key; consuming it keeps the dialog open. Every other key
                 // passes through.
-                return i == 4;
+                return i == KeyEvent.KEYCODE_BACK;
             }
         });
     }

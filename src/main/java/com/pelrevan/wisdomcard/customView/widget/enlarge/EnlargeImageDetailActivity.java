@@ -81,7 +81,7 @@ public class EnlargeImageDetailActivity extends BaseActivity<ActivitySavePicBind
 
     public void onTransformComplete(int mode) {
         // Only mode 2 closes the screen; other modes are ignored.
-        if (mode == 2) {
+        if (mode == EnlargeImageView.STATE_TRANSFORM_OUT) {
             finish();
         }
     }

@@ -125,7 +125,7 @@ public class SearchEnterpriseKeywordsPopup extends PopupWindow implements View.O
     @Override
     public void showAsDropDown(View anchor) {
         // API 24 上把高度设为锚点下方到屏幕底部的距离
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

@@ -161,8 +161,8 @@ public class MorningTextDialog extends Dialog implements View.OnClickListener {
         this.mOnValueListener = mOnValueListener;
     }
 
-    public void setOnValueChangeListener(OnValueChangeListener mOnValueListener) {
-        this.mOnValueChangeListener = mOnValueListener;
+    public void setOnValueChangeListener(OnValueChangeListener mOnValueChangeListener) {
+        this.mOnValueChangeListener = mOnValueChangeListener;
     }
 
     @Override

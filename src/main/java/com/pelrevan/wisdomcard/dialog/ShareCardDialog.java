@@ -137,10 +137,10 @@ public class ShareCardDialog extends Dialog implements View.OnClickListener {
 
 
     /**
-     * Sends the invite mini program card to a WeChat chat session, with url as the JPEG thumbnail
+     * Sends the invite mini program card to a WeChat chat session, with thumbData as the JPEG thumbnail
      * bytes.
      */
-    public void shareMini(Activity activity, byte[] url) {
+    public void shareMini(Activity activity, byte[] thumbData) {
 
         String url1 = EasyHttp.getBaseUrl();
         String result= url1.substring(url1.indexOf("://")+3, url1.length());
@@ -154,7 +154,7 @@ public class ShareCardDialog extends Dialog implements View.OnClickListener {
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
         msg.title = "邀请您注册AI名片营销系统";
         msg.description = "邀请您注册AI名片营销系统";
-        msg.thumbData = url;
+        msg.thumbData = thumbData;
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneSession;
@@ -176,8 +176,8 @@ public class ShareCardDialog extends Dialog implements View.OnClickListener {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<byte[]>() {
                     @Override
-                    public void accept(byte[] url) throws Exception {
-                        shareMini(activity, url);
+                    public void accept(byte[] thumbData) throws Exception {
+                        shareMini(activity, thumbData);
                     }
                 });
     }

@@ -161,10 +161,10 @@ public class ShareCardSelectDialog extends Dialog implements View.OnClickListene
     }
 
     /**
-     * Shares the invite mini program to a WeChat session. url is the thumbnail bytes, and an empty
+     * Shares the invite mini program to a WeChat session. thumbData is the thumbnail bytes, and an empty
      * array is passed through as is.
      */
-    public void shareMini(Activity activity, byte[] url) {
+    public void shareMini(Activity activity, byte[] thumbData) {
         String url1 = EasyHttp.getBaseUrl();
         String result = url1.substring(url1.indexOf("://") + 3, url1.length());
         IWXAPI api = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID");
@@ -176,7 +176,7 @@ public class ShareCardSelectDialog extends Dialog implements View.OnClickListene
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
         msg.title = "邀请您注册AI名片营销系统";
         msg.description = "邀请您注册AI名片营销系统";
-        msg.thumbData = url;
+        msg.thumbData = thumbData;
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneSession;
@@ -198,8 +198,8 @@ public class ShareCardSelectDialog extends Dialog implements View.OnClickListene
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<byte[]>() {
                     @Override
-                    public void accept(byte[] url) throws Exception {
-                        shareMini(activity, url);
+                    public void accept(byte[] thumbData) throws Exception {
+                        shareMini(activity, thumbData);
                     }
                 });
     }

@@ -93,12 +93,12 @@ public class PopupSharePublish extends PopupWindow implements View.OnClickListen
                     }
 
                     @Override
-                    public void onSuccess(LoginMenuEntity myCardEntity) {
+                    public void onSuccess(LoginMenuEntity loginMenuEntity) {
                         // A rights flag is granted only when both the code is "200" and success is
                         // true. Any other reply leaves all three flags false.
-                        if (("200").equals(myCardEntity.getCode()) && myCardEntity.isSuccess()) {
+                        if (("200").equals(loginMenuEntity.getCode()) && loginMenuEntity.isSuccess()) {
                             //根据返回的菜单权限打开对应功能
-                            for (LoginMenuEntity.DataBean dataBean : myCardEntity.getData()) {
+                            for (LoginMenuEntity.DataBean dataBean : loginMenuEntity.getData()) {
                                 // Each flag can only be turned on here. A rights URL appearing
                                 // twice, or an unknown one, changes nothing else.
                                 if ("createlive".equals(dataBean.getRightsUrl())) {

@@ -225,7 +225,7 @@ public class PopupSupplementToCustomer2 extends CenterPopupView implements View.
                 // The popup closes before the request, so the result goes only through the
                 // listener and a toast.
                 dismiss();
-                toClue(customerName, shortName, address, website);
+                toCustomer(customerName, shortName, address, website);
                 break;
         }
     }
@@ -234,7 +234,7 @@ public class PopupSupplementToCustomer2 extends CenterPopupView implements View.
      * New-customer mode sends the typed details. Existing mode sends only parentTrafficId, so
      * shortName, address and website are ignored there.
      */
-    private void toClue(String customerName, String shortName, String address, String website) {
+    private void toCustomer(String customerName, String shortName, String address, String website) {
         PostRequest request = EasyHttp.post("/api/operate/convertToCustomer");
         if (binding.RbCustomerNew.isChecked()) {
             request.json("customerName", customerName)

@@ -283,8 +283,7 @@ public class PopupWindowShareTableList extends BottomPopupView implements View.O
             case R.id.share_img_create:
                 // The poster popup receives the current additional switch state, because it is
                 // created before this popup dismisses.
-                PopupWindowShareTablePoster popupWindowShareList = new PopupWindowShareTablePoster(getContext(), mData, binding.switchAdditional.isChecked());
-                new XPopup.Builder(getContext()).asCustom(popupWindowShareList).show();
+                new XPopup.Builder(getContext()).asCustom(new PopupWindowShareTablePoster(getContext(), mData, binding.switchAdditional.isChecked())).show();
                 addShareLog("2");
                 dismiss();
                 break;

@@ -454,15 +454,15 @@ public class PopupWindowShareListGoods extends BottomPopupView implements View.O
         if (!mLink.contains("/vscard/views.html?vcardId")){
             if (binding.switchAdditional.isChecked()) {//此参数会根据 配置变化
                 String ids = ((AppConstant.userInfoEntity != null ? (AppConstant.userInfoEntity.getData().getMyUserId() + ",") : "") + MMKV.defaultMMKV().getInt(AppConstant.schoolId, 0) + ",");
-                String str2 = MMKV.defaultMMKV().decodeString(AppConstant.shareWithInfo);//此参数根据 配置变化
-                if (!TextUtils.isEmpty(str2) && str2.contains(",")) {
-                    String[] str2s = str2.split(",");
-                    Double data = 0.00;
-                    for (int i = 0; i < str2s.length; i++) {
-                        double a = Double.parseDouble(str2s[i]);
-                        data = a * Math.pow(2, i) + data;
+                String shareInfo = MMKV.defaultMMKV().decodeString(AppConstant.shareWithInfo);//此参数根据 配置变化
+                if (!TextUtils.isEmpty(shareInfo) && shareInfo.contains(",")) {
+                    String[] spShareInfo = shareInfo.split(",");
+                    Double sum = 0.00;
+                    for (int i = 0; i < spShareInfo.length; i++) {
+                        double a = Double.parseDouble(spShareInfo[i]);
+                        sum = a * Math.pow(2, i) + sum;
                     }
-                    ids += (new Double(data).intValue() + ",");
+                    ids += (new Double(sum).intValue() + ",");
                 }
                 if (!TextUtils.isEmpty(AppConstant.vCardInfo.getVisitingCardIdStr())) {
                     ids += (AppConstant.vCardInfo.getVisitingCardIdStr() + ",");

@@ -316,9 +316,9 @@ public class PopupWindowSharePic extends BottomPopupView implements View.OnClick
                     int height = mbitmap.getHeight();
 
                     Matrix matrix = new Matrix();
-                    double i = (double) fileSize / 349525.0;
-                    Log.i("孙", "缩放比例x: " + (float) (1 / Math.sqrt(i)));
-                    matrix.preScale((float) (1 / Math.sqrt(i)), (float) (1 / Math.sqrt(i)));
+                    double ratio = (double) fileSize / 349525.0;
+                    Log.i("孙", "缩放比例x: " + (float) (1 / Math.sqrt(ratio)));
+                    matrix.preScale((float) (1 / Math.sqrt(ratio)), (float) (1 / Math.sqrt(ratio)));
                     // Filter is false, so the scaled copy uses nearest-neighbour sampling.
                     mcompressbitmap = Bitmap.createBitmap(mbitmap, 0, 0, width, height, matrix, false);
                 }

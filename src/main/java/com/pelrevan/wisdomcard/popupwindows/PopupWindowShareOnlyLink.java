@@ -426,12 +426,12 @@ public class PopupWindowShareOnlyLink extends BottomPopupView implements View.On
                 });
 
         //获取routeId
-        GetRequest routeId = EasyHttp.get("/api/vcard/getLogRouteId");
+        GetRequest routeIdRequest = EasyHttp.get("/api/vcard/getLogRouteId");
         if ("7".equals(mBusType)) {
-            routeId.params("busStr", AppConstant.vCardInfo.getVisitingCardIdStr());
+            routeIdRequest.params("busStr", AppConstant.vCardInfo.getVisitingCardIdStr());
         }
 
-        routeId.params("busId", mId)
+        routeIdRequest.params("busId", mId)
                 .params("busType", mBusType)
                 .execute(new SimpleCallBack<LogRouteIdEntity>() {
                     @Override

@@ -23,8 +23,8 @@ public class MyCheckBox extends AppCompatCheckBox {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyCheckBox);
         // styleable index 2: image width, index 1: image height
-        mImg_width = typedArray.getDimension(2, 10);
-        mImg_height = typedArray.getDimension(1, 10);
+        mImg_width = typedArray.getDimension(R.styleable.MyCheckBox_imgWidth, 10);
+        mImg_height = typedArray.getDimension(R.styleable.MyCheckBox_imgHeight, 10);
         typedArray.recycle();
         
     }

@@ -46,8 +46,8 @@ public class DataTip_Layout extends RelativeLayout {
         // Index 0 holds the tip text and index 1 the starting visibility. When the visibility is
         // unset the view begins GONE and stays hidden until show() is called.
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.DataTip_Layout, 0, 0);
-        String tipStr = typedArray.getString(0);
-        mViewVisibility = typedArray.getInt(1, View.GONE);
+        String tipStr = typedArray.getString(R.styleable.DataTip_Layout_tipText);
+        mViewVisibility = typedArray.getInt(R.styleable.DataTip_Layout_tipVisibility, View.GONE);
         setVisibility(mViewVisibility);
 
         if (!TextUtils.isEmpty(tipStr)) {

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.AxisBase;
-import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
@@ -214,7 +213,7 @@ public class AlbumAnalysisItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     viewHolder.binding.BarChart.setVisibility(View.VISIBLE);
                     BarDataSet set = InitChart.initSet(mBarChart, values, "");
                     set.setDrawValues(true);
-                    ((BarData) mBarChart.getData()).setBarWidth(0.2f);
+                    mBarChart.getData().setBarWidth(0.2f);
                     // Shows at most seven x units at once; further bars are reached by scrolling
                     // the chart.
                     mBarChart.setVisibleXRange(0f, 7f);

@@ -120,7 +120,7 @@ public class HistoryRecordFollowUpAdapter extends RecyclerView.Adapter<HistoryRe
 
         // The rate is stored scaled by 100, e.g. 4550 becomes 45.5, which is shown as "45" or "46"
         // after %.0f rounding and falls in the 40 to 60 colour band.
-        double interactionIndex = (double) bean.getInteractionRate() / 100;
+        double interactionIndex = bean.getInteractionRate() / 100;
         holder.binding.TvIndex.setText(String.format("互动指数%.0f%%",interactionIndex));
 
         // Bands are checked in ascending order with strict less-than, so exactly 20 gets the

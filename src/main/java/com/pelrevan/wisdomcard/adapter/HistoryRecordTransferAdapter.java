@@ -103,7 +103,7 @@ public class HistoryRecordTransferAdapter extends RecyclerView.Adapter<HistoryRe
 
         // The rate is stored scaled by 100, e.g. 8000 becomes 80.0 and lands in the top colour
         // band.
-        double interactionIndex = (double)bean.getInteractionRate() / 100;
+        double interactionIndex = bean.getInteractionRate() / 100;
         holder.binding.TvIndex.setText(String.format("互动指数%.0f%%",interactionIndex ));
         if (interactionIndex < 20) {
             holder.binding.TvIndex.setTextColor(Color.parseColor("#CCCCCC"));

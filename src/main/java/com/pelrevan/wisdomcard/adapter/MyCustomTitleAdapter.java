@@ -67,7 +67,7 @@ public class MyCustomTitleAdapter extends RecyclerView.Adapter<MyCustomTitleAdap
             super(view);
             rl_allitem=(RelativeLayout) view.findViewById(R.id.rl_allitem);
             tv_title=(TextView)view.findViewById(com.wj.uikit.R.id.tv_title);
-            view_line=(View)view.findViewById(R.id.view_line);
+            view_line=view.findViewById(R.id.view_line);
             title_num = view.findViewById(R.id.title_num);
 
         }

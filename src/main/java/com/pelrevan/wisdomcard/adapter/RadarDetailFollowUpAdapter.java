@@ -273,7 +273,7 @@ public class RadarDetailFollowUpAdapter extends RecyclerView.Adapter<RadarDetail
                                 @Override
                                 public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                                     if (resource instanceof GifDrawable) {
-                                        GifDrawable gifDrawable = (GifDrawable) resource;
+                                        GifDrawable gifDrawable = resource;
                                         gifDrawable.setLoopCount(GifDrawable.LOOP_FOREVER);
                                     }
                                     return false;

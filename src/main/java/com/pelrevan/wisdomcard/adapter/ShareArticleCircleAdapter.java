@@ -315,15 +315,15 @@ public class ShareArticleCircleAdapter extends RecyclerView.Adapter<ShareArticle
         }
 
         RelativeLayout.LayoutParams layoutParams = null;
-        RelativeLayout.LayoutParams videoparams = new RelativeLayout.LayoutParams((int)PUtil.dip2px(mContext, 168f),(int)PUtil.dip2px(mContext,168f));
+        RelativeLayout.LayoutParams videoparams = new RelativeLayout.LayoutParams(PUtil.dip2px(mContext, 168f),PUtil.dip2px(mContext,168f));
         if (picheight > picwidth){
             // For example, a 300*600 image becomes 84dp wide and 168dp high.
-            int pwidth = PUtil.dip2px(mContext, (float) (picwidth/picheight*168f));
-            int pheight = (int)PUtil.dip2px(mContext, 168f);
+            int pwidth = PUtil.dip2px(mContext, picwidth/picheight*168f);
+            int pheight = PUtil.dip2px(mContext, 168f);
             layoutParams = new RelativeLayout.LayoutParams(pwidth,pheight);
         }else{
-            int pwidth = (int) PUtil.dip2px(mContext, 168f);
-            int pheight = PUtil.dip2px(mContext, (float) (picheight/picwidth*168f));
+            int pwidth = PUtil.dip2px(mContext, 168f);
+            int pheight = PUtil.dip2px(mContext, picheight/picwidth*168f);
             layoutParams = new RelativeLayout.LayoutParams(pwidth,pheight);
         }
         layoutParams.leftMargin = (int) mContext.getResources().getDimension(R.dimen.dp_10);

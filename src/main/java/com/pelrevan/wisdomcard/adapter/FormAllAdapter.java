@@ -88,8 +88,8 @@ public class FormAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder)holder;
                 LineChart lineChart = InitChart.initLineChart(headerViewHolder.binding.linechat, false, false);
                 for (int i = 0; i < entity.getStaticsList().size(); i++) {
-                    long totalActiveUseNum = entity.getStaticsList().get(i).getViewCount();
-                    long totalOnJobNum = entity.getStaticsList().get(i).getAnswerCount();
+                    long viewCount = entity.getStaticsList().get(i).getViewCount();
+                    long answerCount = entity.getStaticsList().get(i).getAnswerCount();
                 }
                 // The conversion rate is taken from the first statistics entry only, and only when
                 // the list is not empty.
@@ -133,8 +133,7 @@ public class FormAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // One slice per channel entry, in list order; the matching colour is added in the
                 // same order so slices and colours stay aligned.
                 for (FormSummaryChannelEntity.DataBean.ListBean listBean : channelListBeans) {
-                    PieEntry freshManFirst = new PieEntry(listBean.getAnswerCount());
-                    entries.add(freshManFirst);
+                    entries.add(new PieEntry(listBean.getAnswerCount()));
                     // Channel codes "1" to "5" and "0" each have their own colour and count; any
                     // other code adds a slice with no colour.
                     if ("1".equals(listBean.getChannel())) {
@@ -164,8 +163,7 @@ public class FormAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // With no answers, a single light grey placeholder slice keeps the pie from being
                 // empty.
                 if (total == 0) {
-                    PieEntry freshManFirst = new PieEntry(1);
-                    entries.add(freshManFirst);
+                    entries.add(new PieEntry(1));
                     mColors.add(Color.parseColor("#f6f6f6"));
                 }
                 //微信
@@ -251,16 +249,16 @@ public class FormAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Builds two lines over the same x indexes: view counts first, then answer counts.
      */
     public LineData generateDataLine(List<FormSummaryStatisticsEntity.DataBean.ListBean> formListBeans) {
-        ArrayList<Entry> europeInfectionNumbers = new ArrayList<>();
-        ArrayList<Entry> asiaInfectionNumbers = new ArrayList<>();
+        ArrayList<Entry> viewCountEntries = new ArrayList<>();
+        ArrayList<Entry> answerCountEntries = new ArrayList<>();
         for (int i = 0; i < formListBeans.size(); i++) {
-            europeInfectionNumbers.add(new Entry(i, formListBeans.get(i).getViewCount()));
-            asiaInfectionNumbers.add(new Entry(i, formListBeans.get(i).getAnswerCount()));
+            viewCountEntries.add(new Entry(i, formListBeans.get(i).getViewCount()));
+            answerCountEntries.add(new Entry(i, formListBeans.get(i).getAnswerCount()));
         }
 
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
-        dataSets.add(initChartColor(europeInfectionNumbers, "#18E0E0", ""));
-        dataSets.add(initChartColor(asiaInfectionNumbers, "#468DF1", ""));
+        dataSets.add(initChartColor(viewCountEntries, "#18E0E0", ""));
+        dataSets.add(initChartColor(answerCountEntries, "#468DF1", ""));
 
         return new LineData(dataSets);
     }

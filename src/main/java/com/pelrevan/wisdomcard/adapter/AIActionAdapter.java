@@ -103,16 +103,16 @@ public class AIActionAdapter extends RecyclerView.Adapter<AIActionAdapter.ViewHo
          */
 
 
-        int dd = 0;
+        int barWidth = 0;
 
         // With maxnum still 0 the bar stays at width 0, which avoids dividing by zero.
         if(maxnum!=0){
             // Multiplies before dividing so integer division keeps precision. Example: on a 1080px
             // screen with 30dp = 90px, count 3 and maxnum 6 give (990*3)/6 = 495px.
-            dd = (PUtil.getScreenW(context) - PUtil.dip2px(context, 30))* datas.get(position).getTriggerCount() /maxnum;
+            barWidth = (PUtil.getScreenW(context) - PUtil.dip2px(context, 30))* datas.get(position).getTriggerCount() /maxnum;
         }
 
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(dd, RelativeLayout.LayoutParams.MATCH_PARENT);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(barWidth, RelativeLayout.LayoutParams.MATCH_PARENT);
 
 
 

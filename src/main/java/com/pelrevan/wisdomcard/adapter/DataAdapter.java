@@ -48,8 +48,8 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Activity context;
 
     /**
-     * These ids double as the view types returned by getItemViewType and matched by number in
-     * onCreateViewHolder, so they must stay in step.
+     * These ids double as the view types returned by getItemViewType and matched in
+     * onCreateViewHolder.
      */
     private final static int HEADER = 1;
     private final static int DATA = 2;
@@ -120,15 +120,15 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         switch (itemViewType) {
             case HEADER:
-                return 1;
+                return HEADER;
             case DATA:
-                return 2;
+                return DATA;
             case CHART:
-                return 3;
+                return CHART;
             case STATISTICS:
-                return 4;
+                return STATISTICS;
             case DYNAMIC:
-                return 5;
+                return DYNAMIC;
 
         }
 
@@ -143,27 +143,27 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         RecyclerView.ViewHolder holder = null;
 
         switch (viewType) {
-            case 1:
+            case HEADER:
 
                 holder = new ViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_fragment_data_header, parent, false));
 
                 break;
 
-            case 2:
+            case DATA:
                 holder = new DataViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_fragment_data_data, parent, false));
 
                 break;
-            case 3:
+            case CHART:
                 holder = new ChartViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_fragment_data_chart, parent, false));
 
                 break;
 
-            case 4:
+            case STATISTICS:
 
                 holder = new StatisticsViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_fragment_data_statistics, parent, false));
 
                 break;
-            case 5:
+            case DYNAMIC:
 
                 holder = new DynamicViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_fragment_data_dynamic, parent, false));
 
@@ -201,7 +201,7 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // 局部刷新
         if(payloads!=null && !payloads.isEmpty()){
 
-            if (getItemViewType(position) == 5) {
+            if (getItemViewType(position) == DYNAMIC) {
 
                 DynamicViewHolder holder1 = (DynamicViewHolder) holder;
 
@@ -363,8 +363,7 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // that position. Only the text after the first hyphen is shown. With no hyphen,
                 // indexOf returns -1 and the whole string is kept.
                 String temp = clientVisitList.get((int) value).getDateTime();
-                String data = temp.substring(temp.indexOf("-") + 1, temp.length());
-                return data;
+                return temp.substring(temp.indexOf("-") + 1, temp.length());
             }
         });
 

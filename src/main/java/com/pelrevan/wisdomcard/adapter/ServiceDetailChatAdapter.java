@@ -485,7 +485,7 @@ public class ServiceDetailChatAdapter extends RecyclerView.Adapter<RecyclerView.
                         if (resource instanceof GifDrawable) {
                             // -1 makes the playing-animation GIF loop until playback ends and a
                             // static icon replaces it.
-                            resource.setLoopCount(-1);
+                            resource.setLoopCount(GifDrawable.LOOP_FOREVER);
                         }
                         return false;
                     }

@@ -281,7 +281,7 @@ public class HistoryRecordFollowUpAdapter extends RecyclerView.Adapter<HistoryRe
                         .listener(new RequestListener<GifDrawable>() {
                             @Override
                             public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
-                                resource.setLoopCount(-1);   // 设置循环的次数，-1为一直播放
+                                resource.setLoopCount(GifDrawable.LOOP_FOREVER);   // 设置循环的次数，-1为一直播放
                                 return false;
                             }
 

@@ -437,8 +437,8 @@ public class HomeCardShowItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 intent.putExtra("videopath", AppConstant.getCdnUrl(videoBean.getSourcePath()));
                                 intent.putExtra("videoname", "");
                                 mContext.startActivity(intent);
-                            } catch (Exception Error) {
-                                Error.printStackTrace();
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
                         }
                     });
@@ -451,9 +451,9 @@ public class HomeCardShowItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                     businessIntroductionViewHolder.binding.LLContent.setVisibility(View.GONE);
                 } else {
                     businessIntroductionViewHolder.binding.LLContent.setVisibility(View.VISIBLE);
-                    HomeCardCompanyIntroduceAdapter SystemInformationAdapter = new HomeCardCompanyIntroduceAdapter(mContext);
-                    businessIntroductionViewHolder.binding.RvData.setAdapter(SystemInformationAdapter);
-                    SystemInformationAdapter.setLists(bean.getCompanyIntros());
+                    HomeCardCompanyIntroduceAdapter companyIntroduceAdapter = new HomeCardCompanyIntroduceAdapter(mContext);
+                    businessIntroductionViewHolder.binding.RvData.setAdapter(companyIntroduceAdapter);
+                    companyIntroduceAdapter.setLists(bean.getCompanyIntros());
                 }
                 break;
             case TYPE_PRODUCT_INTRODUCTION:

@@ -156,9 +156,171 @@ public class MarketingListAdapter extends RecyclerView.Adapter<RecyclerView.View
         radarTitle = radarTitle.replace("<$#lineBreak@!>", "<br>");//换行
         switch (getItemViewType(position)) {
             case TYPE_ONE:
-                ViewHolderOne holderTwo = (ViewHolderOne) holder;
+                ViewHolderOne holderOne = (ViewHolderOne) holder;
+                holderOne.binding.setBean(bean);
+                holderOne.binding.TvToClues.setVisibility(View.VISIBLE);
+                if ("0".equals(bean.getSex())) {
+                    holderOne.binding.ImgSex.setVisibility(View.VISIBLE);
+                    holderOne.binding.ImgSex.setImageResource(R.drawable.icon_woman);
+                } else if ("1".equals(bean.getSex())) {
+                    holderOne.binding.ImgSex.setVisibility(View.VISIBLE);
+                    holderOne.binding.ImgSex.setImageResource(R.drawable.icon_man);
+                } else {
+                    holderOne.binding.ImgSex.setVisibility(View.GONE);
+                }
+                if (TextUtils.isEmpty(radarTitle)) {
+                    holderOne.binding.TvRadarTitle.setVisibility(View.GONE);
+                    holderOne.binding.TvRadarTitle.setVisibility(View.GONE);
+                } else {
+                    holderOne.binding.TvRadarTitle.setVisibility(View.VISIBLE);
+                }
+                holderOne.binding.TvRadarTitle.setText(Html.fromHtml(radarTitle));
+                switch (bean.getVisitorType()) {
+                    case 0:
+                        holderOne.binding.TvToClues.setText("转线索");
+                        holderOne.binding.TvVisitorType.setText("精准流量");
+                        holderOne.binding.LLVisitorTypeBg.setBackgroundColor(Color.parseColor("#1ADB30C9"));
+                        holderOne.binding.TvVisitorType.setTextColor(Color.parseColor("#DB30C9"));
+                        break;
+                    case 1:
+                        holderOne.binding.TvToClues.setText("转客户");
+                        holderOne.binding.TvVisitorType.setText("线索");
+                        holderOne.binding.LLVisitorTypeBg.setBackgroundColor(Color.parseColor("#1AAE9CFC"));
+                        holderOne.binding.TvVisitorType.setTextColor(Color.parseColor("#7A55E9"));
+                        break;
+                    case 2:
+                        holderOne.binding.TvToClues.setVisibility(View.GONE);
+                        holderOne.binding.TvVisitorType.setText("客户");
+                        holderOne.binding.LLVisitorTypeBg.setBackgroundColor(Color.parseColor("#1A4F91FF"));
+                        holderOne.binding.TvVisitorType.setTextColor(Color.parseColor("#4F91FF"));
+                        break;
+                    case 3:
+                        holderOne.binding.TvToClues.setVisibility(View.GONE);
+                        holderOne.binding.TvVisitorType.setText("已成交客户");
+                        holderOne.binding.LLVisitorTypeBg.setBackgroundColor(Color.parseColor("#1A4F91FF"));
+                        holderOne.binding.TvVisitorType.setTextColor(Color.parseColor("#4F91FF"));
+                        break;
+                }
+
+                holderOne.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (bean.getVisitorType() == 0) {
+                            RadarDetailActivity.start(mContext, bean);
+                        } else if (1 == bean.getVisitorType()) {
+                            RadarCustomerDetailActivity.start(mContext, bean);
+                        } else if (2 == bean.getVisitorType()) {
+                            RadarCustomerDetailActivity.start(mContext, bean);
+                        }
+
+                    }
+                });
+                holderOne.binding.TvToClues.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (bean.getVisitorType() == 0) {
+                            new XPopup.Builder(mContext)
+                                .asCustom(new PopupSupplementToClues(mContext, bean.getTrafficId()))
+                                .show();
+                        } else if (bean.getVisitorType() == 1) {
+                            new XPopup.Builder(mContext)
+                                .asCustom(new PopupSupplementToCustomer2(mContext, bean.getTrafficId()))
+                                .show();
+                        }
+                    }
+                });
+                holderOne.binding.TvSendWx.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        ClipboardManager cmb = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
+                        cmb.setPrimaryClip(ClipData.newPlainText("wxName", bean.getVisitorName()));
+                        ToastMySystem.show("昵称复制成功!");
+                        WXAPI.shareText("您好");
+                    }
+                });
+                holderOne.binding.TvShield.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (mOnItemClickListener != null) {
+                            mOnItemClickListener.OnItemClick("shield", bean);
+                        }
+                    }
+                });
+
+                holderOne.binding.TvRadarTitle.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if ("23".equals(bean.getActionType())) {
+                            try {
+                                Intent intent = new Intent(Intent.ACTION_DIAL);
+                                intent.setData(Uri.parse("tel:" + bean.getActionVal()));
+                                mContext.startActivity(intent);
+                            } catch (Exception e) {
+                                ToastMySystem.show("拨打电话失败");
+                            }
+                        } else if ("83".equals(bean.getActionType())) {
+                            CustomerServiceChatListEntity.DataBean listEntity = new CustomerServiceChatListEntity.DataBean();
+                            listEntity.setCardIdStr(bean.getShareCardIdStr());
+                            listEntity.setVisitorId(bean.getVisitorId());
+                            listEntity.setAvatar(bean.getVisitorAvatar());
+                            listEntity.setName(bean.getVisitorName());
+                            ServiceDetailActivity.start(mContext, listEntity);
+                        } else if ("807".equals(bean.getBusType())) {
+                            //每日一测
+                            String url = "";
+                            switch (bean.getScaleType()) {
+                                case "01":
+                                    //量表
+                                    url = "0".equals(bean.getServiceId()) ? "http://assessment.example/scale-h5server/openApi/gotoScaleV2?unionId=123&&channel=WJYBOY&path=module%2FmoduleDetail%3FmoduleId%3D" + bean.getBusId() + "%26channel%3D" :
+                                        "https://assessment.example/scale-h5server/examV3/index.html?timestamp=1637717722778#/module/moduleResult?browserRecordId=" + bean.getServiceId() + "&moduleId=" + bean.getBusId() + "&channel=WJYBOY";
+                                    break;
+                                case "02":
+                                    //板块
+                                    url = "http://assessment.example/scale-h5server/openApi/gotoScaleV2?unionId=123&&channel=WJYBOY&path=plate%2flist%3fplateId%3d" + bean.getBusId() + "%26type%3d1%26channel%3d";
+                                    break;
+                                case "03":
+                                    //套测
+                                    url = "0".equals(bean.getServiceId()) ? "http://assessment.example/scale-h5server/openApi/gotoScaleV2?unionId=123&&channel=WJYBOY&path=V2.9%2fplate%2fplateDetail%3fplateId%3d" + bean.getBusId() + "%26type%3d1%26channel%3d" :
+                                        "https://assessment.example/scale-h5server/examV3/index.html?timestamp=1637718046762#/V2.9/plate/result?plateId=" + bean.getBusId() + "&channel=WJYBOY&browserRecordId=" + bean.getServiceId();
+                                    break;
+                            }
+                            MyWebViewActivity.startToActivity(mContext,url);
+                        } else if (bean.getVisitorType() == 0) {
+                            RadarDetailActivity.start(mContext, bean);
+                        } else if (1 == bean.getVisitorType()) {
+                            RadarCustomerDetailActivity.start(mContext, bean);
+                        } else if (2 == bean.getVisitorType()) {
+                            RadarCustomerDetailActivity.start(mContext, bean);
+                        }
+                    }
+                });
+                holderOne.binding.TvSendWx.setVisibility(bean.getForwardTrafficList().isEmpty() ? View.VISIBLE : View.GONE);
+                setUserIcon(null, holderOne.binding.LLUser,
+                    holderOne.binding.RvIcon, bean);
+                setMsg(holderOne.binding.ImgMsg, bean);
+                break;
+            case TYPE_TWO:
+                ViewHolderTwo holderTwo = (ViewHolderTwo) holder;
+                if (bean.isOpenRv()) {
+                    holderTwo.binding.FrTypeTwo.setLayoutParams(new FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.MATCH_PARENT, 1));
+                    holderTwo.binding.FrTypeTwo.setVisibility(View.GONE);
+
+                    holderTwo.binding.LLMore.setLayoutParams(new FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+                    holderTwo.binding.LLMore.setVisibility(View.VISIBLE);
+                } else {
+                    holderTwo.binding.LLMore.setLayoutParams(new FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.MATCH_PARENT, 1));
+                    holderTwo.binding.LLMore.setVisibility(View.GONE);
+
+                    holderTwo.binding.FrTypeTwo.setLayoutParams(new FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+                    holderTwo.binding.FrTypeTwo.setVisibility(View.VISIBLE);
+                }
                 holderTwo.binding.setBean(bean);
                 holderTwo.binding.TvToClues.setVisibility(View.VISIBLE);
+                holderTwo.binding.TvRadarTitle.setText(Html.fromHtml(radarTitle));
                 if ("0".equals(bean.getSex())) {
                     holderTwo.binding.ImgSex.setVisibility(View.VISIBLE);
                     holderTwo.binding.ImgSex.setImageResource(R.drawable.icon_woman);
@@ -168,13 +330,40 @@ public class MarketingListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     holderTwo.binding.ImgSex.setVisibility(View.GONE);
                 }
+
                 if (TextUtils.isEmpty(radarTitle)) {
-                    holderTwo.binding.TvRadarTitle.setVisibility(View.GONE);
                     holderTwo.binding.TvRadarTitle.setVisibility(View.GONE);
                 } else {
                     holderTwo.binding.TvRadarTitle.setVisibility(View.VISIBLE);
                 }
-                holderTwo.binding.TvRadarTitle.setText(Html.fromHtml(radarTitle));
+                MarketingListAdapter rvAdapter = new MarketingListAdapter(mContext);
+                rvAdapter.setOnItemClickListener(new OnItemClickListener() {
+                    @Override
+                    public void OnItemClick(String type, MarketDataBaseEntity entity) {
+                        if (mOnItemClickListener != null) {
+                            mOnItemClickListener.OnItemClick("shield", entity);
+                        }
+                    }
+
+                    @Override
+                    public void OnItemCheck(int position, MarketDataBaseEntity bean) {
+
+                    }
+                });
+                List<MarketDataBaseEntity> marketEntities = new ArrayList<>();
+                marketEntities.addAll(bean.getChildList());
+                MarketDataBaseEntity marketDataBaseEntity = new MarketDataBaseEntity();
+                try {
+                    marketDataBaseEntity = (MarketDataBaseEntity) bean.clone();
+                } catch (CloneNotSupportedException e) {
+                    e.printStackTrace();
+                }
+                marketDataBaseEntity.setHasChildren(0);
+                marketDataBaseEntity.setChildList(new ArrayList<>());
+                marketEntities.add(0, marketDataBaseEntity);
+                rvAdapter.setLists(marketEntities);
+                holderTwo.binding.TvMsgCount.setText(String.format("展开%d条消息", marketEntities.size()));
+                holderTwo.binding.RvDataMore.setAdapter(rvAdapter);
                 switch (bean.getVisitorType()) {
                     case 0:
                         holderTwo.binding.TvToClues.setText("转线索");
@@ -201,20 +390,6 @@ public class MarketingListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         holderTwo.binding.TvVisitorType.setTextColor(Color.parseColor("#4F91FF"));
                         break;
                 }
-
-                holderTwo.itemView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (bean.getVisitorType() == 0) {
-                            RadarDetailActivity.start(mContext, bean);
-                        } else if (1 == bean.getVisitorType()) {
-                            RadarCustomerDetailActivity.start(mContext, bean);
-                        } else if (2 == bean.getVisitorType()) {
-                            RadarCustomerDetailActivity.start(mContext, bean);
-                        }
-
-                    }
-                });
                 holderTwo.binding.TvToClues.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -229,6 +404,14 @@ public class MarketingListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     }
                 });
+                holderTwo.binding.TvShield.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (mOnItemClickListener != null) {
+                            mOnItemClickListener.OnItemClick("shield", bean);
+                        }
+                    }
+                });
                 holderTwo.binding.TvSendWx.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -238,15 +421,50 @@ public class MarketingListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         WXAPI.shareText("您好");
                     }
                 });
-                holderTwo.binding.TvShield.setOnClickListener(new View.OnClickListener() {
+                holderTwo.binding.LLMsgCount.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (mOnItemClickListener != null) {
-                            mOnItemClickListener.OnItemClick("shield", bean);
-                        }
+                        holderTwo.binding.FrTypeTwo.setLayoutParams(new FrameLayout.LayoutParams(
+                            FrameLayout.LayoutParams.MATCH_PARENT, 1));
+                        holderTwo.binding.FrTypeTwo.setVisibility(View.GONE);
+
+                        holderTwo.binding.LLMore.setLayoutParams(new FrameLayout.LayoutParams(
+                            FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+                        holderTwo.binding.LLMore.setVisibility(View.VISIBLE);
+                        bean.setOpenRv(true);
                     }
                 });
+                holderTwo.binding.LLClose.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        holderTwo.binding.LLMore.setLayoutParams(new FrameLayout.LayoutParams(
+                            FrameLayout.LayoutParams.MATCH_PARENT, 1));
+                        holderTwo.binding.LLMore.setVisibility(View.GONE);
+                        if (bean.getForwardTrafficList().isEmpty()) {
+                            holderTwo.binding.FrTypeTwo.setLayoutParams(new FrameLayout.LayoutParams(
+                                FrameLayout.LayoutParams.MATCH_PARENT, (int) mContext.getResources().getDimension(R.dimen.dp_150)));
+                        } else {
+                            holderTwo.binding.FrTypeTwo.setLayoutParams(new FrameLayout.LayoutParams(
+                                FrameLayout.LayoutParams.MATCH_PARENT, (int) mContext.getResources().getDimension(R.dimen.dp_190)));
+                        }
 
+                        holderTwo.binding.FrTypeTwo.setVisibility(View.VISIBLE);
+                        bean.setOpenRv(false);
+                    }
+                });
+                holderTwo.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (bean.getVisitorType() == 0) {
+                            RadarDetailActivity.start(mContext, bean);
+                        } else if (1 == bean.getVisitorType()) {
+                            RadarCustomerDetailActivity.start(mContext, bean);
+                        } else if (2 == bean.getVisitorType()) {
+                            RadarCustomerDetailActivity.start(mContext, bean);
+                        }
+
+                    }
+                });
                 holderTwo.binding.TvRadarTitle.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -295,265 +513,47 @@ public class MarketingListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                 });
                 holderTwo.binding.TvSendWx.setVisibility(bean.getForwardTrafficList().isEmpty() ? View.VISIBLE : View.GONE);
-                setUserIcon(null, holderTwo.binding.LLUser,
+                setUserIcon(holderTwo.binding.FrTypeTwo, holderTwo.binding.LLUser,
                     holderTwo.binding.RvIcon, bean);
                 setMsg(holderTwo.binding.ImgMsg, bean);
                 break;
-            case TYPE_TWO:
-                ViewHolderTwo holderThree = (ViewHolderTwo) holder;
-                if (bean.isOpenRv()) {
-                    holderThree.binding.FrTypeTwo.setLayoutParams(new FrameLayout.LayoutParams(
-                        FrameLayout.LayoutParams.MATCH_PARENT, 1));
-                    holderThree.binding.FrTypeTwo.setVisibility(View.GONE);
-
-                    holderThree.binding.LLMore.setLayoutParams(new FrameLayout.LayoutParams(
-                        FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-                    holderThree.binding.LLMore.setVisibility(View.VISIBLE);
-                } else {
-                    holderThree.binding.LLMore.setLayoutParams(new FrameLayout.LayoutParams(
-                        FrameLayout.LayoutParams.MATCH_PARENT, 1));
-                    holderThree.binding.LLMore.setVisibility(View.GONE);
-
-                    holderThree.binding.FrTypeTwo.setLayoutParams(new FrameLayout.LayoutParams(
-                        FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-                    holderThree.binding.FrTypeTwo.setVisibility(View.VISIBLE);
-                }
-                holderThree.binding.setBean(bean);
-                holderThree.binding.TvToClues.setVisibility(View.VISIBLE);
+            case TYPE_THREE:
+                ViewHolderThree holderThree = (ViewHolderThree) holder;
+                holderThree.binding.TvVisitorName.setText(bean.getPublisherName());
                 holderThree.binding.TvRadarTitle.setText(Html.fromHtml(radarTitle));
-                if ("0".equals(bean.getSex())) {
-                    holderThree.binding.ImgSex.setVisibility(View.VISIBLE);
-                    holderThree.binding.ImgSex.setImageResource(R.drawable.icon_woman);
-                } else if ("1".equals(bean.getSex())) {
-                    holderThree.binding.ImgSex.setVisibility(View.VISIBLE);
-                    holderThree.binding.ImgSex.setImageResource(R.drawable.icon_man);
-                } else {
-                    holderThree.binding.ImgSex.setVisibility(View.GONE);
-                }
-
                 if (TextUtils.isEmpty(radarTitle)) {
                     holderThree.binding.TvRadarTitle.setVisibility(View.GONE);
                 } else {
                     holderThree.binding.TvRadarTitle.setVisibility(View.VISIBLE);
                 }
-                MarketingListAdapter rvAdapter = new MarketingListAdapter(mContext);
-                rvAdapter.setOnItemClickListener(new OnItemClickListener() {
-                    @Override
-                    public void OnItemClick(String type, MarketDataBaseEntity entity) {
-                        if (mOnItemClickListener != null) {
-                            mOnItemClickListener.OnItemClick("shield", entity);
-                        }
-                    }
 
-                    @Override
-                    public void OnItemCheck(int position, MarketDataBaseEntity bean) {
-
-                    }
-                });
-                List<MarketDataBaseEntity> marketEntities = new ArrayList<>();
-                marketEntities.addAll(bean.getChildList());
-                MarketDataBaseEntity marketDataBaseEntity = new MarketDataBaseEntity();
-                try {
-                    marketDataBaseEntity = (MarketDataBaseEntity) bean.clone();
-                } catch (CloneNotSupportedException e) {
-                    e.printStackTrace();
-                }
-                marketDataBaseEntity.setHasChildren(0);
-                marketDataBaseEntity.setChildList(new ArrayList<>());
-                marketEntities.add(0, marketDataBaseEntity);
-                rvAdapter.setLists(marketEntities);
-                holderThree.binding.TvMsgCount.setText(String.format("展开%d条消息", marketEntities.size()));
-                holderThree.binding.RvDataMore.setAdapter(rvAdapter);
-                switch (bean.getVisitorType()) {
-                    case 0:
-                        holderThree.binding.TvToClues.setText("转线索");
-                        holderThree.binding.TvVisitorType.setText("精准流量");
-                        holderThree.binding.LLVisitorTypeBg.setBackgroundColor(Color.parseColor("#1ADB30C9"));
-                        holderThree.binding.TvVisitorType.setTextColor(Color.parseColor("#DB30C9"));
-                        break;
-                    case 1:
-                        holderThree.binding.TvToClues.setText("转客户");
-                        holderThree.binding.TvVisitorType.setText("线索");
-                        holderThree.binding.LLVisitorTypeBg.setBackgroundColor(Color.parseColor("#1AAE9CFC"));
-                        holderThree.binding.TvVisitorType.setTextColor(Color.parseColor("#7A55E9"));
-                        break;
-                    case 2:
-                        holderThree.binding.TvToClues.setVisibility(View.GONE);
-                        holderThree.binding.TvVisitorType.setText("客户");
-                        holderThree.binding.LLVisitorTypeBg.setBackgroundColor(Color.parseColor("#1A4F91FF"));
-                        holderThree.binding.TvVisitorType.setTextColor(Color.parseColor("#4F91FF"));
-                        break;
-                    case 3:
-                        holderThree.binding.TvToClues.setVisibility(View.GONE);
-                        holderThree.binding.TvVisitorType.setText("已成交客户");
-                        holderThree.binding.LLVisitorTypeBg.setBackgroundColor(Color.parseColor("#1A4F91FF"));
-                        holderThree.binding.TvVisitorType.setTextColor(Color.parseColor("#4F91FF"));
-                        break;
-                }
-                holderThree.binding.TvToClues.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (bean.getVisitorType() == 0) {
-                            new XPopup.Builder(mContext)
-                                .asCustom(new PopupSupplementToClues(mContext, bean.getTrafficId()))
-                                .show();
-                        } else if (bean.getVisitorType() == 1) {
-                            new XPopup.Builder(mContext)
-                                .asCustom(new PopupSupplementToCustomer2(mContext, bean.getTrafficId()))
-                                .show();
-                        }
-                    }
-                });
-                holderThree.binding.TvShield.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (mOnItemClickListener != null) {
-                            mOnItemClickListener.OnItemClick("shield", bean);
-                        }
-                    }
-                });
-                holderThree.binding.TvSendWx.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        ClipboardManager cmb = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-                        cmb.setPrimaryClip(ClipData.newPlainText("wxName", bean.getVisitorName()));
-                        ToastMySystem.show("昵称复制成功!");
-                        WXAPI.shareText("您好");
-                    }
-                });
-                holderThree.binding.LLMsgCount.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        holderThree.binding.FrTypeTwo.setLayoutParams(new FrameLayout.LayoutParams(
-                            FrameLayout.LayoutParams.MATCH_PARENT, 1));
-                        holderThree.binding.FrTypeTwo.setVisibility(View.GONE);
-
-                        holderThree.binding.LLMore.setLayoutParams(new FrameLayout.LayoutParams(
-                            FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-                        holderThree.binding.LLMore.setVisibility(View.VISIBLE);
-                        bean.setOpenRv(true);
-                    }
-                });
-                holderThree.binding.LLClose.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        holderThree.binding.LLMore.setLayoutParams(new FrameLayout.LayoutParams(
-                            FrameLayout.LayoutParams.MATCH_PARENT, 1));
-                        holderThree.binding.LLMore.setVisibility(View.GONE);
-                        if (bean.getForwardTrafficList().isEmpty()) {
-                            holderThree.binding.FrTypeTwo.setLayoutParams(new FrameLayout.LayoutParams(
-                                FrameLayout.LayoutParams.MATCH_PARENT, (int) mContext.getResources().getDimension(R.dimen.dp_150)));
-                        } else {
-                            holderThree.binding.FrTypeTwo.setLayoutParams(new FrameLayout.LayoutParams(
-                                FrameLayout.LayoutParams.MATCH_PARENT, (int) mContext.getResources().getDimension(R.dimen.dp_190)));
-                        }
-
-                        holderThree.binding.FrTypeTwo.setVisibility(View.VISIBLE);
-                        bean.setOpenRv(false);
-                    }
-                });
-                holderThree.itemView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (bean.getVisitorType() == 0) {
-                            RadarDetailActivity.start(mContext, bean);
-                        } else if (1 == bean.getVisitorType()) {
-                            RadarCustomerDetailActivity.start(mContext, bean);
-                        } else if (2 == bean.getVisitorType()) {
-                            RadarCustomerDetailActivity.start(mContext, bean);
-                        }
-
-                    }
-                });
-                holderThree.binding.TvRadarTitle.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if ("23".equals(bean.getActionType())) {
-                            try {
-                                Intent intent = new Intent(Intent.ACTION_DIAL);
-                                intent.setData(Uri.parse("tel:" + bean.getActionVal()));
-                                mContext.startActivity(intent);
-                            } catch (Exception e) {
-                                ToastMySystem.show("拨打电话失败");
-                            }
-                        } else if ("83".equals(bean.getActionType())) {
-                            CustomerServiceChatListEntity.DataBean listEntity = new CustomerServiceChatListEntity.DataBean();
-                            listEntity.setCardIdStr(bean.getShareCardIdStr());
-                            listEntity.setVisitorId(bean.getVisitorId());
-                            listEntity.setAvatar(bean.getVisitorAvatar());
-                            listEntity.setName(bean.getVisitorName());
-                            ServiceDetailActivity.start(mContext, listEntity);
-                        } else if ("807".equals(bean.getBusType())) {
-                            //每日一测
-                            String url = "";
-                            switch (bean.getScaleType()) {
-                                case "01":
-                                    //量表
-                                    url = "0".equals(bean.getServiceId()) ? "http://assessment.example/scale-h5server/openApi/gotoScaleV2?unionId=123&&channel=WJYBOY&path=module%2FmoduleDetail%3FmoduleId%3D" + bean.getBusId() + "%26channel%3D" :
-                                        "https://assessment.example/scale-h5server/examV3/index.html?timestamp=1637717722778#/module/moduleResult?browserRecordId=" + bean.getServiceId() + "&moduleId=" + bean.getBusId() + "&channel=WJYBOY";
-                                    break;
-                                case "02":
-                                    //板块
-                                    url = "http://assessment.example/scale-h5server/openApi/gotoScaleV2?unionId=123&&channel=WJYBOY&path=plate%2flist%3fplateId%3d" + bean.getBusId() + "%26type%3d1%26channel%3d";
-                                    break;
-                                case "03":
-                                    //套测
-                                    url = "0".equals(bean.getServiceId()) ? "http://assessment.example/scale-h5server/openApi/gotoScaleV2?unionId=123&&channel=WJYBOY&path=V2.9%2fplate%2fplateDetail%3fplateId%3d" + bean.getBusId() + "%26type%3d1%26channel%3d" :
-                                        "https://assessment.example/scale-h5server/examV3/index.html?timestamp=1637718046762#/V2.9/plate/result?plateId=" + bean.getBusId() + "&channel=WJYBOY&browserRecordId=" + bean.getServiceId();
-                                    break;
-                            }
-                            MyWebViewActivity.startToActivity(mContext,url);
-                        } else if (bean.getVisitorType() == 0) {
-                            RadarDetailActivity.start(mContext, bean);
-                        } else if (1 == bean.getVisitorType()) {
-                            RadarCustomerDetailActivity.start(mContext, bean);
-                        } else if (2 == bean.getVisitorType()) {
-                            RadarCustomerDetailActivity.start(mContext, bean);
-                        }
-                    }
-                });
-                holderThree.binding.TvSendWx.setVisibility(bean.getForwardTrafficList().isEmpty() ? View.VISIBLE : View.GONE);
-                setUserIcon(holderThree.binding.FrTypeTwo, holderThree.binding.LLUser,
-                    holderThree.binding.RvIcon, bean);
-                setMsg(holderThree.binding.ImgMsg, bean);
-                break;
-            case TYPE_THREE:
-                ViewHolderThree holderFour = (ViewHolderThree) holder;
-                holderFour.binding.TvVisitorName.setText(bean.getPublisherName());
-                holderFour.binding.TvRadarTitle.setText(Html.fromHtml(radarTitle));
-                if (TextUtils.isEmpty(radarTitle)) {
-                    holderFour.binding.TvRadarTitle.setVisibility(View.GONE);
-                } else {
-                    holderFour.binding.TvRadarTitle.setVisibility(View.VISIBLE);
-                }
-
-                holderFour.binding.TvTitle.setText(bean.getNewsTitle());
+                holderThree.binding.TvTitle.setText(bean.getNewsTitle());
                 if (TextUtils.isEmpty(bean.getNewsTitle()) || "804".equals(bean.getBusType())) {
-                    holderFour.binding.TvTitle.setVisibility(View.GONE);
+                    holderThree.binding.TvTitle.setVisibility(View.GONE);
                 } else {
-                    holderFour.binding.TvTitle.setVisibility(View.VISIBLE);
+                    holderThree.binding.TvTitle.setVisibility(View.VISIBLE);
                 }
-                holderFour.binding.TvGmtCreate.setText(DateTimeUtils.convertTimeToFormat(bean.getGmtCreate() / 1000));
-                GlideUtils.loadHeaderIcon(mContext, bean.getPublisherAvatar(), holderFour.binding.ImgSchoolAvatar);
+                holderThree.binding.TvGmtCreate.setText(DateTimeUtils.convertTimeToFormat(bean.getGmtCreate() / 1000));
+                GlideUtils.loadHeaderIcon(mContext, bean.getPublisherAvatar(), holderThree.binding.ImgSchoolAvatar);
                 //内容
                 if (TextUtils.isEmpty(bean.getVisitorAvatar())) {
-                    holderFour.binding.FrVisitorAvatar.setVisibility(View.GONE);
+                    holderThree.binding.FrVisitorAvatar.setVisibility(View.GONE);
                 } else {
-                    holderFour.binding.FrVisitorAvatar.setVisibility(View.VISIBLE);
+                    holderThree.binding.FrVisitorAvatar.setVisibility(View.VISIBLE);
                     GlideUtils.load(mContext, bean.getVisitorAvatar())
                         .apply(new RequestOptions().centerCrop().error(R.drawable.icon_img_default)
                             .placeholder(R.drawable.icon_img_default))
-                        .into(holderFour.binding.ImgVisitorAvatar);
+                        .into(holderThree.binding.ImgVisitorAvatar);
                     //判断是否为视频
                     if ("002".equals(bean.getBusType())) {
                         //视频播放按钮显示
-                        holderFour.binding.ImgPlay.setVisibility(View.VISIBLE);
+                        holderThree.binding.ImgPlay.setVisibility(View.VISIBLE);
                     } else {
-                        holderFour.binding.ImgPlay.setVisibility(View.GONE);
+                        holderThree.binding.ImgPlay.setVisibility(View.GONE);
                     }
                 }
                 if ("23".equals(bean.getActionType())) {
-                    holderFour.binding.TvRadarTitle.setOnClickListener(new View.OnClickListener() {
+                    holderThree.binding.TvRadarTitle.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -566,10 +566,10 @@ public class MarketingListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     });
                 } else {
-                    holderFour.binding.TvRadarTitle.setOnClickListener(null);
-                    holderFour.binding.TvRadarTitle.setClickable(false);
+                    holderThree.binding.TvRadarTitle.setOnClickListener(null);
+                    holderThree.binding.TvRadarTitle.setClickable(false);
                 }
-                holderFour.itemView.setOnClickListener(new View.OnClickListener() {
+                holderThree.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         switch (bean.getBusType()) {
@@ -603,32 +603,32 @@ public class MarketingListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     case "105":
                     case "013":
                         if ("3".equals(bean.getPublisherType())) {
-                            holderFour.binding.TvShare.setVisibility(View.GONE);
+                            holderThree.binding.TvShare.setVisibility(View.GONE);
                         } else {
-                            holderFour.binding.TvShare.setVisibility(View.VISIBLE);
+                            holderThree.binding.TvShare.setVisibility(View.VISIBLE);
                         }
                         break;
                     default:
-                        holderFour.binding.TvShare.setVisibility(View.GONE);
+                        holderThree.binding.TvShare.setVisibility(View.GONE);
                         break;
                 }
 
                 switch (bean.getActionType()) {
                     case "00":
                         //分享
-                        holderFour.binding.TvShare.setText("分享");
+                        holderThree.binding.TvShare.setText("分享");
                         break;
                     case "80":
                     case "81":
                         //审核
                         if (AppConstant.isAdministrator) {
-                            holderFour.binding.TvShare.setText("审核");
+                            holderThree.binding.TvShare.setText("审核");
                         } else {
-                            holderFour.binding.TvShare.setVisibility(View.GONE);
+                            holderThree.binding.TvShare.setVisibility(View.GONE);
                         }
                         break;
                 }
-                holderFour.binding.TvShare.setOnClickListener(new View.OnClickListener() {
+                holderThree.binding.TvShare.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         switch (bean.getActionType()) {
@@ -659,41 +659,41 @@ public class MarketingListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 });
                 break;
             case TYPE_LIBRARY:
-                ViewHolderLibrary holderFive = (ViewHolderLibrary) holder;
-                holderFive.binding.TvRadarTitle.setText(Html.fromHtml(radarTitle));
-                GlideUtils.loadHeaderIcon(mContext, bean.getPublisherAvatar(), holderFive.binding.ImgVisitorAvatar);
-                holderFive.binding.TvVisitorName.setText(bean.getPublisherName());
+                ViewHolderLibrary holderLibrary = (ViewHolderLibrary) holder;
+                holderLibrary.binding.TvRadarTitle.setText(Html.fromHtml(radarTitle));
+                GlideUtils.loadHeaderIcon(mContext, bean.getPublisherAvatar(), holderLibrary.binding.ImgVisitorAvatar);
+                holderLibrary.binding.TvVisitorName.setText(bean.getPublisherName());
                 if ("0".equals(bean.getSex())) {
-                    holderFive.binding.ImgSex.setVisibility(View.VISIBLE);
-                    holderFive.binding.ImgSex.setImageResource(R.drawable.icon_woman);
+                    holderLibrary.binding.ImgSex.setVisibility(View.VISIBLE);
+                    holderLibrary.binding.ImgSex.setImageResource(R.drawable.icon_woman);
                 } else if ("1".equals(bean.getSex())) {
-                    holderFive.binding.ImgSex.setVisibility(View.VISIBLE);
-                    holderFive.binding.ImgSex.setImageResource(R.drawable.icon_man);
+                    holderLibrary.binding.ImgSex.setVisibility(View.VISIBLE);
+                    holderLibrary.binding.ImgSex.setImageResource(R.drawable.icon_man);
                 } else {
-                    holderFive.binding.ImgSex.setVisibility(View.GONE);
+                    holderLibrary.binding.ImgSex.setVisibility(View.GONE);
                 }
-                holderFive.binding.TvGmtCreate.setText(DateTimeUtils.convertTimeToFormat(bean.getGmtCreate() / 1000));
+                holderLibrary.binding.TvGmtCreate.setText(DateTimeUtils.convertTimeToFormat(bean.getGmtCreate() / 1000));
                 if (TextUtils.isEmpty(bean.getVisitorAvatar())) {
-                    holderFive.binding.FrPic.setVisibility(View.GONE);
-                    holderFive.binding.TvShare.setVisibility(View.VISIBLE);
+                    holderLibrary.binding.FrPic.setVisibility(View.GONE);
+                    holderLibrary.binding.TvShare.setVisibility(View.VISIBLE);
                 } else {
-                    holderFive.binding.FrPic.setVisibility(View.VISIBLE);
-                    holderFive.binding.TvShare.setVisibility(View.GONE);
+                    holderLibrary.binding.FrPic.setVisibility(View.VISIBLE);
+                    holderLibrary.binding.TvShare.setVisibility(View.GONE);
                     GlideUtils.load(mContext, bean.getVisitorAvatar().startsWith("http") ?
                         bean.getVisitorAvatar() : EasyHttp.getBaseUrl() + bean.getVisitorAvatar())
                         .apply(new RequestOptions().centerCrop().error(R.drawable.icon_img_default)
                             .placeholder(R.drawable.icon_img_default))
-                        .into(holderFive.binding.ImgPic);
+                        .into(holderLibrary.binding.ImgPic);
                     //视频图标显示
                     if ("107".equals(bean.getBusType())) {
                         //是视频
-                        holderFive.binding.ImgPlay.setVisibility(View.VISIBLE);
+                        holderLibrary.binding.ImgPlay.setVisibility(View.VISIBLE);
                     } else {
                         //非视频
-                        holderFive.binding.ImgPlay.setVisibility(View.GONE);
+                        holderLibrary.binding.ImgPlay.setVisibility(View.GONE);
                     }
                 }
-                holderFive.itemView.setOnClickListener(new View.OnClickListener() {
+                holderLibrary.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         //信息预览
@@ -706,13 +706,13 @@ public class MarketingListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                 });
 
-                holderFive.binding.LLShare.setOnClickListener(new View.OnClickListener() {
+                holderLibrary.binding.LLShare.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         getDetail(bean, "share");
                     }
                 });
-                holderFive.binding.TvShare.setOnClickListener(new View.OnClickListener() {
+                holderLibrary.binding.TvShare.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         getDetail(bean, "share");

@@ -34,8 +34,8 @@ public class MorningBackAdapter extends RecyclerView.Adapter<MorningBackAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View viewHolder = getInflater().inflate(R.layout.item_morningback, viewGroup, false);
-        return new ViewHolder(viewHolder);
+        View view = getInflater().inflate(R.layout.item_morningback, viewGroup, false);
+        return new ViewHolder(view);
     }
 
     public List<MorningBackBigBean> getDatas() {

@@ -39,8 +39,8 @@ public class MorningBackLittlePicAdapter extends RecyclerView.Adapter<MorningBac
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View viewHolder = getInflater().inflate(R.layout.item_morningbacklittlepic, viewGroup, false);
-        return new ViewHolder(viewHolder);
+        View view = getInflater().inflate(R.layout.item_morningbacklittlepic, viewGroup, false);
+        return new ViewHolder(view);
     }
 
     public List<MorningBackBean> getDatas() {

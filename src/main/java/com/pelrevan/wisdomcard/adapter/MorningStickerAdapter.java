@@ -37,8 +37,8 @@ public class MorningStickerAdapter extends RecyclerView.Adapter<MorningStickerAd
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflating with a null parent drops the layout params in the item root, so the cell falls
         // back to wrap_content sizing.
-        View viewHolder = getInflater().inflate(R.layout.item_morningsticker, null);
-        return new ViewHolder(viewHolder);
+        View view = getInflater().inflate(R.layout.item_morningsticker, null);
+        return new ViewHolder(view);
     }
 
     public List<MorningCharletListEntity.DataBean.ListBean> getDatas() {

@@ -35,8 +35,8 @@ public class MorningStyleAdapter extends RecyclerView.Adapter<MorningStyleAdapte
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // A null parent means the item root's layout params are ignored.
-        View viewHolder = getInflater().inflate(R.layout.item_morningstyle, null);
-        return new ViewHolder(viewHolder);
+        View view = getInflater().inflate(R.layout.item_morningstyle, null);
+        return new ViewHolder(view);
     }
 
     public List<MorningStyleEntity> getDatas() {

@@ -33,8 +33,8 @@ public class MorningTextAdapter extends RecyclerView.Adapter<MorningTextAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View viewHolder = getInflater().inflate(R.layout.item_morningtext, viewGroup, false);
-        return new ViewHolder(viewHolder);
+        View view = getInflater().inflate(R.layout.item_morningtext, viewGroup, false);
+        return new ViewHolder(view);
     }
 
     public List<MorningTextBean> getDatas() {

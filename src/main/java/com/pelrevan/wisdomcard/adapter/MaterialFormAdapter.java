@@ -219,8 +219,8 @@ public class MaterialFormAdapter extends RecyclerView.Adapter<MaterialFormAdapte
                                             .show();
                                     break;
                                 case 1:
-                                    String baseHost = String.format("%s/portal/form/preview.html?formId=%s", EasyHttp.getBaseUrl(), String.valueOf(bean.getFormId()));
-                                    MyWebViewActivity.startToActivity(mContext, baseHost);
+                                    String previewUrl = String.format("%s/portal/form/preview.html?formId=%s", EasyHttp.getBaseUrl(), String.valueOf(bean.getFormId()));
+                                    MyWebViewActivity.startToActivity(mContext, previewUrl);
                                     break;
                                 case 2:
                                     CreateFormActivity.start(mContext, String.valueOf(bean.getFormId()));
@@ -258,10 +258,10 @@ public class MaterialFormAdapter extends RecyclerView.Adapter<MaterialFormAdapte
             holder.binding.ImgStatus2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String baseHost = String.format("%s/portal/form/preview.html?formId=%s", EasyHttp.getBaseUrl(), String.valueOf(bean.getFormId()));
+                    String previewUrl = String.format("%s/portal/form/preview.html?formId=%s", EasyHttp.getBaseUrl(), String.valueOf(bean.getFormId()));
                     switch (bean.getStatus()) {
                         case "0"://保存
-                            MyWebViewActivity.startToActivity(mContext, baseHost);
+                            MyWebViewActivity.startToActivity(mContext, previewUrl);
                             break;
                         case "1"://已发布
                             new XPopup.Builder(mContext)
@@ -270,7 +270,7 @@ public class MaterialFormAdapter extends RecyclerView.Adapter<MaterialFormAdapte
 
                             break;
                         case "2"://已停止
-                            MyWebViewActivity.startToActivity(mContext, baseHost);
+                            MyWebViewActivity.startToActivity(mContext, previewUrl);
                             break;
                     }
                 }

@@ -132,8 +132,8 @@ public class RadarDetailFollowUpAdapter extends RecyclerView.Adapter<RadarDetail
 
         final ClueCallOnEntity.DataBean.ListBean bean = mLists.get(position);
 
-        String today = DateTimeUtils.format(bean.getGmtCreate(), "MM-dd");
-        holder.binding.TvDate.setText(today);
+        String date = DateTimeUtils.format(bean.getGmtCreate(), "MM-dd");
+        holder.binding.TvDate.setText(date);
 
         // The date label is shown only on the first row of each day, so rows with the same MM-dd
         // as the row above hide it. This assumes the list is ordered by creation time.
@@ -141,7 +141,7 @@ public class RadarDetailFollowUpAdapter extends RecyclerView.Adapter<RadarDetail
             holder.binding.TvDate.setVisibility(View.VISIBLE);
         else {
             String day = DateTimeUtils.format(mLists.get(position - 1).getGmtCreate(), "MM-dd");
-            if (today.equals(day)) {
+            if (date.equals(day)) {
                 holder.binding.TvDate.setVisibility(View.GONE);
             } else {
                 holder.binding.TvDate.setVisibility(View.VISIBLE);
@@ -273,8 +273,7 @@ public class RadarDetailFollowUpAdapter extends RecyclerView.Adapter<RadarDetail
                                 @Override
                                 public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                                     if (resource instanceof GifDrawable) {
-                                        GifDrawable gifDrawable = resource;
-                                        gifDrawable.setLoopCount(GifDrawable.LOOP_FOREVER);
+                                        resource.setLoopCount(GifDrawable.LOOP_FOREVER);
                                     }
                                     return false;
                                 }

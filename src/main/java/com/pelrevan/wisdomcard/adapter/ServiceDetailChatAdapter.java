@@ -523,18 +523,18 @@ public class ServiceDetailChatAdapter extends RecyclerView.Adapter<RecyclerView.
 
     }
 
-    public String cdnUtils(String e) {
-        String cdnUrl = e;
+    public String cdnUtils(String url) {
+        String cdnUrl = url;
 
-        if (TextUtils.isEmpty(e))
-            return e;
+        if (TextUtils.isEmpty(url))
+            return url;
 
-        String[] list = e.split("/");
+        String[] list = url.split("/");
         if (list.length > 3)
             switch (list[3]) {
                 case "uploads":
                 case "static":
-                    cdnUrl = String.format("%s/%s", AppConstant.CDN, e.substring(e.indexOf(list[3]), e.length()));
+                    cdnUrl = String.format("%s/%s", AppConstant.CDN, url.substring(url.indexOf(list[3]), url.length()));
                     break;
 
             }

@@ -597,7 +597,7 @@ public class ShareFragmentListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     }
 
-    public void clickCheck(TextView linearLayout, int pos, ShareDataHomePageEntity.DataBean.ListBean model) {
+    public void clickCheck(TextView textView, int pos, ShareDataHomePageEntity.DataBean.ListBean model) {
         // States "4" and "5" turn the button into a review entry that only administrators see;
         // everyone else has it hidden. Every other state shows the normal share popup.
         // model.getState() must not be null, because switching on a null String throws
@@ -606,9 +606,9 @@ public class ShareFragmentListAdapter extends RecyclerView.Adapter<RecyclerView.
             case "4":
             case "5":
                 if (AppConstant.isAdministrator) {
-                    linearLayout.setVisibility(View.VISIBLE);
-                    linearLayout.setText("审核");
-                    linearLayout.setOnClickListener(new View.OnClickListener() {
+                    textView.setVisibility(View.VISIBLE);
+                    textView.setText("审核");
+                    textView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (mOnTopItemCliclListener != null)
@@ -616,13 +616,13 @@ public class ShareFragmentListAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     });
                 } else {
-                    linearLayout.setVisibility(View.GONE);
+                    textView.setVisibility(View.GONE);
                 }
                 break;
             default:
-                linearLayout.setText("分享");
-                linearLayout.setVisibility(View.VISIBLE);
-                linearLayout.setOnClickListener(new View.OnClickListener() {
+                textView.setText("分享");
+                textView.setVisibility(View.VISIBLE);
+                textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         new XPopup.Builder(context).asCustom(new PopupWindowShareList(context, model)).show();

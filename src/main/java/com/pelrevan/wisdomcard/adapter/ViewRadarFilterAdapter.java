@@ -87,19 +87,19 @@ public class ViewRadarFilterAdapter extends RecyclerView.Adapter<ViewRadarFilter
 
         // Avatars arrive as one comma-separated string; without a comma the whole string is
         // treated as a single url.
-        List<String> ss = new ArrayList<>();
+        List<String> avatars = new ArrayList<>();
         if (!TextUtils.isEmpty(entity.getAvatars())) {
             if (entity.getAvatars().contains(",")) {
                 String[] strings = entity.getAvatars().split(",");
                 for (String value : strings) {
-                    ss.add(value);
+                    avatars.add(value);
                 }
             } else {
-                ss.add(entity.getAvatars());
+                avatars.add(entity.getAvatars());
             }
         }
-        if (ss.size() > 0) {
-            ViewRadarFilterIconAdapter adapter = new ViewRadarFilterIconAdapter(mContext, ss);
+        if (avatars.size() > 0) {
+            ViewRadarFilterIconAdapter adapter = new ViewRadarFilterIconAdapter(mContext, avatars);
             viewHolder.binding.RvIcon.setAdapter(adapter);
             viewHolder.binding.RvIcon.setVisibility(View.VISIBLE);
             // Touches on the avatar list are passed to the row, so tapping the avatars still

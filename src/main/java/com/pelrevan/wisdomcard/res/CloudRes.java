@@ -127,21 +127,15 @@ public class CloudRes {
      * True only for the five extensions in mImgHashMap; null input gives false.
      */
     public boolean isImage(String ext) {
-        Integer integer = mImgHashMap.get(ext);
-
-        return integer != null;
+        return mImgHashMap.get(ext) != null;
     }
 
     public boolean isVideo(String ext) {
-        Integer integer = mVideoHasMap.get(ext);
-
-        return integer != null;
+        return mVideoHasMap.get(ext) != null;
     }
 
     public boolean isPreview(String ext) {
-        Integer integer = mPreviewHasMap.get(ext);
-
-        return integer != null;
+        return mPreviewHasMap.get(ext) != null;
     }
 
 }

@@ -143,8 +143,7 @@ public class TimeUtil {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日  EEEE");
         long dateTakenInMS = System.currentTimeMillis();
         Date date = new Date(dateTakenInMS);
-        String imgDateAndWeek = simpleDateFormat.format(date);
-        return imgDateAndWeek;
+        return simpleDateFormat.format(date);
     }
 // 比较当前时间是否在某个时间区域内
     public static boolean isCurrentInTimeScope(long currentTime ,int beginHour, int beginMin, int endHour, int endMin) {

@@ -105,7 +105,7 @@ public class GloableWebUtils {
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setDisplayZoomControls(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //当网页包含http和https内容， 此时需要进行一个优先级的设置:
             //WebSettings.MIXED_CONTENT_ALWAYS_ALLOW：允许从任何来源加载内容，即使起源是不安全的
             //WebSettings.MIXED_CONTENT_NEVER_ALLOW：不允许Https加载Http的内容，即不允许从安全的起源去加载一个不安全的资源
@@ -169,7 +169,7 @@ public class GloableWebUtils {
             if (model.equals("步步高 S2")) {
                 imgReset.loadUrl(js);
             } else {
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     imgReset.evaluateJavascript(url, null);
                 } else {
                     imgReset.loadUrl(js);

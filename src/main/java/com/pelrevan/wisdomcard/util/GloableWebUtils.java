@@ -70,9 +70,9 @@ public class GloableWebUtils {
             return;
         }
         try {
-            String MODEL = Build.SERIAL;
+            String serial = Build.SERIAL;
             String newAgent = AppTools.getUserAgent(mWebView.getContext()) + " Android version=" + AppTools.getVersionName(mWebView.getContext())
-                    + " " + MODEL;
+                    + " " + serial;
             webSettings.setUserAgentString(newAgent);
 
         } catch (Exception e) {

@@ -139,25 +139,25 @@ public class GloableWebUtils {
 
     /**
      * 向页面的 sessionStorage/localStorage 写入来源、渠道等参数，并开启页面自适应
-     * @param imgReset 目标 WebView
+     * @param webView 目标 WebView
      */
     @SuppressLint("SetJavaScriptEnabled")
-    public static void imgReset(WebView imgReset) {
+    public static void imgReset(WebView webView) {
         try {
-            String aa;
+            String appAdaptJs;
             String js;
             String sourceJson = new JSONObject().put("desc", String.valueOf(AppConstant.H5_Desc)).toString();
-            String url = String.format("window.sessionStorage.setItem('sourceJson', %s);window.localStorage.setItem('appAdapt','%s');window.sessionStorage.setItem('channel', '7');window.sessionStorage.setItem('gmtStart', '%s');window.sessionStorage.setItem('ip', '%s');"
+            String storageJs = String.format("window.sessionStorage.setItem('sourceJson', %s);window.localStorage.setItem('appAdapt','%s');window.sessionStorage.setItem('channel', '7');window.sessionStorage.setItem('gmtStart', '%s');window.sessionStorage.setItem('ip', '%s');"
                     ,JSONObject.quote(sourceJson), true,String.valueOf(System.currentTimeMillis()),AppTools.getIpAddressString());
             Iterator<String> iterator = AppConstant.DescMapParParam.keySet().iterator();
             while (iterator.hasNext()){
                 String desc = iterator.next();
-                url += String.format("window.sessionStorage.setItem(%s, %s);", JSONObject.quote(desc),
+                storageJs += String.format("window.sessionStorage.setItem(%s, %s);", JSONObject.quote(desc),
                         JSONObject.quote(String.valueOf(AppConstant.DescMapParParam.get(desc))));
             }
-            LLog.d(url);
+            LLog.d(storageJs);
             String model = getSystemModel();
-            aa = "window.localStorage.setItem('appAdapt','" + true + "');";
+            appAdaptJs = "window.localStorage.setItem('appAdapt','" + true + "');";
             js = "javascript:"
                     + "(function"
                     + "(){ "
@@ -167,12 +167,12 @@ public class GloableWebUtils {
                     + "') "
                     + "})()";
             if (model.equals("步步高 S2")) {
-                imgReset.loadUrl(js);
+                webView.loadUrl(js);
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                    imgReset.evaluateJavascript(url, null);
+                    webView.evaluateJavascript(storageJs, null);
                 } else {
-                    imgReset.loadUrl(js);
+                    webView.loadUrl(js);
                 }
             }
         } catch (Exception e) {
@@ -180,8 +180,8 @@ public class GloableWebUtils {
         }
     }
 
-    public static void imgResetFalse(WebView imgReset) {
-        imgReset(imgReset);
+    public static void imgResetFalse(WebView webView) {
+        imgReset(webView);
     }
 
     public static String getSystemModel() {

@@ -34,11 +34,11 @@ public class SvgUtils {
                         // Runs on a pool thread, so the view is loaded off the main thread; any
                         // download or parse failure is only printed and the view is left
                         // unchanged.
-                        String drawable = getFromUrl(svgpath);
+                        String svg = getFromUrl(svgpath);
                         // The result is cached before rendering, so later calls for the same path
                         // skip the download.
-                        AppConstant.putSvg(svgpath,drawable);
-                        Sharp.loadString(drawable).into(mImageView);
+                        AppConstant.putSvg(svgpath,svg);
+                        Sharp.loadString(svg).into(mImageView);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -187,8 +187,8 @@ public class FileHttpUtils {
     }
 
 
-    public void setOnUpLoadListener(OnUpLoadListener onRefreshListener) {
-        this.onUpLoadListener = onRefreshListener;
+    public void setOnUpLoadListener(OnUpLoadListener onUpLoadListener) {
+        this.onUpLoadListener = onUpLoadListener;
     }
 
     /**

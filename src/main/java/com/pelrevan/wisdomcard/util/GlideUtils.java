@@ -146,10 +146,10 @@ public class GlideUtils {
         if(!url.startsWith("http")){
             url = EasyHttp.getBaseUrl() +url;
         }
-        RequestBuilder requestManager = load(mContext,url);
+        RequestBuilder requestBuilder = load(mContext,url);
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.error(R.drawable.bg_default_portrait).centerCrop().dontAnimate()
                 .placeholder(R.drawable.bg_default_portrait);
-        requestManager.apply(requestOptions).into(imageView);
+        requestBuilder.apply(requestOptions).into(imageView);
     }
 }

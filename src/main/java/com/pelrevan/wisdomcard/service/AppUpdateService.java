@@ -42,7 +42,7 @@ public class AppUpdateService extends Service {
             // Runs in a try block because startForeground can throw on some platform versions, for
             // example with a bare Notification that has no channel; the service still runs if it
             // does.
-            startForeground(1, new Notification());
+            startForeground(NOTIFYID_1, new Notification());
         } catch (Exception e) {
             e.printStackTrace();
         }

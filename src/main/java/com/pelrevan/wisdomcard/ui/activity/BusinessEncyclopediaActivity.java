@@ -22,7 +22,6 @@ import com.pelrevan.wisdomcard.net.ExSimpleCallBack;
 import com.pelrevan.wisdomcard.popupwindows.SearchEnterpriseKeywordsPopup;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,8 +60,8 @@ public class BusinessEncyclopediaActivity extends BaseActivity<ActivityBusinessE
      */
     public void getHomepageSetting() {
         showTip();
-        ((GetRequest) EasyHttp.get("/api/common/listHomepageSetting")
-                .params("busType", mBusType))
+        EasyHttp.get("/api/common/listHomepageSetting")
+                .params("busType", mBusType)
                 .execute(new ExSimpleCallBack<HomePageSettingEntity>(this) {
                     @Override
                     public void onError(ApiException e) {
@@ -212,12 +211,12 @@ public class BusinessEncyclopediaActivity extends BaseActivity<ActivityBusinessE
      */
     public void getData(int page) {
         showTip();
-        ((GetRequest) EasyHttp.get("/api/common/getHomepageList")
+        EasyHttp.get("/api/common/getHomepageList")
                 .params("currentPage", String.valueOf(page))
                 .params("pageSize", "50")
                 .params("infoType", mBusType)
                 .params("keywords", keywords)
-                .params("infoTypeId", infoTypeId))
+                .params("infoTypeId", infoTypeId)
                 .execute(new ExSimpleCallBack<EnterpriseListEntity>(this) {
                     @Override
                     public void onError(ApiException e) {

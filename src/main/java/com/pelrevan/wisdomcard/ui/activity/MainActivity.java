@@ -56,7 +56,6 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.GetRequest;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +141,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     private void getSchool() {
-        ((GetRequest) EasyHttp.get("/api/school/getSchoolorPlatformInfoByHostName").params("projectid", "40")).execute(new ExSimpleCallBack<SchoolPlatformInfo>(this) {
+        EasyHttp.get("/api/school/getSchoolorPlatformInfoByHostName").params("projectid", "40").execute(new ExSimpleCallBack<SchoolPlatformInfo>(this) {
             @Override
             public void onError(ApiException e) {
                 LLog.e("###############　ApiException message: " + e.getCode());
@@ -325,7 +324,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
 
     private void getLoginUser() {
-        ((GetRequest) EasyHttp.get("/api/jwt/getLoginUser").params("projectid", "45")).execute(new ExSimpleCallBack<LoginUserEntity>(this) {
+        EasyHttp.get("/api/jwt/getLoginUser").params("projectid", "45").execute(new ExSimpleCallBack<LoginUserEntity>(this) {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
@@ -370,7 +369,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         } else {
             startTime = MMKV.defaultMMKV().decodeLong(AppConstant.dynamicSquareTime, 0L);
         }
-        ((GetRequest) EasyHttp.get("/api/operate/getRadarSquareCount").params("startTime", String.valueOf(startTime))).execute(new ExSimpleCallBack<RadarPendingDeliveryOrderSquareCountEntity>(this) {
+        EasyHttp.get("/api/operate/getRadarSquareCount").params("startTime", String.valueOf(startTime)).execute(new ExSimpleCallBack<RadarPendingDeliveryOrderSquareCountEntity>(this) {
             @Override
             public void onSuccess(RadarPendingDeliveryOrderSquareCountEntity s) {
                 // Only a successful response updates the dynamic tab badge; failures leave the old
@@ -494,14 +493,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
 
 
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) EasyHttp.get("/api/operate/getRadarCountByStartTime")
+        EasyHttp.get("/api/operate/getRadarCountByStartTime")
                 .params("startTime", String.valueOf(radarRefreshTime))//last scan radar refresh time
-                .params("companyPosterStartTime", String.valueOf(companyPosterStartTime)))//last scan radar CompanyPoster time
-                .params("todayVideoStartTime", String.valueOf(todayVideoStartTime)))//last scan radar todayVideo time
-                .params("urlNewsStartTime", String.valueOf(urlNewsStartTime)))//last scan radar UrlNews time
-                .params("hpVideoStartTime", String.valueOf(hpVideoStartTime)))//last scan radar HpVideo time
-                .params("posterStartTime", String.valueOf(posterStartTime)))//last scan radar Poster time
-                .params("materialStartTime", String.valueOf(materialStartTime)))//last scan radar Material time
+                .params("companyPosterStartTime", String.valueOf(companyPosterStartTime))//last scan radar CompanyPoster time
+                .params("todayVideoStartTime", String.valueOf(todayVideoStartTime))//last scan radar todayVideo time
+                .params("urlNewsStartTime", String.valueOf(urlNewsStartTime))//last scan radar UrlNews time
+                .params("hpVideoStartTime", String.valueOf(hpVideoStartTime))//last scan radar HpVideo time
+                .params("posterStartTime", String.valueOf(posterStartTime))//last scan radar Poster time
+                .params("materialStartTime", String.valueOf(materialStartTime))//last scan radar Material time
                 .execute(new ExSimpleCallBack<RadarUnReadCountEntity>(this) {
                     @Override
                     public void onError(ApiException e) {
@@ -562,9 +561,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     public void getSreId() {
-        ((PostRequest) ((PostRequest) EasyHttp.post("/api/vcard/requestSreId")
-                .json("busType", "7"))
-                .json("busStr", AppConstant.vCardInfo.getVisitingCardIdStr()))
+        EasyHttp.post("/api/vcard/requestSreId")
+                .json("busType", "7")
+                .json("busStr", AppConstant.vCardInfo.getVisitingCardIdStr())
                 .json("url", EasyHttp.getBaseUrl() + "/pages/cardDetail/cardDetail")
                 .execute(new SimpleCallBack<BaseEntity>() {
                     @Override

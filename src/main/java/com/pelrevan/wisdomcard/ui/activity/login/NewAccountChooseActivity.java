@@ -28,7 +28,6 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpHeaders;
-import com.zhouyou.http.request.PostRequest;
 
 public class NewAccountChooseActivity extends BaseActivity<ActivityNewaccountchooseBinding> {
 
@@ -110,16 +109,16 @@ public class NewAccountChooseActivity extends BaseActivity<ActivityNewaccountcho
         }
         String time = String.valueOf(System.currentTimeMillis());
         String signature = MD5.encode(time + "YOUR_SIGN_SALT");
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) EasyHttp.post(Interface.LOGIN)
+        EasyHttp.post(Interface.LOGIN)
                 .json("username", username)
                 .json("password", password)
                 .json("userId", userId)
                 .json("encrypted", true)
-                .json("saveCookie", true))
-                .json("personalTime", time))
-                .json("personalSignature", signature))
-                .params("projectid", "45"))
-                .headers("resolution", PUtil.getPhoneSize(this)))
+                .json("saveCookie", true)
+                .json("personalTime", time)
+                .json("personalSignature", signature)
+                .params("projectid", "45")
+                .headers("resolution", PUtil.getPhoneSize(this))
                 .execute(new SimpleCallBack<LoginEntity>() {
                     @Override
                     public void onError(ApiException e) {

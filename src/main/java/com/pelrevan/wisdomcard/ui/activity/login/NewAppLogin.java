@@ -54,7 +54,6 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpHeaders;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.List;
 
@@ -229,9 +228,9 @@ public class NewAppLogin extends BaseActivity<ActivityNewapploginBinding> implem
         }
         String personTime = String.valueOf(System.currentTimeMillis());
         String personSign = MD5.encode(personTime + "YOUR_API_SIGN_SALT");
-        ((PostRequest) ((PostRequest) EasyHttp.post("/api/jwt/getUserSchoolForLogin").json("username", accountcode).json("password", secretpassword)
+        EasyHttp.post("/api/jwt/getUserSchoolForLogin").json("username", accountcode).json("password", secretpassword)
                 .json("encrypted", true)
-                .json("personalTime", personTime).json("personalSignature", personSign)).params("projectid", "45"))
+                .json("personalTime", personTime).json("personalSignature", personSign).params("projectid", "45")
                 .execute(new SimpleCallBack<NewAppLoginEntity>() {
             @Override
             public void onError(ApiException e) {
@@ -296,9 +295,9 @@ public class NewAppLogin extends BaseActivity<ActivityNewapploginBinding> implem
         String personTime = String.valueOf(System.currentTimeMillis());
         String personSign = MD5.encode(personTime + "YOUR_API_SIGN_SALT");
 
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) EasyHttp.post(Interface.LOGIN).json("username", usename)
+        EasyHttp.post(Interface.LOGIN).json("username", usename)
                 .json("password", secretpassword).json("userId", userId).json("encrypted", true).json("saveCookie", true)
-                .json("personalTime", personTime)).json("personalSignature", personSign)).params("projectid", "45")).headers("resolution", PUtil.getPhoneSize(this)))
+                .json("personalTime", personTime).json("personalSignature", personSign).params("projectid", "45").headers("resolution", PUtil.getPhoneSize(this))
                 .execute(new SimpleCallBack<LoginEntity>() {
                     @Override
                     public void onError(ApiException e) {

@@ -449,7 +449,7 @@ public class InformationVideoListActivity extends BaseActivity<ActivityInformati
      */
     public void getinfoChartDate(int position, boolean isShowDialog, String startTime, String endTime) {
         if (isShowDialog) showTip();
-        GetRequest getRequest = (GetRequest) EasyHttp.get("/api/school/getInfoChartByDate")
+        GetRequest getRequest = EasyHttp.get("/api/school/getInfoChartByDate")
                 .params("beginDate", startTime)
                 .params("endDate", endTime)
                 .params("infoType", mInfoType);
@@ -506,7 +506,7 @@ public class InformationVideoListActivity extends BaseActivity<ActivityInformati
      * Fills the four totals and the share and view channel sections for the given range.
      */
     public void getInformationData(boolean isShowDialog, String beginDate, String endDate) {
-        GetRequest getRequest = (GetRequest) EasyHttp.get("/api/school/getCommonInfoDataListByDate")
+        GetRequest getRequest = EasyHttp.get("/api/school/getCommonInfoDataListByDate")
                 .params("beginDate", beginDate)
                 .params("infoType", mInfoType)
                 .params("endDate", endDate);
@@ -554,7 +554,7 @@ public class InformationVideoListActivity extends BaseActivity<ActivityInformati
      * loading tip.
      */
     public void getInfoRankList() {
-        GetRequest getRequest = (GetRequest) EasyHttp.get("/api/common/getInfoRankList")
+        GetRequest getRequest = EasyHttp.get("/api/common/getInfoRankList")
                 .params("infoType", mInfoType)
                 .params("limit", "20");
         getRequest.execute(new ExSimpleCallBack<InfoVideoRankListEntity>(this) {
@@ -695,12 +695,12 @@ public class InformationVideoListActivity extends BaseActivity<ActivityInformati
      */
     public void getData(int currentPage) {
         showTip();
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) EasyHttp.get("/api/common/getHomepageList")
-                .params("currentPage", String.valueOf(currentPage)))
-                .params("infoType", mInfoType))
-                .params("isOnly", mIsOnly))
-                .params("infoTypeId", mInfoTypeId))
-                .params("pageSize", "50"))
+        GetRequest request = EasyHttp.get("/api/common/getHomepageList")
+                .params("currentPage", String.valueOf(currentPage))
+                .params("infoType", mInfoType)
+                .params("isOnly", mIsOnly)
+                .params("infoTypeId", mInfoTypeId)
+                .params("pageSize", "50")
                 .params("isQueryStat", "1")
                 .params("keywords", keyword)
                 .params("verifyMode", "true");

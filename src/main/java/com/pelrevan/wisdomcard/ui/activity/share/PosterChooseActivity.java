@@ -174,10 +174,10 @@ public class PosterChooseActivity extends BaseActivity<ActivityPosterchooseBindi
     private void getnetworkinfo() {
         // The network tab asks for 50 images per page, and only those marked available. The other
         // tabs ask for 20 per page.
-        GetRequest getposterpiclist = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) EasyHttp.get("/api/common/index/getFileByType")
-                .params("currentPage", mcurrentPage + ""))
-                .params("pageSize", "50"))
-                .params("fileType", "image"))
+        GetRequest getposterpiclist = EasyHttp.get("/api/common/index/getFileByType")
+                .params("currentPage", mcurrentPage + "")
+                .params("pageSize", "50")
+                .params("fileType", "image")
                 .params("showAvailable", "true");
         getposterpiclist.execute(new SimpleCallBack<PosterPicListEntity>() {
             @Override
@@ -230,9 +230,9 @@ public class PosterChooseActivity extends BaseActivity<ActivityPosterchooseBindi
     private void getlocalinfo() {
         // The design list is filtered by sizeType 6, and the result uses the same entity type as
         // the other lists.
-        GetRequest getposterpiclist = (GetRequest) ((GetRequest) ((GetRequest) EasyHttp.get("/api/common/getPicDesignList")
-                .params("currentPage", mcurrentPage + ""))
-                .params("pageSize", "20"))
+        GetRequest getposterpiclist = EasyHttp.get("/api/common/getPicDesignList")
+                .params("currentPage", mcurrentPage + "")
+                .params("pageSize", "20")
                 .params("sizeType", "6");
         getposterpiclist.execute(new SimpleCallBack<PosterPicListEntity>() {
             @Override
@@ -275,10 +275,10 @@ public class PosterChooseActivity extends BaseActivity<ActivityPosterchooseBindi
     //海报图片列表
     private void getposterinfo() {
         // The poster list is filtered by classifyType 5, and getAll is set to true.
-        GetRequest getposterpiclist = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) EasyHttp.get("/api/common/getClassifyPic")
-                .params("currentPage", mcurrentPage + ""))
-                .params("pageSize", "20"))
-                .params("classifyType", "5"))
+        GetRequest getposterpiclist = EasyHttp.get("/api/common/getClassifyPic")
+                .params("currentPage", mcurrentPage + "")
+                .params("pageSize", "20")
+                .params("classifyType", "5")
                 .params("getAll", "true");
         getposterpiclist.execute(new SimpleCallBack<PosterPicListEntity>() {
             @Override
@@ -334,10 +334,10 @@ public class PosterChooseActivity extends BaseActivity<ActivityPosterchooseBindi
      */
     private void postposterpicid() {
         showTip();
-        PostRequest postposterpicid = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) EasyHttp.post("/api/common/cloud/useSource")
-                .json("busType", "poster_bg_image"))
-                .json("fileId", getfileId))
-                .json("fromType", getfromType))
+        PostRequest postposterpicid = EasyHttp.post("/api/common/cloud/useSource")
+                .json("busType", "poster_bg_image")
+                .json("fileId", getfileId)
+                .json("fromType", getfromType)
                 .timeStamp(true);
         // Passing a null dialog provider means no progress dialog from the callback. The
         // showTip/dismissTip pair covers loading instead.
@@ -374,8 +374,8 @@ public class PosterChooseActivity extends BaseActivity<ActivityPosterchooseBindi
                 postername = postername.substring(0, 19);
             }
         }
-        PostRequest postPosterAddRequest = (PostRequest) ((PostRequest) EasyHttp.post("/api/common/addPoster")
-                .json("sourceId", posterIdEntity.getData().getFileId()))
+        PostRequest postPosterAddRequest = EasyHttp.post("/api/common/addPoster")
+                .json("sourceId", posterIdEntity.getData().getFileId())
                 .json("title", postername)
                 .timeStamp(true);
         postPosterAddRequest.execute(new ProgressDialogCallBack<PosterAddResultEntity>(null, false, false) {

@@ -449,7 +449,7 @@ public class PosterCreateActivity extends BaseActivity<ActivityPosterCreateBindi
 
                     // Left edge of the scaled QR: its center x minus half its on-screen width. For
                     // example, center 400 with a 200 px wide QR at scale 1.0 gives 300.
-                    double z = (double) zuoshanpoint - getLastQrImgWidth / 2;
+                    double z = zuoshanpoint - getLastQrImgWidth / 2;
 
                     // The preview's vertical offset from getGetpicY is added so that the top edge
                     // is measured against the image, not the view.
@@ -571,7 +571,7 @@ public class PosterCreateActivity extends BaseActivity<ActivityPosterCreateBindi
                     float shangshanpoint = binding.ivQrcode.getCenterPoint().y - 36;
 
 
-                    double z = (double) zuoshanpoint - getLastQrImgWidth / 2;
+                    double z = zuoshanpoint - getLastQrImgWidth / 2;
 
                     double qrpicleftY = shangshanpoint - getLastQrImgHeight / 2 + largeImageView.getGetpicY();
 

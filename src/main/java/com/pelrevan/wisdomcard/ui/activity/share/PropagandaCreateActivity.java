@@ -247,9 +247,9 @@ public class PropagandaCreateActivity extends BaseActivity<ActivityPropagandacre
             mPostRequest.json("introduce", et_create_propaganda_description.getText().toString());
         }
 
-        ((PostRequest) mPostRequest.json("commonSourceIds", mCommonSourceIds)
+        mPostRequest.json("commonSourceIds", mCommonSourceIds)
                 .json("infoType", 11)
-                .json("title", et_create_propaganda_name.getText().toString()))
+                .json("title", et_create_propaganda_name.getText().toString())
                 .execute(new SimpleCallBack<BaseEntity>() {
                     @Override
                     public void onError(ApiException e) {

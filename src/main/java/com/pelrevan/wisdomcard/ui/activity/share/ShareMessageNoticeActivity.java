@@ -64,11 +64,11 @@ public class ShareMessageNoticeActivity extends BaseActivity<ActivityShareMessag
                                     mUnReadCount++;
                                 }
 
-                                if (!((ActivityShareMessageNoticeBinding) binding).Srf.isRefreshing() && mUnReadCount > 0) {
-                                    ((ActivityShareMessageNoticeBinding) binding).TvNewMsgTip.setText(String.format("%d条新消息", mUnReadCount));
-                                    ((ActivityShareMessageNoticeBinding) binding).TvNewMsgTip.setVisibility(View.VISIBLE);
+                                if (!binding.Srf.isRefreshing() && mUnReadCount > 0) {
+                                    binding.TvNewMsgTip.setText(String.format("%d条新消息", mUnReadCount));
+                                    binding.TvNewMsgTip.setVisibility(View.VISIBLE);
                                 } else {
-                                    ((ActivityShareMessageNoticeBinding) binding).TvNewMsgTip.setVisibility(View.GONE);
+                                    binding.TvNewMsgTip.setVisibility(View.GONE);
                                 }
                             }
                             break;
@@ -123,15 +123,15 @@ public class ShareMessageNoticeActivity extends BaseActivity<ActivityShareMessag
     public void initView() {
         mGson = new GsonBuilder().disableHtmlEscaping().create();
         mMessageNoticeAdapter = new ShareMessageNoticeAdapter(this);
-        ((ActivityShareMessageNoticeBinding) binding).RvData.setAdapter(mMessageNoticeAdapter);
-        ((ActivityShareMessageNoticeBinding) binding).RvData.setEmptyView(((ActivityShareMessageNoticeBinding) binding).ImgEmpty);
-        ((ActivityShareMessageNoticeBinding) binding).Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.RvData.setAdapter(mMessageNoticeAdapter);
+        binding.RvData.setEmptyView(binding.ImgEmpty);
+        binding.Srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 if (mMessageNoticeAdapter.getItemCount() > 0) {
                     getChatList(mMessageNoticeAdapter.getLists().get(mMessageNoticeAdapter.getItemCount() - 1).getTimestamp());
                 } else {
-                    ((ActivityShareMessageNoticeBinding) binding).Srf.finishLoadMore();
+                    binding.Srf.finishLoadMore();
                 }
             }
 
@@ -141,7 +141,7 @@ public class ShareMessageNoticeActivity extends BaseActivity<ActivityShareMessag
             }
         });
 
-        ((ActivityShareMessageNoticeBinding) binding).TvNewMsgTip.setOnClickListener(this);
+        binding.TvNewMsgTip.setOnClickListener(this);
 
         initLiveEventBus();
     }
@@ -170,31 +170,31 @@ public class ShareMessageNoticeActivity extends BaseActivity<ActivityShareMessag
             public void onError(ApiException e) {
                 super.onError(e);
                 dismissTip();
-                ((ActivityShareMessageNoticeBinding) binding).Srf.finishRefresh();
-                ((ActivityShareMessageNoticeBinding) binding).Srf.finishLoadMore();
+                binding.Srf.finishRefresh();
+                binding.Srf.finishLoadMore();
             }
 
             @Override
             public void onSuccess(CustomerServiceChatListEntity customerServiceChatListEntity) {
                 dismissTip();
                 if (customerServiceChatListEntity.isSuccess()) {
-                    if (((ActivityShareMessageNoticeBinding) binding).Srf.getState().isFooter) {
+                    if (binding.Srf.getState().isFooter) {
                         mMessageNoticeAdapter.addLists(customerServiceChatListEntity.getData());
                     } else {
                         mUserMap.clear();
                         mUnReadCount = 0;
-                        ((ActivityShareMessageNoticeBinding) binding).TvNewMsgTip.setVisibility(View.GONE);
+                        binding.TvNewMsgTip.setVisibility(View.GONE);
                         mMessageNoticeAdapter.setLists(customerServiceChatListEntity.getData());
                     }
-                    if (customerServiceChatListEntity.getData().size() < 100) ((ActivityShareMessageNoticeBinding) binding).Srf.finishLoadMoreWithNoMoreData();
-                    else ((ActivityShareMessageNoticeBinding) binding).Srf.resetNoMoreData();
+                    if (customerServiceChatListEntity.getData().size() < 100) binding.Srf.finishLoadMoreWithNoMoreData();
+                    else binding.Srf.resetNoMoreData();
 
                     for (CustomerServiceChatListEntity.DataBean dataBean : customerServiceChatListEntity.getData()) {
                         mUserMap.put(dataBean.getVisitorId(), dataBean);
                     }
                 }
-                ((ActivityShareMessageNoticeBinding) binding).Srf.finishRefresh();
-                ((ActivityShareMessageNoticeBinding) binding).Srf.finishLoadMore();
+                binding.Srf.finishRefresh();
+                binding.Srf.finishLoadMore();
             }
         });
     }
@@ -204,7 +204,7 @@ public class ShareMessageNoticeActivity extends BaseActivity<ActivityShareMessag
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.Tv_newMsgTip:
-                ((ActivityShareMessageNoticeBinding) binding).Srf.autoRefresh();
+                binding.Srf.autoRefresh();
                 break;
         }
     }

@@ -31,13 +31,13 @@ public class ShareTableActivity extends BaseActivity<ActivityShareTableBinding> 
     public void initView() {
         binding.setLifecycleOwner(this);
         String title = getIntent().getStringExtra("title");
-        ((ActivityShareTableBinding) binding).llTitle.setTitle(title);
+        binding.llTitle.setTitle(title);
         String[] mTitles = {"表单", "表单统计"};
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(ShareTableListFragment.newInstance());
         fragments.add(ShareTableStatisticalFragment.newInstance());
-        ((ActivityShareTableBinding) binding).Vp.setAdapter(new MyViewPagerTitleAdapter(getSupportFragmentManager(), fragments, mTitles));
-        ((ActivityShareTableBinding) binding).xTab.setupWithViewPager(((ActivityShareTableBinding) binding).Vp);
+        binding.Vp.setAdapter(new MyViewPagerTitleAdapter(getSupportFragmentManager(), fragments, mTitles));
+        binding.xTab.setupWithViewPager(binding.Vp);
     }
 
 }

@@ -312,7 +312,7 @@ public class AiLayout extends FrameLayout implements GestureDetector.OnGestureLi
             // Only ListDTO entries get an avatar. Other data types leave the rect without an
             // image.
             if (rect.data instanceof AiDataBean.DataDTO.ListDTO) {
-                String url = ((AiDataBean.DataDTO.ListDTO) rect.data).getVisitorAvatar();
+                String url = rect.data.getVisitorAvatar();
                 if (TextUtils.isEmpty(url)) {
                     // An empty avatar URL falls back to the launcher icon, which init loads
                     // asynchronously at 60x60.
@@ -404,7 +404,7 @@ public class AiLayout extends FrameLayout implements GestureDetector.OnGestureLi
             rectF.bottom = rect.bottom + offsetY;
             if (!(rectF.right < 0 || rectF.bottom < 0 || rectF.left > right || rectF.top > bottom)) {
                 if (rect.data instanceof AiDataBean.DataDTO.ListDTO) {
-                    String url = ((AiDataBean.DataDTO.ListDTO) rect.data).getVisitorAvatar();
+                    String url = rect.data.getVisitorAvatar();
                     if (TextUtils.isEmpty(url)) {
                         if (mBitmap != null) {
                             canvas.drawBitmap(mBitmap, new Rect(0, 0, width, height), rectF, paint);
@@ -468,7 +468,7 @@ public class AiLayout extends FrameLayout implements GestureDetector.OnGestureLi
             rectF.bottom = rect.bottom + offsetY;
             String txt = "";
             if (rect.data instanceof AiDataBean.DataDTO.ListDTO) {
-                txt = ((AiDataBean.DataDTO.ListDTO) rect.data).getVisitorName();
+                txt = rect.data.getVisitorName();
             }
             // The baseline sits 15 units below the rect's bottom, so the name appears under the
             // avatar, centred horizontally. A null name prints as "null" through the string
@@ -487,7 +487,7 @@ public class AiLayout extends FrameLayout implements GestureDetector.OnGestureLi
             if (!(rectF.right < 0 || rectF.bottom < 0 || rectF.left > right || rectF.top > bottom)) {
                 String txt = "";
                 if (rect.data instanceof AiDataBean.DataDTO.ListDTO) {
-                    txt = ((AiDataBean.DataDTO.ListDTO) rect.data).getVisitorName();
+                    txt = rect.data.getVisitorName();
                 }
                 // The name is centred under the avatar with its baseline 15 units below the rect.
                 // A null name is drawn as "null".

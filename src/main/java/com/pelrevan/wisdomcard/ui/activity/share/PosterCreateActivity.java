@@ -726,7 +726,7 @@ public class PosterCreateActivity extends BaseActivity<ActivityPosterCreateBindi
             List<Uri> mSelected = Matisse.obtainResult(data);
 
             beginCrop(mSelected.get(0));
-        } else if (requestCode == 203) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
 
             // A cancelled crop, or a crop error, leaves the current QR unchanged.

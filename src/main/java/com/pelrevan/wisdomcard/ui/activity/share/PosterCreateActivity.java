@@ -345,9 +345,9 @@ public class PosterCreateActivity extends BaseActivity<ActivityPosterCreateBindi
                                     //加载企业码的链接
                                     String encrypt = Utils.encrypt(String.format("%s,%s,%s,%s", AppConstant.userInfoEntity != null ? String.valueOf(AppConstant.userInfoEntity.getData().getMyUserId()) : "", MMKV.defaultMMKV().getInt(AppConstant.schoolId, 0) + "", "15",
                                             !TextUtils.isEmpty(AppConstant.vCardInfo.getVisitingCardIdStr()) ? AppConstant.vCardInfo.getVisitingCardIdStr() : ""));
-                                    String ddd = "%s/vscard/views.html?vcardId=%s&att=%s";
+                                    String cardUrlFormat = "%s/vscard/views.html?vcardId=%s&att=%s";
 
-                                    String qrcodestr = String.format(ddd,
+                                    String qrcodestr = String.format(cardUrlFormat,
                                             EasyHttp.getBaseUrl(),
                                             AppConstant.vCardInfo.getVisitingCardIdStr(),
                                             encrypt);

@@ -89,8 +89,7 @@ public class InformationVideoListActivity extends BaseActivity<ActivityInformati
      * is put in front, so picking it clears the category filter.
      */
     public void getSetting() {
-        String loginSetting = "/api/common/listHomepageSetting";
-        EasyHttp.get(loginSetting)
+        EasyHttp.get("/api/common/listHomepageSetting")
                 .execute(new ExSimpleCallBack<HomePageSettingEntity>(InformationVideoListActivity.this) {
                     @Override
                     public void onError(ApiException e) {
@@ -119,8 +118,7 @@ public class InformationVideoListActivity extends BaseActivity<ActivityInformati
      */
     public void getDetail(String commonHomepageInfoId, ShareDataHomePageEntity.DataBean.ListBean listBean) {
         showTip();
-        String entel = "/api/common/getHomepageDetail";
-        EasyHttp.get(entel)
+        EasyHttp.get("/api/common/getHomepageDetail")
                 .params("commonHomepageInfoId", commonHomepageInfoId)
                 .execute(new SimpleCallBack<getHomePageDetailEntity>() {
                     @Override

@@ -33,8 +33,7 @@ public class LoginAccountChooseAdapter extends RecyclerView.Adapter<LoginAccount
     @Override
     public com.pelrevan.wisdomcard.ui.activity.login.LoginAccountChooseAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View view = getInflater().inflate(R.layout.item_loginaccountchoose, null);
-        com.pelrevan.wisdomcard.ui.activity.login.LoginAccountChooseAdapter.ViewHolder viewHolder = new com.pelrevan.wisdomcard.ui.activity.login.LoginAccountChooseAdapter.ViewHolder(view);
-        return viewHolder;
+        return new com.pelrevan.wisdomcard.ui.activity.login.LoginAccountChooseAdapter.ViewHolder(view);
     }
 
     public List<NewAppLoginEntity.DataBean> getDatas() {

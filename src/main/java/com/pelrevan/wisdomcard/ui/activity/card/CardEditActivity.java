@@ -66,7 +66,6 @@ import com.pelrevan.wisdomcard.util.ThreadUtils;
 import com.zhihu.matisse.Matisse;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 import com.zhouyou.http.utils.HttpLog;
 
 import io.reactivex.disposables.Disposable;
@@ -642,8 +641,7 @@ public class CardEditActivity extends BaseActivity<ActivityCardEditBinding> impl
         JSONArray jsonArray = new JSONArray();
         // An empty sourceIdList for attachType 1 replaces the voice attachments with nothing,
         // which is how the voice clip is removed.
-        PostRequest convert = EasyHttp.post("/api/vcard/updateAttachment").json("attachType", 1).json("sourceIdList", jsonArray);
-        convert.execute(new ExSimpleCallBack<BaseEntity>(this) {
+        EasyHttp.post("/api/vcard/updateAttachment").json("attachType", 1).json("sourceIdList", jsonArray).execute(new ExSimpleCallBack<BaseEntity>(this) {
             @Override
             public void onError(ApiException e) {
                 HttpLog.e("###############　ApiException message: " + e.getMessage());

@@ -197,8 +197,7 @@ public class DisplaySettingsActivity extends BaseActivity<ActivityDisplaySetting
         try {
             // Same conversion as the display settings: the entity is serialized with Gson and then
             // parsed into a JSONObject body.
-            PostRequest header = EasyHttp.post("/api/vcard/showItemNav/set").json(new JSONObject(new Gson().toJson(displaySettingEntity)));
-            header.execute(new ExSimpleCallBack<BaseEntity>(DisplaySettingsActivity.this) {
+            EasyHttp.post("/api/vcard/showItemNav/set").json(new JSONObject(new Gson().toJson(displaySettingEntity))).execute(new ExSimpleCallBack<BaseEntity>(DisplaySettingsActivity.this) {
                 @Override
                 public void onError(ApiException e) {
                     super.onError(e);

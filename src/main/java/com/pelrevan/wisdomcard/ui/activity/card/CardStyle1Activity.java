@@ -242,7 +242,7 @@ public class CardStyle1Activity extends BaseActivity<ActivityCardStyle1Binding> 
             @Override
             public void OnItem(int position) {
                 mLayoutNumber = position;
-                binding.LLCardStyle.testSetStyle1(position);
+                binding.LLCardStyle.previewStyle1(position);
 
             }
         });

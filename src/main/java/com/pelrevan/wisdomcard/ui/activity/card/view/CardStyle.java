@@ -748,7 +748,7 @@ public class CardStyle extends FrameLayout {
      * Same mapping as setStyle1, but it takes the picture number as an argument instead of reading
      * vCardInfo.
      */
-    public void testSetStyle1(int pic) {
+    public void previewStyle1(int pic) {
         switch (pic) {
 
             case 0:

@@ -9,7 +9,6 @@ import com.pelrevan.wisdomcard.net.CloudInterface
 import com.pelrevan.wisdomcard.net.ExSimpleCallBack
 import com.zhouyou.http.EasyHttp
 import com.zhouyou.http.exception.ApiException
-import com.zhouyou.http.request.PostRequest
 
 internal class RemoveConfirmListener(val fileRequestBean: ClounRemoveRequest, private val fragment: FolderFragment) : OnConfirmListener {
     override fun onConfirm() {//参数设置
@@ -17,8 +16,8 @@ internal class RemoveConfirmListener(val fileRequestBean: ClounRemoveRequest, pr
         // the JSON sent.
         fileRequestBean.busType = "document_cloud"
         val para = Gson().toJson(fileRequestBean)
-        (EasyHttp.post(CloudInterface.delFile.PATH)
-                .upJson(para) as PostRequest)
+        EasyHttp.post(CloudInterface.delFile.PATH)
+                .upJson(para)
                 .execute(object : ExSimpleCallBack<CodeResponse?>(fragment.activity) {
                     override fun onError(e: ApiException?) {
                         super.onError(e)

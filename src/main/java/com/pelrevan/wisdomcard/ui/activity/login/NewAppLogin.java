@@ -92,9 +92,9 @@ public class NewAppLogin extends BaseActivity<ActivityNewapploginBinding> implem
         MyApp.getInstance().addLoginActivity(this);
 
         //设置公网域名
-        String hahadomain = AppConstant.BASE_URL;
-        MMKV.defaultMMKV().encode(AppConstant.SP_ALLDOMAIN, hahadomain);
-        EasyHttp.getInstance().setBaseUrl(hahadomain);
+        String domain = AppConstant.BASE_URL;
+        MMKV.defaultMMKV().encode(AppConstant.SP_ALLDOMAIN, domain);
+        EasyHttp.getInstance().setBaseUrl(domain);
 
         LLog.d("unBindAlias", PushManager.getInstance().unBindAlias(this, AppConstant.Alias, true));
 

@@ -119,9 +119,9 @@ public class CancellationSecActivity extends BaseActivity<ActivityCancellationSe
     }
 
     /*第三方授权后检查用户是否安全，通过后进入未完成事项检索*/
-    private void ThirdHttp(String app){
+    private void ThirdHttp(String key){
         EasyHttp.get("/api/user/otherLogin/checkUserIsSafe")
-                .params("key",app)
+                .params("key",key)
                 .execute(new SimpleCallBack<Object>() {
                     @Override
                     public void onError(ApiException e) {
@@ -151,9 +151,9 @@ public class CancellationSecActivity extends BaseActivity<ActivityCancellationSe
         showPsdDialog();
     }
 
-    private void CatchCode(String moble){
+    private void CatchCode(String code){
         EasyHttp.post("/api/user/checkCode")
-                .json("code",moble)
+                .json("code",code)
                 .execute(new SimpleCallBack<Object>() {
                     @Override
                     public void onError(ApiException e) {

@@ -23,7 +23,6 @@ import com.pelrevan.wisdomcard.util.AppConstant;
 import com.pelrevan.wisdomcard.util.ToastMySystem;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,8 +149,7 @@ public class DisplaySettingsActivity extends BaseActivity<ActivityDisplaySetting
         }
         displaySettingEntity.setShowItemList(displayList);
         try {
-            PostRequest header = EasyHttp.post("/api/vcard/showItemSetting/set").json(new JSONObject(new Gson().toJson(displaySettingEntity)));
-            header.execute(new ExSimpleCallBack<BaseEntity>(DisplaySettingsActivity.this) {
+            EasyHttp.post("/api/vcard/showItemSetting/set").json(new JSONObject(new Gson().toJson(displaySettingEntity))).execute(new ExSimpleCallBack<BaseEntity>(DisplaySettingsActivity.this) {
                 @Override
                 public void onError(ApiException e) {
                     super.onError(e);

@@ -137,10 +137,10 @@ public class SelfDescriptionActivity extends BaseActivity<ActivitySelfDescriptio
         }else{
             content = "";
         }
-        PostRequest header = EasyHttp.post("/api/vcard/modifyOwnVCard")
+        PostRequest request = EasyHttp.post("/api/vcard/modifyOwnVCard")
                 .json("modifyBranch", true)
                 .json("introduce", content);
-        header.execute(new ExSimpleCallBack<BaseEntity>(this) {
+        request.execute(new ExSimpleCallBack<BaseEntity>(this) {
             @Override
             public void onError(ApiException e) {
                 // Errors are only logged, with no toast, and the screen stays open.

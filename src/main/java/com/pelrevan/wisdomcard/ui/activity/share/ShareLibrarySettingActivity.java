@@ -196,17 +196,17 @@ public class ShareLibrarySettingActivity extends BaseActivity<ActivityShareLibra
      * 获取用户已保存的类型
      */
     public void findUrlClassifyList() {
-        GetRequest post = EasyHttp.get("/api/common/findUrlNewsClassifyList");
+        GetRequest request = EasyHttp.get("/api/common/findUrlNewsClassifyList");
         if ("poster".equals(mType)) {
             // The poster endpoint gets no busType. Other types send "17" for sendcircle and "13"
             // for everything else, matching saveSetting.
-            post = EasyHttp.get("/api/common/findCompanyPosterClassifyList");
+            request = EasyHttp.get("/api/common/findCompanyPosterClassifyList");
         } else if ("sendcircle".equals(mType)) {
-            post.params("busType", "17");
+            request.params("busType", "17");
         } else {
-            post.params("busType", "13");
+            request.params("busType", "13");
         }
-        post.execute(new SimpleCallBack<FindUrlNewsTypeListEntity>() {
+        request.execute(new SimpleCallBack<FindUrlNewsTypeListEntity>() {
             @Override
             public void onError(ApiException e) {
                 ToastMySystem.show("" + e.getMessage());
@@ -227,18 +227,18 @@ public class ShareLibrarySettingActivity extends BaseActivity<ActivityShareLibra
      * 包含二级类型
      */
     public void findUrlNewsTypeList() {
-        GetRequest post = EasyHttp.get("/api/common/findUrlNewsTypeList");
+        GetRequest request = EasyHttp.get("/api/common/findUrlNewsTypeList");
         if ("poster".equals(mType)) {
-            post = EasyHttp.get("/api/common/findCompanyPosterTypeList");
+            request = EasyHttp.get("/api/common/findCompanyPosterTypeList");
         } else if ("sendcircle".equals(mType)) {
-            post.params("busType", "17");
+            request.params("busType", "17");
         } else {
-            post.params("busType", "13");
+            request.params("busType", "13");
         }
         // Asks for second-level types as well. The adapter shows them and reports them through
         // itemLittleClickListener.
-        post.params("secondaryInclude", "1");
-        post.execute(new SimpleCallBack<FindUrlNewsTypeListEntity>() {
+        request.params("secondaryInclude", "1");
+        request.execute(new SimpleCallBack<FindUrlNewsTypeListEntity>() {
             @Override
             public void onError(ApiException e) {
             }

@@ -37,6 +37,7 @@ import androidx.annotation.RequiresApi;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -702,7 +703,7 @@ public class MyWebViewActivity extends BaseActivity<ActivityMyWebViewBinding> im
                             e.printStackTrace();
                         }
                         break;
-                    case 188:
+                    case PictureConfig.CHOOSE_REQUEST:
                         try {
                             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                                 if (null == mUploadMsg) {

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrevan.wisdomcard.BaseActivity;
@@ -123,7 +124,7 @@ public class WechatIdSettingActivity extends BaseActivity<ActivityWechatIdSettin
         super.onActivityResult(requestCode, resultCode, data);
         // 188 is the request code the picker result is matched against; other requests and
         // cancelled picks are ignored here.
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             mLocalMedia = PictureSelector.obtainMultipleResult(data);
             if (mLocalMedia.size() > 0) {
                 // Only the first item is uploaded, and the cropped path is used. The picker is

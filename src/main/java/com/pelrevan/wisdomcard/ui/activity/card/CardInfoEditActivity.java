@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrevan.wisdomcard.BaseActivity;
@@ -809,7 +810,7 @@ public class CardInfoEditActivity extends BaseActivity<ActivityCardInfoEditBindi
         // 188 is the result code handled for the picture selector. Both card sides upload under
         // busType "card_face". The avatar prefers the cropped file and falls back to the
         // compressed one when no crop path is set.
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             mLocalMedia = PictureSelector.obtainMultipleResult(data);
             if (mLocalMedia.size() > 0) {
                 switch (mType) {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrevan.wisdomcard.BaseActivity;
@@ -520,7 +521,7 @@ public class CardStyle1Activity extends BaseActivity<ActivityCardStyle1Binding> 
         // Only request code 188 with RESULT_OK is handled here. Only the first picked item is
         // uploaded. The cropped file is preferred, and the real path is used only when no crop was
         // made.
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             mLocalMedia = PictureSelector.obtainMultipleResult(data);
             if (mLocalMedia != null && mLocalMedia.size() > 0) {
                 if (mLocalMedia.get(0).isCut()) {

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrevan.wisdomcard.BaseActivity;
@@ -452,7 +453,7 @@ public class CardStyleActivity extends BaseActivity<ActivityCardStyleBinding> im
         super.onActivityResult(requestCode, resultCode, data);
         // Only the first picked item is used. If it was cropped, the cropped file is used;
         // otherwise the original path is.
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             mLocalMedia = PictureSelector.obtainMultipleResult(data);
             if (mLocalMedia != null && mLocalMedia.size() > 0) {
                 if (mLocalMedia.get(0).isCut()) {

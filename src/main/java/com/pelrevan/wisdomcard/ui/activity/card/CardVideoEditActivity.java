@@ -27,6 +27,7 @@ import com.hjq.permissions.XXPermissions;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kk.taurus.playerbase.event.OnPlayerEventListener;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrevan.wisdomcard.BaseActivity;
@@ -665,7 +666,7 @@ public class CardVideoEditActivity extends BaseActivity<ActivityCardvideoeditBin
         super.onActivityResult(requestCode, resultCode, data);
         // 188 is the result code shared by the video and image pickers. mSelectType decides which
         // branch handles it, and only the first selected item is used.
-        if (requestCode == 188) {// 图片或者视频选择结果回调
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {// 图片或者视频选择结果回调
             if (resultCode == RESULT_OK) {
                 if ("video".equals(mSelectType)) {  // 视频选择结果回调
                     List<LocalMedia> mLocalMediaVideo = PictureSelector.obtainMultipleResult(data);

@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrevan.wisdomcard.BaseActivity;
@@ -685,7 +686,7 @@ public class AddCustomerInfoActivity extends BaseActivity<ActivityAddCustomerInf
         super.onActivityResult(requestCode, resultCode, data);
         // The result is handled by the mType value recorded before the picker opened, so the
         // picker's request code and mType must stay in step.
-        if (requestCode == 188
+        if (requestCode == PictureConfig.CHOOSE_REQUEST
                 && resultCode == RESULT_OK) {
 
             // 图片数据的解析

@@ -30,6 +30,7 @@ import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mmkv.MMKV;
@@ -813,7 +814,7 @@ public class DynamicAddActivity extends BaseActivity<ActivityDynamicaddBinding> 
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //选图或视频
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             if ("video".equals(mSelectType)) {
                 List<LocalMedia> tempMediaList = PictureSelector.obtainMultipleResult(data);
                 // The real path is preferred. On Android Q and later, getPath can be a content

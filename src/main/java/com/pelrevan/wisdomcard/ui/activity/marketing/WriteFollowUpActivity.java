@@ -36,6 +36,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrevan.wisdomcard.BaseActivity;
@@ -911,7 +912,7 @@ public class WriteFollowUpActivity extends BaseActivity<ActivityWriteFollowUpBin
         mLocalMediaPic.clear();
         // Only accept results with RESULT_OK (-1). Code 188 is the image picker and code 18 is the
         // location picker.
-        if (188 == requestCode && -1 == resultCode) {
+        if (PictureConfig.CHOOSE_REQUEST == requestCode && RESULT_OK == resultCode) {
             if (null != data) {
                 mLocalMediaPic = PictureSelector.obtainMultipleResult(data);
                 if (mLocalMediaPic.size() > 0) {
@@ -922,7 +923,7 @@ public class WriteFollowUpActivity extends BaseActivity<ActivityWriteFollowUpBin
                     mPicHandler.sendEmptyMessage(1);
                 }
             }
-        } else if (18 == requestCode && -1 == resultCode) {
+        } else if (18 == requestCode && RESULT_OK == resultCode) {
             if (null != data) {
                 changeLocation = true;
                 // Setting selectLocation sends the checkfile results for the map screenshot to

@@ -39,6 +39,7 @@ import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrevan.wisdomcard.BaseActivity;
@@ -683,7 +684,7 @@ public class MapLabelActivity extends BaseActivity<ActivityMapLabelBinding> impl
         super.onActivityResult(requestCode, resultCode, data);
 
         // 188 is the request code this screen expects back from the picture selector.
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             mLocalMedia = PictureSelector.obtainMultipleResult(data);
             if (mLocalMedia.size() > 0) {
                 // Only the first chosen image is used. Its real path is preferred, and the

@@ -46,6 +46,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -712,7 +713,7 @@ public class PosterCreateActivity extends BaseActivity<ActivityPosterCreateBindi
         super.onActivityResult(requestCode, resultCode, data);
         // Only the first item's cropped path is used. The cut path is only filled when cropping
         // took place.
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             mLocalMedia = PictureSelector.obtainMultipleResult(data);
 
             List<String> resultPath = new ArrayList<>();

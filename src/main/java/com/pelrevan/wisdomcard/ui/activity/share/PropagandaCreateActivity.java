@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -321,7 +322,7 @@ public class PropagandaCreateActivity extends BaseActivity<ActivityPropagandacre
         // Request code 188 is the result code the picture chooser returns to; mSelectType, set
         // just before the chooser opens, tells whether the result is the cover image or the
         // attachment.
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             if ("img".equals(mSelectType)) {
                 List<LocalMedia> mSelectedlist = PictureSelector.obtainMultipleResult(data);
                 if (mSelectedlist != null && mSelectedlist.size() > 0) {

@@ -36,6 +36,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -550,7 +551,7 @@ public class ServiceDetailActivity extends BaseActivity<ActivityServiceDetailBin
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 188 is the picture-picker result; only the first item is used, and the
         // compressed file is preferred when one exists.
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             mLocalMedia = PictureSelector.obtainMultipleResult(data);
             if (mLocalMedia.size() > 0) {
                 if (TextUtils.isEmpty(mLocalMedia.get(0).getCompressPath())) {

@@ -34,6 +34,7 @@ import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -1096,7 +1097,7 @@ public class ShareInformationActivity extends BaseActivity<ActivityShareInformat
                     e.printStackTrace();
                 }
                 break;
-            case 188://pictrue-selector相册回调
+            case PictureConfig.CHOOSE_REQUEST://pictrue-selector相册回调
                 try {
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {//4.4-5.0
 

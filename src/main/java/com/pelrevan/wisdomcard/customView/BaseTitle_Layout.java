@@ -45,32 +45,30 @@ public class BaseTitle_Layout extends RelativeLayout implements View.OnClickList
         mView = LayoutInflater.from(context).inflate(R.layout.layout_base_title, this, true);
         initView();
 
-        // Attributes are read by styleable index, so the numbers below must follow the declared
-        // order of the BaseTitle_Layout styleable.
         TypedArray typedArray = this.mContext.obtainStyledAttributes(attrs, R.styleable.BaseTitle_Layout, defStyleAttr, 0);
 
-        String title = typedArray.getString(9);//标题内容
+        String title = typedArray.getString(R.styleable.BaseTitle_Layout_baseTitle);//标题内容
         // -1 means the attribute is unset. A titleWidth of -2 is taken as wrap content; any other
         // value is used as a pixel width.
-        float titleWidth = typedArray.getDimension(11, -1);
-        float leftBtWidth = typedArray.getDimension(2, -1);
-        float rightBtWidth = typedArray.getDimension(1, -1);
-        // Index 0 is read twice. An unset color gives -1, which is also the value of opaque white,
+        float titleWidth = typedArray.getDimension(R.styleable.BaseTitle_Layout_baseTitleWidth, -1);
+        float leftBtWidth = typedArray.getDimension(R.styleable.BaseTitle_Layout_leftBtWidth, -1);
+        float rightBtWidth = typedArray.getDimension(R.styleable.BaseTitle_Layout_rightBtWidth, -1);
+        // leftBtColor is read twice. An unset color gives -1, which is also the value of opaque white,
         // so white can't be told apart from unset. The string form below is applied after the int
         // form and wins when both are present.
-        int leftBtColor = typedArray.getColor(0, -1);
-        String leftBtColorStr = typedArray.getString(0);
-        int titleColor = typedArray.getColor(10, -1);
-        String titleColorStr = typedArray.getString(10);
+        int leftBtColor = typedArray.getColor(R.styleable.BaseTitle_Layout_leftBtColor, -1);
+        String leftBtColorStr = typedArray.getString(R.styleable.BaseTitle_Layout_leftBtColor);
+        int titleColor = typedArray.getColor(R.styleable.BaseTitle_Layout_baseTitleColor, -1);
+        String titleColorStr = typedArray.getString(R.styleable.BaseTitle_Layout_baseTitleColor);
 
-        int bt1BackGroundId = typedArray.getResourceId(3, -1);
-        int bt2BackGroundId = typedArray.getResourceId(5, -1);
+        int bt1BackGroundId = typedArray.getResourceId(R.styleable.BaseTitle_Layout_bt1BackGround, -1);
+        int bt2BackGroundId = typedArray.getResourceId(R.styleable.BaseTitle_Layout_bt2BackGround, -1);
 
-        String bt1ColorStr = typedArray.getString(4);
-        String bt2ColorStr = typedArray.getString(6);
-        String bt3TextStr = typedArray.getString(7);
-        int bt3ColorInt = typedArray.getColor(8, -1);
-        String bt3ColorStr = typedArray.getString(8);
+        String bt1ColorStr = typedArray.getString(R.styleable.BaseTitle_Layout_bt1Color);
+        String bt2ColorStr = typedArray.getString(R.styleable.BaseTitle_Layout_bt2Color);
+        String bt3TextStr = typedArray.getString(R.styleable.BaseTitle_Layout_bt3Text);
+        int bt3ColorInt = typedArray.getColor(R.styleable.BaseTitle_Layout_bt3Color, -1);
+        String bt3ColorStr = typedArray.getString(R.styleable.BaseTitle_Layout_bt3Color);
         typedArray.recycle();
         // The new params are LinearLayout params, so the title and buttons are assumed to sit
         // inside a LinearLayout in layout_base_title.

@@ -70,7 +70,7 @@ public class TheTrafficPoolAdapter extends RecyclerView.Adapter<TheTrafficPoolAd
 		}
 	}
 
-	public void setOnItemGetClueListener(OnItemGetTrafficListener onItemGetTrafficListener) {
+	public void setOnItemGetTrafficListener(OnItemGetTrafficListener onItemGetTrafficListener) {
 		this.mOnItemGetTrafficListener = onItemGetTrafficListener;
 	}
 

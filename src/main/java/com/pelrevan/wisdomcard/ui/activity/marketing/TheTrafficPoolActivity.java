@@ -78,7 +78,7 @@ public class TheTrafficPoolActivity extends BaseActivity<ActivityTheTrafficPoolB
         mTrafficPoolAdapter = new TheTrafficPoolAdapter(TheTrafficPoolActivity.this);
         binding.RvData.setAdapter(mTrafficPoolAdapter);
         binding.RvData.setEmptyView(binding.ImgEmpty);
-        mTrafficPoolAdapter.setOnItemGetClueListener(new TheTrafficPoolAdapter.OnItemGetTrafficListener() {
+        mTrafficPoolAdapter.setOnItemGetTrafficListener(new TheTrafficPoolAdapter.OnItemGetTrafficListener() {
 
             @Override
             public void getTraffic(int position, TrafficPageListEntity.DataBean.ListBean bean) {

@@ -76,7 +76,7 @@ public class ArticleCircleFragment extends BaseFragment<FragmentArticleCircleBin
     public void setKeywords(String s) {
         keywords = s;
         if (null != mActivity && mActivity instanceof BaseActivity) {
-            ((BaseActivity) mActivity).showTip();
+            mActivity.showTip();
         }
         mPage = 1;
         getData(1);
@@ -135,7 +135,7 @@ public class ArticleCircleFragment extends BaseFragment<FragmentArticleCircleBin
             public void onItem(int position, CircleTypeListBean bean) {
                 mInfoTypeId = bean.getCommonHomepageInfoTypeId();
                 if (null != mActivity && mActivity instanceof BaseActivity) {
-                    ((BaseActivity) mActivity).showTip();
+                    mActivity.showTip();
                 }
                 mPage = 1;
                 getData(1);
@@ -224,7 +224,7 @@ public class ArticleCircleFragment extends BaseFragment<FragmentArticleCircleBin
 
     public void delItem() {
         if (null != mActivity) {
-            ((BaseActivity) mActivity).showTip();
+            mActivity.showTip();
         }
         //删除首页
         if (TextUtils.isEmpty(mCommonHomePageInfoId)) {
@@ -243,14 +243,14 @@ public class ArticleCircleFragment extends BaseFragment<FragmentArticleCircleBin
                     public void onError(ApiException e) {
                         ToastMySystem.show(e.getMessage());
                         if (null != mActivity) {
-                            ((BaseActivity) mActivity).dismissTip();
+                            mActivity.dismissTip();
                         }
                     }
 
                     @Override
                     public void onSuccess(BaseEntity bean) {
                         if (null != mActivity) {
-                            ((BaseActivity) mActivity).dismissTip();
+                            mActivity.dismissTip();
                         }
                         if (bean.isSuccess()) {
                             if (mArticleCircleAdapter != null) {
@@ -295,7 +295,7 @@ public class ArticleCircleFragment extends BaseFragment<FragmentArticleCircleBin
             @Override
             public void onError(ApiException e) {
                 if (null != mActivity && mActivity instanceof BaseActivity) {
-                    ((BaseActivity) mActivity).dismissTip();
+                    mActivity.dismissTip();
                 }
                 if (mPage > 1 && mPage == ArticleCircleFragment.this.mPage) {
                     ArticleCircleFragment.this.mPage--;
@@ -309,7 +309,7 @@ public class ArticleCircleFragment extends BaseFragment<FragmentArticleCircleBin
             @Override
             public void onSuccess(ShareDataHomePageEntity bean) {
                 if (null != mActivity && mActivity instanceof BaseActivity) {
-                    ((BaseActivity) mActivity).dismissTip();
+                    mActivity.dismissTip();
                 }
                 if ("200".equals(bean.getCode()) && bean.isSuccess()) {
                     // A load-more state appends the page; refresh or a first load replaces the
@@ -344,7 +344,7 @@ public class ArticleCircleFragment extends BaseFragment<FragmentArticleCircleBin
                     @Override
                     public void onError(ApiException e) {
                         if (null != mActivity && mActivity instanceof BaseActivity) {
-                            ((BaseActivity) mActivity).dismissTip();
+                            mActivity.dismissTip();
                         }
 
                     }

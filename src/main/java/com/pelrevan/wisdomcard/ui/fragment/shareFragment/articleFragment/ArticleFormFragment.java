@@ -62,7 +62,7 @@ public class ArticleFormFragment extends BaseFragment<FragmentArticleFormBinding
                 // The category is kept as a string. "0" is the "全部" entry and means no filter.
                 mCategoryId = String.valueOf(bean.getCommonHomepageInfoTypeId());
                 if (null != mActivity && mActivity instanceof BaseActivity) {
-                    ((BaseActivity) mActivity).showTip();
+                    mActivity.showTip();
                 }
                 mPage = 1;
                 getData(1);
@@ -105,7 +105,7 @@ public class ArticleFormFragment extends BaseFragment<FragmentArticleFormBinding
                         binding.Srf.finishLoadMore();
                         binding.Srf.finishRefresh();
                         if (null != mActivity && mActivity instanceof BaseActivity) {
-                            ((BaseActivity) mActivity).dismissTip();
+                            mActivity.dismissTip();
                         }
 
                     }
@@ -113,7 +113,7 @@ public class ArticleFormFragment extends BaseFragment<FragmentArticleFormBinding
                     @Override
                     public void onSuccess(ShareFormListEntity bean) {
                         if (null != mActivity && mActivity instanceof BaseActivity) {
-                            ((BaseActivity) mActivity).dismissTip();
+                            mActivity.dismissTip();
                         }
                         if ("200".equals(bean.getCode()) && bean.isSuccess()) {
                             // A load-more state appends the page; otherwise the list is replaced.

@@ -61,7 +61,7 @@ public class ArticleFragment extends BaseFragment<FragmentArticleBinding> {
     public void setKeywords(String keywords) {
         this.keywords = keywords;
         if (mActivity != null && mActivity instanceof BaseActivity) {
-            ((BaseActivity) mActivity).showTip();
+            mActivity.showTip();
         }
         mPage = 1;
         getData(1);
@@ -86,7 +86,7 @@ public class ArticleFragment extends BaseFragment<FragmentArticleBinding> {
                 mInfoTypeId = model.getCommonHomepageInfoTypeId();
 
                 if (mActivity != null && mActivity instanceof BaseActivity) {
-                    ((BaseActivity) mActivity).showTip();
+                    mActivity.showTip();
                 }
 
                 mPage = 1;
@@ -153,7 +153,7 @@ public class ArticleFragment extends BaseFragment<FragmentArticleBinding> {
             @Override
             public void onError(ApiException e) {
                 if (mActivity != null && mActivity instanceof BaseActivity) {
-                    ((BaseActivity) mActivity).dismissTip();
+                    mActivity.dismissTip();
                 }
                 if (pageNum > 1 && pageNum == mPage) mPage--;
                 binding.Srf.finishLoadMore();
@@ -163,7 +163,7 @@ public class ArticleFragment extends BaseFragment<FragmentArticleBinding> {
             @Override
             public void onSuccess(ShareDataHomePageEntity response) {
                 if (mActivity != null && mActivity instanceof BaseActivity) {
-                    ((BaseActivity) mActivity).dismissTip();
+                    mActivity.dismissTip();
                 }
                 if ("200".equals(response.getCode()) && response.isSuccess()) {
 
@@ -204,7 +204,7 @@ public class ArticleFragment extends BaseFragment<FragmentArticleBinding> {
             @Override
             public void onError(ApiException e) {
                 if (mActivity != null && mActivity instanceof BaseActivity) {
-                    ((BaseActivity) mActivity).dismissTip();
+                    mActivity.dismissTip();
                 }
             }
 

@@ -54,7 +54,7 @@ public class ArticlePosterFragment extends BaseFragment<FragmentArticlePosterBin
     public void setKeywords(String keywords) {
         this.keywords = keywords;
         if (null != mActivity && mActivity instanceof BaseActivity) {
-            ((BaseActivity) mActivity).showTip();
+            mActivity.showTip();
         }
         mPage = 1;
         getData(1);
@@ -84,7 +84,7 @@ public class ArticlePosterFragment extends BaseFragment<FragmentArticlePosterBin
             public void onItem(int position, CircleTypeListBean bean) {
                 mInfoTypeId = bean.getCommonHomepageInfoTypeId();
                 if (null != mActivity && mActivity instanceof BaseActivity) {
-                    ((BaseActivity) mActivity).showTip();
+                    mActivity.showTip();
                 }
                 mPage = 1;
                 getData(1);
@@ -144,7 +144,7 @@ public class ArticlePosterFragment extends BaseFragment<FragmentArticlePosterBin
                 binding.Srf.finishRefresh();
                 ToastMySystem.show("" + e.getMessage());
                 if (null != mActivity && mActivity instanceof BaseActivity) {
-                    ((BaseActivity) mActivity).dismissTip();
+                    mActivity.dismissTip();
                 }
 
             }
@@ -152,7 +152,7 @@ public class ArticlePosterFragment extends BaseFragment<FragmentArticlePosterBin
             @Override
             public void onSuccess(FindPosterSystemPageList findPosterSystemPageList) {
                 if (null != mActivity && mActivity instanceof BaseActivity) {
-                    ((BaseActivity) mActivity).dismissTip();
+                    mActivity.dismissTip();
                 }
 
                 // Both the "200" code and the success flag must hold. Otherwise the adapter is
@@ -194,7 +194,7 @@ public class ArticlePosterFragment extends BaseFragment<FragmentArticlePosterBin
                 // Only the tip is dismissed on failure, and the labels keep their previous
                 // contents.
                 if (null != mActivity && mActivity instanceof BaseActivity) {
-                    ((BaseActivity) mActivity).dismissTip();
+                    mActivity.dismissTip();
                 }
             }
 

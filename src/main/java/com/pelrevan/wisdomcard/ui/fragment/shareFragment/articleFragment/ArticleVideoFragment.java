@@ -49,7 +49,7 @@ public class ArticleVideoFragment extends BaseFragment<FragmentArticleVideoBindi
     public void setKeywords(String keywords) {
         this.keywords = keywords;
         if (null != mActivity && mActivity instanceof BaseActivity) {
-            ((BaseActivity) mActivity).showTip();
+            mActivity.showTip();
         }
         mPage = 1;
         getData(1);
@@ -77,7 +77,7 @@ public class ArticleVideoFragment extends BaseFragment<FragmentArticleVideoBindi
             public void onItem(int position, CircleTypeListBean bean) {
                 mInfoTypeId = bean.getCommonHomepageInfoTypeId();
                 if (null != mActivity && mActivity instanceof BaseActivity) {
-                    ((BaseActivity) mActivity).showTip();
+                    mActivity.showTip();
                 }
                 mPage = 1;
                 getData(1);
@@ -132,7 +132,7 @@ public class ArticleVideoFragment extends BaseFragment<FragmentArticleVideoBindi
             @Override
             public void onError(ApiException e) {
                 if (null != mActivity && mActivity instanceof BaseActivity) {
-                    ((BaseActivity) mActivity).dismissTip();
+                    mActivity.dismissTip();
                 }
                 if (page > 1 && page == mPage) mPage--;
                 binding.Srf.finishLoadMore();
@@ -143,7 +143,7 @@ public class ArticleVideoFragment extends BaseFragment<FragmentArticleVideoBindi
             @Override
             public void onSuccess(ShareDataHomePageEntity shareDataHomePageEntity) {
                 if (null != mActivity && mActivity instanceof BaseActivity) {
-                    ((BaseActivity) mActivity).dismissTip();
+                    mActivity.dismissTip();
                 }
 
                 // The adapter is updated only when the code is "200" and the success flag is set.
@@ -182,7 +182,7 @@ public class ArticleVideoFragment extends BaseFragment<FragmentArticleVideoBindi
             @Override
             public void onError(ApiException e) {
                 if (null != mActivity && mActivity instanceof BaseActivity) {
-                    ((BaseActivity) mActivity).dismissTip();
+                    mActivity.dismissTip();
                 }
             }
 

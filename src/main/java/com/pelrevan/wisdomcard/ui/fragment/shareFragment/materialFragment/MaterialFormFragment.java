@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import com.pelrevan.wisdomcard.BaseActivity;
 import com.pelrevan.wisdomcard.BaseFragment;
 import com.pelrevan.wisdomcard.R;
 import com.pelrevan.wisdomcard.adapter.MaterialFormAdapter;
@@ -123,7 +122,7 @@ public class MaterialFormFragment extends BaseFragment<FragmentMaterialFormBindi
      */
     public void publishForm(int index, String formid) {
         if (mActivity != null) {
-            ((BaseActivity) mActivity).showTip();
+            mActivity.showTip();
         }
         // Only this request is bound to the fragment's lifecycle. removeForm and changeState can
         // still call back after the fragment is gone.
@@ -134,7 +133,7 @@ public class MaterialFormFragment extends BaseFragment<FragmentMaterialFormBindi
                     @Override
                     public void onSuccess(BaseEntity entity) {
                         if (mActivity != null) {
-                            ((BaseActivity) mActivity).dismissTip();
+                            mActivity.dismissTip();
                         }
                         if (entity.isSuccess()) {
                             if (mMaterialFormAdapter != null) {
@@ -148,7 +147,7 @@ public class MaterialFormFragment extends BaseFragment<FragmentMaterialFormBindi
                     public void onError(ApiException e) {
                         super.onError(e);
                         if (mActivity != null) {
-                            ((BaseActivity) mActivity).dismissTip();
+                            mActivity.dismissTip();
                         }
                         ToastMySystem.show("" + e.getMessage());
                     }
@@ -160,7 +159,7 @@ public class MaterialFormFragment extends BaseFragment<FragmentMaterialFormBindi
      */
     public void removeForm(int index, String formid) {
         if (mActivity != null) {
-            ((BaseActivity) mActivity).showTip();
+            mActivity.showTip();
         }
         EasyHttp.get("/api/common/removeForm")
                 .params("formId", formid)
@@ -169,7 +168,7 @@ public class MaterialFormFragment extends BaseFragment<FragmentMaterialFormBindi
                     @Override
                     public void onSuccess(BaseEntity entity) {
                         if (mActivity != null) {
-                            ((BaseActivity) mActivity).dismissTip();
+                            mActivity.dismissTip();
                         }
                         if (entity.isSuccess()) {
                             if (mMaterialFormAdapter != null) {
@@ -185,7 +184,7 @@ public class MaterialFormFragment extends BaseFragment<FragmentMaterialFormBindi
                     public void onError(ApiException e) {
                         super.onError(e);
                         if (mActivity != null) {
-                            ((BaseActivity) mActivity).dismissTip();
+                            mActivity.dismissTip();
                         }
                         ToastMySystem.show("" + e.getMessage());
                     }
@@ -198,7 +197,7 @@ public class MaterialFormFragment extends BaseFragment<FragmentMaterialFormBindi
      */
     public void changeState(int index, String state, String formid) {
         if (mActivity != null) {
-            ((BaseActivity) mActivity).showTip();
+            mActivity.showTip();
         }
         EasyHttp.get("/api/common/modifyCollectState")
                 .params("formId", formid)
@@ -207,7 +206,7 @@ public class MaterialFormFragment extends BaseFragment<FragmentMaterialFormBindi
                     @Override
                     public void onSuccess(BaseEntity entity) {
                         if (mActivity != null) {
-                            ((BaseActivity) mActivity).dismissTip();
+                            mActivity.dismissTip();
                         }
                         if (entity.isSuccess()) {
                             switch (state) {
@@ -231,7 +230,7 @@ public class MaterialFormFragment extends BaseFragment<FragmentMaterialFormBindi
                     public void onError(ApiException e) {
                         super.onError(e);
                         if (mActivity != null) {
-                            ((BaseActivity) mActivity).dismissTip();
+                            mActivity.dismissTip();
                         }
                         ToastMySystem.show("" + e.getMessage());
                     }

@@ -41,7 +41,6 @@ import com.pelrevan.wisdomcard.util.PUtil;
 import com.pelrevan.wisdomcard.util.ToastMySystem;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.List;
 import java.util.Timer;
@@ -337,9 +336,9 @@ public class ThePathAiAnalyseFragment extends Fragment implements View.OnClickLi
     }
 
     public void getAiContactPic() {
-        ((PostRequest) ((PostRequest) EasyHttp.post("/api/operate/getShareRouteChartData").json("maxLevel", "5")
+        EasyHttp.post("/api/operate/getShareRouteChartData").json("maxLevel", "5")
                 .json("maxRecordSize", "200")
-                .json("shareId", mLogShareId)))
+                .json("shareId", mLogShareId)
                 .execute(new ExSimpleCallBack<AIShareRoadEntity>(getActivity()) {
                     @Override
                     public void onError(ApiException e) {
@@ -376,9 +375,9 @@ public class ThePathAiAnalyseFragment extends Fragment implements View.OnClickLi
     }
 
     public void getAiNewContactPic() {
-        ((PostRequest) ((PostRequest) EasyHttp.post("/api/operate/getNewShareRouteChartData").json("maxLevel", "5")
+        EasyHttp.post("/api/operate/getNewShareRouteChartData").json("maxLevel", "5")
                 .json("maxRecordSize", "200")
-                .json("newShareId", mLogShareId)))
+                .json("newShareId", mLogShareId)
                 .execute(new ExSimpleCallBack<AIShareRoadEntity>(getActivity()) {
                     @Override
                     public void onError(ApiException e) {

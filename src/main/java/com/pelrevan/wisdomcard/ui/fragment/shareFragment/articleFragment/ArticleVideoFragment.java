@@ -118,7 +118,7 @@ public class ArticleVideoFragment extends BaseFragment<FragmentArticleVideoBindi
             // page.
             MMKV.defaultMMKV().encode(AppConstant.todayVideoStartTime, System.currentTimeMillis());
         }
-        GetRequest request = (GetRequest) EasyHttp.get("/api/common/getHomepageList")
+        GetRequest request = EasyHttp.get("/api/common/getHomepageList")
                 .params("currentPage", String.valueOf(page))
                 .params("pageSize", "50")
                 .params("infoType", "15")

@@ -20,7 +20,6 @@ import com.pelrevan.wisdomcard.net.ExSimpleCallBack;
 import com.pelrevan.wisdomcard.ui.activity.MyWebViewActivity;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +83,7 @@ public class BusinessEncyclopediaFragment extends BaseFragment<FragmentBusinesse
     /**获取类型设置*/
     public void getHomepageSetting() {
 
-        ((GetRequest) EasyHttp.get("/api/common/listHomepageSetting").params("busType", mBusType)).execute(new ExSimpleCallBack<HomePageSettingEntity>(getActivity()) {
+        EasyHttp.get("/api/common/listHomepageSetting").params("busType", mBusType).execute(new ExSimpleCallBack<HomePageSettingEntity>(getActivity()) {
             @Override
             public void onSuccess(HomePageSettingEntity entity) {
 
@@ -165,11 +164,11 @@ public class BusinessEncyclopediaFragment extends BaseFragment<FragmentBusinesse
     /**获取列表*/
     public void getData(int mPage) {
 
-        ((GetRequest) EasyHttp.get("/api/common/getHomepageList").params("currentPage", String.valueOf(mPage))
+        EasyHttp.get("/api/common/getHomepageList").params("currentPage", String.valueOf(mPage))
                 .params("pageSize", "50")
                 .params("infoType", mBusType)
                 .params("keywords", keywords)
-                .params("infoTypeId", infoTypeId)).execute(new ExSimpleCallBack<EnterpriseListEntity>(getActivity()) {
+                .params("infoTypeId", infoTypeId).execute(new ExSimpleCallBack<EnterpriseListEntity>(getActivity()) {
             @Override
             public void onSuccess(EnterpriseListEntity entity) {
 

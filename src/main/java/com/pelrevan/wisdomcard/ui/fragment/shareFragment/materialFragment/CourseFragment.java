@@ -88,24 +88,24 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> implemen
         initview();
     }
     private void initview() {
-    ((FragmentCourseBinding) binding).tvBottomLoadmore.setOnClickListener(this);
+    binding.tvBottomLoadmore.setOnClickListener(this);
 
-        ((FragmentCourseBinding) binding).recycLiveteach.setVisibility(View.VISIBLE);
-        ((FragmentCourseBinding) binding).ImgSearch.setOnClickListener(new View.OnClickListener() {
+        binding.recycLiveteach.setVisibility(View.VISIBLE);
+        binding.ImgSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        ((FragmentCourseBinding) binding).ImgFilter.setOnClickListener(new View.OnClickListener() {
+        binding.ImgFilter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((FragmentCourseBinding) binding).drawer.openDrawer(((FragmentCourseBinding) binding).LLRight);
+                binding.drawer.openDrawer(binding.LLRight);
             }
         });
 
 
 
-        ((FragmentCourseBinding) binding).myspringview.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.myspringview.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // Load-more advances only the course page; the live list pages forward through the
             // bottom "load more" button instead.
             @Override
@@ -126,11 +126,11 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> implemen
         });
 
         liveCourseListAdapter = new MainLiveCourseListAdapter(getActivity());
-        ((FragmentCourseBinding) binding).recycLiveteach.setAdapter(liveCourseListAdapter);
+        binding.recycLiveteach.setAdapter(liveCourseListAdapter);
 
         coursePackageOneAdapter = new CoursePackageOneAdapter(getActivity());
-        ((FragmentCourseBinding) binding).listClassbackage.setAdapter(coursePackageOneAdapter);
-        ((FragmentCourseBinding) binding).listClassbackage.setEmptyView(((FragmentCourseBinding) binding).ivNodata);
+        binding.listClassbackage.setAdapter(coursePackageOneAdapter);
+        binding.listClassbackage.setEmptyView(binding.ivNodata);
 
         liveCourseListAdapter.setMyonitemclicklistener(new MainLiveCourseListAdapter.myOnItemClickListener() {
             @Override
@@ -160,24 +160,24 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> implemen
     }
 
     private void initAdapter() {
-        ((FragmentCourseBinding) binding).RvClassify1.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.RvClassify1.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                ((FragmentCourseBinding) binding).RvClassify1.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(((FragmentCourseBinding) binding).RvClassify1.getLayoutParams());
-                ((FragmentCourseBinding) binding).RvClassify1.setPadding(0, ScreenUtils.getBarHeight(getActivity()),0,0);
+                binding.RvClassify1.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(binding.RvClassify1.getLayoutParams());
+                binding.RvClassify1.setPadding(0, ScreenUtils.getBarHeight(getActivity()),0,0);
             }
         });
         mClassifyAdapter1 = new CourseClassifyAdapter(getActivity());
-        ((FragmentCourseBinding) binding).RvClassify1.setAdapter(mClassifyAdapter1);
+        binding.RvClassify1.setAdapter(mClassifyAdapter1);
 
         mClassifyAdapter2 = new CourseClassifyAdapter(getActivity());
-        ((FragmentCourseBinding) binding).RvClassify2.setAdapter(mClassifyAdapter2);
+        binding.RvClassify2.setAdapter(mClassifyAdapter2);
 
         mClassifyAdapter1.setOnItemClickListener(new CourseClassifyAdapter.OnItemClickListener() {
             @Override
             public void OnItem(CourseChildClassifyBean bean, boolean isSelect) {
-                ((FragmentCourseBinding) binding).RvClassify2.setVisibility(View.GONE);
+                binding.RvClassify2.setVisibility(View.GONE);
                 // Only when a main category is selected does the child row show again; deselecting
                 // leaves it hidden.
                 if (isSelect){
@@ -193,7 +193,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> implemen
                         children.add(0,classifyBean);
                     }
                     mClassifyAdapter2.setLists(children);
-                    ((FragmentCourseBinding) binding).RvClassify2.setVisibility(View.VISIBLE);
+                    binding.RvClassify2.setVisibility(View.VISIBLE);
                 }
                 // Choosing a main category clears any child filter, so the request filters by the
                 // main category only.
@@ -265,16 +265,16 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> implemen
                     public void onError(ApiException e) {
                         if (coursepage > 1) coursepage--;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            ((FragmentCourseBinding) binding).myspringview.finishLoadMore();
-                            ((FragmentCourseBinding) binding).myspringview.finishRefresh();
+                            binding.myspringview.finishLoadMore();
+                            binding.myspringview.finishRefresh();
                         }
                         Log.i("CourseTag", "onSuccess:课程实体类错误 "+e.getMessage());
                     }
                     @Override
                     public void onSuccess(CourseListEntity result) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            ((FragmentCourseBinding) binding).myspringview.finishLoadMore();
-                            ((FragmentCourseBinding) binding).myspringview.finishRefresh();
+                            binding.myspringview.finishLoadMore();
+                            binding.myspringview.finishRefresh();
                         }
                         if (result.getData() != null) {
                             // Page 1 replaces the list. A later page appends, and an empty later
@@ -354,16 +354,16 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> implemen
                         if (livepage > 1) livepage--;
                         HttpLog.e("###############　ApiException message: " +e.getMessage());
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            ((FragmentCourseBinding) binding).myspringview.finishLoadMore();
-                            ((FragmentCourseBinding) binding).myspringview.finishRefresh();
+                            binding.myspringview.finishLoadMore();
+                            binding.myspringview.finishRefresh();
                         }
                     }
 
                     @Override
                     public void onSuccess(LiveCourseEntity result) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            ((FragmentCourseBinding) binding).myspringview.finishLoadMore();
-                            ((FragmentCourseBinding) binding).myspringview.finishRefresh();
+                            binding.myspringview.finishLoadMore();
+                            binding.myspringview.finishRefresh();
                         }
                         // The no-more-data state belongs to the course list's load-more, which
                         // shares this refresh layout, so the live list leaves it alone.

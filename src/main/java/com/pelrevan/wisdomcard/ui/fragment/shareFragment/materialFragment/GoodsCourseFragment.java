@@ -44,8 +44,8 @@ public class GoodsCourseFragment extends BaseFragment<FragmentGoodscourseBinding
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         myCustomTitleAdapter = new MyCustomTitleAdapter(getActivity());
-        ((FragmentGoodscourseBinding) binding).recycTab.setLayoutManager(manager);
-        ((FragmentGoodscourseBinding) binding).recycTab.setAdapter(myCustomTitleAdapter);
+        binding.recycTab.setLayoutManager(manager);
+        binding.recycTab.setAdapter(myCustomTitleAdapter);
         // Titles show their count only when the count is above zero; setnum may set it before the
         // view is built.
         CustomTitleBean customTitleBean1 = new CustomTitleBean();
@@ -75,7 +75,7 @@ public class GoodsCourseFragment extends BaseFragment<FragmentGoodscourseBinding
         // all three.
         String[] ls = {"商品", "课程"};
         myViewPagerTitleAdapter = new MyViewPagerTitleAdapter(getChildFragmentManager(), fragments, ls);
-        ((FragmentGoodscourseBinding) binding).Vp.setAdapter(myViewPagerTitleAdapter);
+        binding.Vp.setAdapter(myViewPagerTitleAdapter);
         // A tab click and a page swipe both leave exactly one title checked.
         myCustomTitleAdapter.setMyonitemclicklistener(new MyCustomTitleAdapter.myOnItemClickListener() {
             @Override
@@ -85,10 +85,10 @@ public class GoodsCourseFragment extends BaseFragment<FragmentGoodscourseBinding
                 }
                 titlelist.get(position).setCheck(true);
                 myCustomTitleAdapter.notifyDataSetChanged();
-                ((FragmentGoodscourseBinding) binding).Vp.setCurrentItem(position);
+                binding.Vp.setCurrentItem(position);
             }
         });
-        ((FragmentGoodscourseBinding) binding).Vp.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.Vp.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

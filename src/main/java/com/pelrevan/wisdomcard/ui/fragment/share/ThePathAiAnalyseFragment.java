@@ -440,12 +440,11 @@ public class ThePathAiAnalyseFragment extends Fragment implements View.OnClickLi
         // and maxRsize 2000, the crop starts at (3500, 3500). maxRsize must not be larger than
         // allpicwidth.
         int difaddx = ((allpicwidth - maxRsize) / 2);
-        Bitmap newImgBitmap = Bitmap.createBitmap(bmp,
+        return Bitmap.createBitmap(bmp,
                 difaddx,
                 difaddx,
                 maxRsize,
                 maxRsize);
-        return newImgBitmap;
     }
 
     @SuppressLint("CheckResult")

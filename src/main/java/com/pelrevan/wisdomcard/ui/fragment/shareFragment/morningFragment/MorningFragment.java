@@ -1218,8 +1218,7 @@ public class MorningFragment extends BaseFragment<FragmentMorningBinding> implem
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
         // 得到新的图片
-        Bitmap newbm = Bitmap.createBitmap(bm, 0, 0, width, height, matrix, true);
-        return newbm;
+        return Bitmap.createBitmap(bm, 0, 0, width, height, matrix, true);
     }
     @Override
     public void onClick(View v) {

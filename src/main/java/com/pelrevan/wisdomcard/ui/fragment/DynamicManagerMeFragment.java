@@ -1041,8 +1041,7 @@ public class DynamicManagerMeFragment extends BaseFragment<FragmentDynamicmanage
         options.inPurgeable = true;
         // Decodes at half width and half height, a quarter of the pixels, to keep memory low.
         options.inSampleSize = 2;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
-        return bitmap;
+        return BitmapFactory.decodeFile(path, options);
     }
 
     //状态栏高度

@@ -1125,8 +1125,8 @@ public class DynamicManagerCompangFragment extends BaseFragment<FragmentDynamicm
         mEditText.setFocusableInTouchMode(true);
         mEditText.requestFocus();
         InputMethodManager inputManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputManager.showSoftInput(mEditText, 2);
-        inputManager.toggleSoftInput(2, 1);
+        inputManager.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED);
+        inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     /**

@@ -178,21 +178,21 @@ public class DynamicManagerMeFragment extends BaseFragment<FragmentDynamicmanage
 
     @Override
     public void initFragmentView() {
-        View binding = this.binding.getRoot();
-        view_topline = binding.findViewById(R.id.view_topline);
-        recyc_dynamic = binding.findViewById(R.id.recyc_dynamic);
-        iv_nodata = binding.findViewById(R.id.iv_nodata);
+        View vParent = this.binding.getRoot();
+        view_topline = vParent.findViewById(R.id.view_topline);
+        recyc_dynamic = vParent.findViewById(R.id.recyc_dynamic);
+        iv_nodata = vParent.findViewById(R.id.iv_nodata);
         //点赞 评论
-        ll_likecomment = binding.findViewById(R.id.ll_likecomment);
-        ll_share = binding.findViewById(R.id.ll_share);
-        ll_like = binding.findViewById(R.id.ll_like);
-        tv_like = binding.findViewById(R.id.tv_like);
-        iv_like = binding.findViewById(R.id.iv_like);
-        ll_comment = binding.findViewById(R.id.ll_comment);
+        ll_likecomment = vParent.findViewById(R.id.ll_likecomment);
+        ll_share = vParent.findViewById(R.id.ll_share);
+        ll_like = vParent.findViewById(R.id.ll_like);
+        tv_like = vParent.findViewById(R.id.tv_like);
+        iv_like = vParent.findViewById(R.id.iv_like);
+        ll_comment = vParent.findViewById(R.id.ll_comment);
 
-        ll_commit_button = binding.findViewById(R.id.ll_commit_button);
-        tv_copy_comment = binding.findViewById(R.id.tv_copy_comment);
-        tv_delete_comment = binding.findViewById(R.id.tv_delete_comment);
+        ll_commit_button = vParent.findViewById(R.id.ll_commit_button);
+        tv_copy_comment = vParent.findViewById(R.id.tv_copy_comment);
+        tv_delete_comment = vParent.findViewById(R.id.tv_delete_comment);
 
         initView();
         dialoginit();

@@ -745,15 +745,15 @@ public class DynamicManagerMeFragment extends BaseFragment<FragmentDynamicmanage
     }
 
     //给某条动态发评论
-    private void commitdyanmic(int mindex, int commitindex, SquareOneDyanmicBean bean, DynamicCommentBean parentCommentId, String commitcomment) {
+    private void commitdyanmic(int mindex, int commitindex, SquareOneDyanmicBean bean, DynamicCommentBean parentComment, String commitcomment) {
         PostRequest postRequest = EasyHttp.post("/api/common/commentSquare");
         postRequest.json("infoId", bean.getInfoId() + "").json("content", commitcomment);
 
         // A parent comment id is only sent when replying to another user's comment; replying to
         // one's own comment, or a comment with user id 0, posts a top-level comment.
-        if (parentCommentId != null && parentCommentId.getUserId() != myuserid && parentCommentId.getUserId() != 0) {
+        if (parentComment != null && parentComment.getUserId() != myuserid && parentComment.getUserId() != 0) {
             postRequest.json("parentCommentId",
-                parentCommentId.getSquareCommentId() != 0 ? parentCommentId.getSquareCommentId() + "" : parentCommentId.getCommentId() + "");
+                parentComment.getSquareCommentId() != 0 ? parentComment.getSquareCommentId() + "" : parentComment.getCommentId() + "");
         }
 
         postRequest.execute(new ExSimpleCallBack<BaseEntity>(getActivity()) {

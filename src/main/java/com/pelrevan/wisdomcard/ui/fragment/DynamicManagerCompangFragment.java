@@ -684,7 +684,7 @@ public class DynamicManagerCompangFragment extends BaseFragment<FragmentDynamicm
      * The viewer needs storage read and write permission. It opens only when every requested
      * permission is granted, and a partial grant shows a failure toast.
      */
-    public void piclisttobig(List<String> list, RecyclerView s, int touchposition) {
+    public void piclisttobig(List<String> list, RecyclerView recyclerView, int touchposition) {
         XXPermissions.with(this)
                 // 申请多个权限
                 .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
@@ -693,7 +693,7 @@ public class DynamicManagerCompangFragment extends BaseFragment<FragmentDynamicm
                     public void onGranted(List<String> permissions, boolean all) {
                         if (all) {
                             LLog.w("++++++++++++++++++++++++++++++++");
-                            initlisttransferee(list, s, touchposition);
+                            initlisttransferee(list, recyclerView, touchposition);
                         } else {
                             Toast.makeText(getActivity(), "权限申请失败", Toast.LENGTH_SHORT).show();
                         }
@@ -705,7 +705,7 @@ public class DynamicManagerCompangFragment extends BaseFragment<FragmentDynamicm
     /**
      * Single-image form of piclisttobig, with the same rule that all permissions must be granted.
      */
-    public void piconetobig(String s, ImageView s1) {
+    public void piconetobig(String s, ImageView imageView) {
         XXPermissions.with(this)
                 // 申请多个权限
                 .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
@@ -714,7 +714,7 @@ public class DynamicManagerCompangFragment extends BaseFragment<FragmentDynamicm
                     public void onGranted(List<String> permissions, boolean all) {
                         if (all) {
                             LLog.w("++++++++++++++++++++++++++++++++");
-                            initonetransferee(s, s1);
+                            initonetransferee(s, imageView);
                         } else {
                             Toast.makeText(getActivity(), "权限申请失败", Toast.LENGTH_SHORT).show();
                         }
@@ -970,7 +970,7 @@ public class DynamicManagerCompangFragment extends BaseFragment<FragmentDynamicm
     }
 
     //查看大图
-    private void initlisttransferee(List<String> list, RecyclerView s, int touchposition) {
+    private void initlisttransferee(List<String> list, RecyclerView recyclerView, int touchposition) {
 
 
         // Stored paths are relative, so the base URL is prefixed to each one. These full URLs are
@@ -1015,7 +1015,7 @@ public class DynamicManagerCompangFragment extends BaseFragment<FragmentDynamicm
                         confirmAlertDialog.show();
                     }
                 })
-                .bindRecyclerView(s, R.id.iv_dynamicpic);
+                .bindRecyclerView(recyclerView, R.id.iv_dynamicpic);
         transferee.apply(config).show();
     }
 

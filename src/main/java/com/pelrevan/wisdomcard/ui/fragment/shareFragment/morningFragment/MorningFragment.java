@@ -419,8 +419,8 @@ public class MorningFragment extends BaseFragment<FragmentMorningBinding> implem
                 // The reissue button shows for any day without both entries, including days with
                 // no entry at all.
                 Calendar gitem = clockinmap.get(getZeroClockTimestamp(clockintime));
-                boolean iterable_element = (gitem != null && "all".equals(gitem.getScheme()));
-                if (!iterable_element) {
+                boolean isAllClockedIn = (gitem != null && "all".equals(gitem.getScheme()));
+                if (!isAllClockedIn) {
                     tv_reissuecard.setVisibility(View.VISIBLE);
                 } else {
                     tv_reissuecard.setVisibility(View.GONE);
@@ -670,8 +670,8 @@ public class MorningFragment extends BaseFragment<FragmentMorningBinding> implem
                             // After a refresh the reissue button reflects today. It is hidden only
                             // when today holds both morning and evening entries.
                             Calendar item = clockinmap.get(getZeroClockTimestamp(System.currentTimeMillis()));
-                            boolean iterable_element = (item != null && "all".equals(item.getScheme()));
-                            if (!iterable_element) {
+                            boolean isAllClockedIn = (item != null && "all".equals(item.getScheme()));
+                            if (!isAllClockedIn) {
                                 tv_reissuecard.setVisibility(View.VISIBLE);
                             } else {
                                 tv_reissuecard.setVisibility(View.GONE);

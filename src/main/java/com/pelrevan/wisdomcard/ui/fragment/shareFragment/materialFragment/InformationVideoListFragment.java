@@ -101,20 +101,20 @@ public class InformationVideoListFragment extends BaseFragment<FragmentInformati
                     }
 
                     @Override
-                    public void onSuccess(HomePageSettingEntity loginBean) {
-                        if (loginBean.isSuccess()) {
+                    public void onSuccess(HomePageSettingEntity settingEntity) {
+                        if (settingEntity.isSuccess()) {
                             // A "全部" entry with no type id is put at the head of a non-empty
                             // first-level list. An empty list is passed to the adapter as it is,
                             // with no such entry.
-                            if (!loginBean.getData().isEmpty()) {
+                            if (!settingEntity.getData().isEmpty()) {
                                 SettingChildrenBean mSettingChildrenBean = new SettingChildrenBean();
                                 mSettingChildrenBean.setTypeName("全部");//增添一个分类 全部
-                                loginBean.getData().add(0, mSettingChildrenBean);//添加
+                                settingEntity.getData().add(0, mSettingChildrenBean);//添加
                             }
 
                             // This runs only when the reply is successful; a failed or
                             // unsuccessful reply leaves the first-level list as it was.
-                            mIficationAdapter1.setLists(loginBean.getData());
+                            mIficationAdapter1.setLists(settingEntity.getData());
                         }
                     }
                 });

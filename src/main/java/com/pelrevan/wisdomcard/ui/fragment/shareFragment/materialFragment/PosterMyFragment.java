@@ -708,20 +708,20 @@ public class PosterMyFragment extends BaseFragment<FragmentPostermyBinding> {
 
         getRequest.execute(new SimpleCallBack<HomePageSettingEntity>() {
             @Override
-            public void onSuccess(HomePageSettingEntity rankingBean) {
-                typebean = rankingBean;
-                if (rankingBean.isSuccess()) {
+            public void onSuccess(HomePageSettingEntity settingEntity) {
+                typebean = settingEntity;
+                if (settingEntity.isSuccess()) {
 
                     // The "全部" entry is put at the front only when there are categories, so an
                     // empty result leaves the drawer list empty rather than showing a lone "全部".
-                    if (!rankingBean.getData().isEmpty()) {
+                    if (!settingEntity.getData().isEmpty()) {
                         SettingChildrenBean setall = new SettingChildrenBean();
                         setall.setTypeName("全部");
-                        rankingBean.getData().add(0, setall);
+                        settingEntity.getData().add(0, setall);
                     }
 
 
-                    mIficationAdapter1.setLists(rankingBean.getData());
+                    mIficationAdapter1.setLists(settingEntity.getData());
                 }
             }
 
@@ -740,18 +740,18 @@ public class PosterMyFragment extends BaseFragment<FragmentPostermyBinding> {
         getRequest.params("classifyType", "5");
         getRequest.execute(new SimpleCallBack<HomePageSettingEntity>() {
             @Override
-            public void onSuccess(HomePageSettingEntity rankingBean) {
-                typebean = rankingBean;
-                if (rankingBean.isSuccess()) {
+            public void onSuccess(HomePageSettingEntity settingEntity) {
+                typebean = settingEntity;
+                if (settingEntity.isSuccess()) {
 
-                    if (!rankingBean.getData().isEmpty()) {
+                    if (!settingEntity.getData().isEmpty()) {
                         SettingChildrenBean setall = new SettingChildrenBean();
                         setall.setTypeName("全部");
-                        rankingBean.getData().add(0, setall);
+                        settingEntity.getData().add(0, setall);
                     }
 
 
-                    mIficationAdapter1.setLists(rankingBean.getData());
+                    mIficationAdapter1.setLists(settingEntity.getData());
                 }
             }
 

@@ -971,7 +971,7 @@ public class DynamicPersonActivity extends BaseActivity<ActivityDynamicpersonBin
     }
 
     private void getUserInfo() {
-        (EasyHttp.get("/api/common/findUserBaseById").params("userId", "" + getmuserId)).execute(new SimpleCallBack<PersonalDepartmentInfoEntity>() {
+        EasyHttp.get("/api/common/findUserBaseById").params("userId", "" + getmuserId).execute(new SimpleCallBack<PersonalDepartmentInfoEntity>() {
             @Override
             public void onError(ApiException e) {
                 ToastMySystem.show(e.getMessage());

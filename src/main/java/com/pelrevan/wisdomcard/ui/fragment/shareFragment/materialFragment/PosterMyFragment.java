@@ -217,8 +217,8 @@ public class PosterMyFragment extends BaseFragment<FragmentPostermyBinding> {
     }
 
     public void delPoster() {
-        (EasyHttp.get("/api/common/removePoster").params("projectid", "41")
-                .params("posterId", String.valueOf(mPosterId)))
+        EasyHttp.get("/api/common/removePoster").params("projectid", "41")
+                .params("posterId", String.valueOf(mPosterId))
                 .execute(new SimpleCallBack<BaseEntity>() {
                     @Override
                     public void onError(ApiException e) {
@@ -674,10 +674,10 @@ public class PosterMyFragment extends BaseFragment<FragmentPostermyBinding> {
         }
 
 
-        (EasyHttp.post("/api/common/addPoster")
+        EasyHttp.post("/api/common/addPoster")
                 .json("sourceId", sourceId)
                 .json("title", picname)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new ProgressDialogCallBack<PosterAddResultEntity>(null, false, false) {
                     @Override
                     public void onError(ApiException e) {

@@ -39,6 +39,7 @@ import com.pelrevan.wisdomcard.ui.activity.form.CreateFormActivity;
 import com.pelrevan.wisdomcard.ui.activity.form.FormSettingActivity;
 import com.pelrevan.wisdomcard.ui.activity.form.pop.PopImageDescribe;
 import com.pelrevan.wisdomcard.ui.activity.share.ShareTableActivity;
+import com.pelrevan.wisdomcard.ui.fragment.form.FormAssociatedFragment;
 import com.pelrevan.wisdomcard.ui.fragment.form.FormFillDetailUserFragment;
 import com.pelrevan.wisdomcard.ui.fragment.form.FormFillUserStatisticalFragment;
 import com.pelrevan.wisdomcard.ui.fragment.share.ShareTableListFragment;
@@ -427,5 +428,15 @@ public class FormTest {
         list.scrollToPosition(20);
         StandIn.waitFor(() -> list.findViewHolderForAdapterPosition(20) != null);
         assertEquals("表单21", title(list.findViewHolderForAdapterPosition(20).itemView));
+    }
+
+    @Test
+    public void theSourcesTabListsEachSourceOfTheFormsFillers() throws Exception {
+        CheckFormDetailActivity detail = openFormData();
+        tab(detail, 3);
+        RecyclerView sources = StandIn.find(detail.getSupportFragmentManager(), FormAssociatedFragment.class).getView().findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> server.lastRequest("/api/common/findFormSourceInfoPageList") != null && sources.getChildCount() > 0);
+        assertEquals("张明的名片", title(sources.getChildAt(0)));
+        assertEquals(2, sources.getAdapter().getItemCount());
     }
 }

@@ -89,13 +89,9 @@ public class FormAssociatedFragment extends BaseFragment<FragmentFormAssociatedB
                             if (binding.Srf.getState().isFooter) {
                                 mFormAssociatedInformationAdapter.addLists(list);
                             } else {
-                                // The first row of a fresh page is dropped before display; an
-                                // empty page stays empty. Appended pages keep every row.
+                                // A fresh page is shown with every row, as appended pages are.
                                 List<FormSourceInfoPageListEntity.DataBean.ListBean> temp = new ArrayList<>();
                                 temp.addAll(list);
-                                if (!temp.isEmpty()) {
-                                    temp.remove(0);
-                                }
                                 mFormAssociatedInformationAdapter.setLists(temp);
                             }
                             // A page shorter than the requested 50 rows marks the end, so the

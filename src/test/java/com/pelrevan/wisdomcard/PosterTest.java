@@ -15,6 +15,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.pelrevan.wisdomcard.dialog.DefaultSearchDialog;
 import com.pelrevan.wisdomcard.popupwindows.PopUpWindowAddPosterPic;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.CreateLinkCodeActivity;
@@ -25,6 +26,8 @@ import com.pelrevan.wisdomcard.ui.activity.share.PosterActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.PosterChooseActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.PosterCreateActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.PropagandaCreateActivity;
+import com.pelrevan.wisdomcard.ui.fragment.shareFragment.articleFragment.ArticleManagerFragment;
+import com.pelrevan.wisdomcard.ui.fragment.shareFragment.articleFragment.ArticlePosterFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.materialFragment.MaterialFragment;
 import com.pelrevan.wisdomcard.ui.fragment.shareFragment.materialFragment.PosterMyFragment;
 import com.pelrevan.wisdomcard.util.AppConstant;
@@ -177,5 +180,28 @@ public class PosterTest {
         JsonObject log = server.lastParams("/api/common/addShareLog");
         assertEquals("1", log.get("action").getAsString());
         assertEquals(91, log.get("busId").getAsInt());
+    }
+
+    @Test
+    public void theCompanyPostersAreSearchedByTheTypedWords() throws Exception {
+        MainActivity main = signedIn();
+        StandIn.tap(((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(3));
+        StandIn.waitFor(() -> main.findViewById(R.id.LL_article) != null);
+        StandIn.tap(main.findViewById(R.id.LL_article));
+        StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), ArticleManagerFragment.class) != null);
+        View articles = StandIn.find(main.getSupportFragmentManager(), ArticleManagerFragment.class).getView();
+        RecyclerView tabs = articles.findViewById(R.id.recyc_tab);
+        StandIn.tap(tabs.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rl_allitem));
+        StandIn.waitFor(() -> StandIn.find(main.getSupportFragmentManager(), ArticlePosterFragment.class) != null);
+        RecyclerView list = StandIn.find(main.getSupportFragmentManager(), ArticlePosterFragment.class).getView().findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        StandIn.tap(articles.findViewById(R.id.Img_search));
+        DefaultSearchDialog search = (DefaultSearchDialog) ShadowDialog.getLatestDialog();
+        ((EditText) search.findViewById(R.id.Et_keywords)).setText("中秋");
+        StandIn.tap(search.findViewById(R.id.Img_search));
+        // only the seed's poster for the words is listed
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("中秋", server.lastParams("/api/common/getClassifyPic").get("sourceName").getAsString());
     }
 }

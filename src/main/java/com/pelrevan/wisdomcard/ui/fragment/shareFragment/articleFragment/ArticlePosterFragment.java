@@ -48,8 +48,7 @@ public class ArticlePosterFragment extends BaseFragment<FragmentArticlePosterBin
     String keywords = "";
 
     /**
-     * The keywords are stored, but getData in this class never sends them, so only the page reset
-     * and reload take effect.
+     * The keywords are stored and sent by getData as sourceName; the list reloads from page 1.
      */
     public void setKeywords(String keywords) {
         this.keywords = keywords;
@@ -131,6 +130,7 @@ public class ArticlePosterFragment extends BaseFragment<FragmentArticlePosterBin
         request.params("pageSize", "50");
         request.params("classifyType", "5");
         request.params("getAll", "true");
+        request.params("sourceName", keywords);
         //分组id
         if (mInfoTypeId != 0) {
             request.params("classifyId", String.valueOf(mInfoTypeId));

@@ -69,6 +69,7 @@ public class PopupWindowShareListCourse extends BottomPopupView implements View.
         super(context);
         mContext = context;
         this.mData = mData;
+        this.mLink = String.format("%s/pages/wap/info.html?cid=%s", EasyHttp.getBaseUrl(), String.valueOf(mData.getCourseId()));
     }
 
     public PopupWindowShareListCourse(@NonNull Activity context, CourseListEntity.DataBean.ListBean.CourseListBean mData, String link) {

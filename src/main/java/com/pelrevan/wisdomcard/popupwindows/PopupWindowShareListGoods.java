@@ -71,6 +71,7 @@ public class PopupWindowShareListGoods extends BottomPopupView implements View.O
         super(context);
         this.mContext = context;
         this.mData = data;
+        this.mLink = String.format("%s/shop/item.html?itemid=%d", EasyHttp.getBaseUrl(), data.getShopId());
     }
 
     public PopupWindowShareListGoods(@NonNull Activity context, MainShopResponse.DataBean.ListBean data, String link) {

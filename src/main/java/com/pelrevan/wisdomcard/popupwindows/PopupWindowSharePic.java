@@ -65,8 +65,7 @@ public class PopupWindowSharePic extends BottomPopupView implements View.OnClick
 
 
     /**
-     * Poster constructor; the only one that sets mbitmap, mactivity and mcontext, which the share
-     * paths read, so a popup built with the course-ware constructor has them null.
+     * Poster constructor; the only one that sets mbitmap and posterId, which the share paths read.
      */
     public PopupWindowSharePic(@NonNull Context context, Activity mactivity, Bitmap bitmap, int posterId) {
         super(context);
@@ -77,12 +76,14 @@ public class PopupWindowSharePic extends BottomPopupView implements View.OnClick
     }
 
     /**
-     * Course-ware constructor; leaves mbitmap, mcontext, mactivity and posterId at their defaults,
-     * so the share log sends busId 0.
+     * Course-ware constructor; sets mcontext, and mactivity when context is an Activity, but leaves
+     * mbitmap (see setMbitmap) and posterId at their defaults, so the share log sends busId 0.
      */
     public PopupWindowSharePic(@NonNull Context context, String courseWareName,
                                String introduce, String cover, String courseWareType, int courseWareId) {
         super(context);
+        mcontext = context;
+        mactivity = context instanceof Activity ? (Activity) context : null;
         this.courseWareName = courseWareName;
         this.introduce = introduce;
         this.cover = cover;

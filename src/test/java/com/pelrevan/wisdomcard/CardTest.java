@@ -8,12 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -465,6 +470,19 @@ public class CardTest {
         Intent h5 = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(MyWebViewActivity.class.getName(), h5.getComponent().getClassName());
         assertTrue(h5.getStringExtra("apilink"), h5.getStringExtra("apilink").endsWith("/vscard/views.html?vcardId=c1001&appAdapt=1"));
+
+        // the clipboard's text goes to the app's own page only; a copied picture holds no text
+        MyWebViewActivity web = Robolectric.buildActivity(MyWebViewActivity.class, h5).setup().get();
+        WebView page = web.findViewById(R.id.My_WebView);
+        ClipboardManager clipboard = (ClipboardManager) web.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newRawUri("", Uri.parse("content://media/external/images/1")));
+        web.getCopyText();
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "13800138000"));
+        web.getCopyText();
+        assertEquals("javascript:jsCopy(\"13800138000\")", shadowOf(page).getLastLoadedUrl());
+        page.loadUrl("https://other.example/");
+        web.getCopyText();
+        assertEquals("https://other.example/", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test

@@ -893,6 +893,9 @@ public class MyWebViewActivity extends BaseActivity<ActivityMyWebViewBinding> im
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (binding.MyWebView.getUrl() == null || !Uri.parse(EasyHttp.getBaseUrl()).getHost().equals(Uri.parse(binding.MyWebView.getUrl()).getHost())) {
+                    return;
+                }
                 ClipboardManager cm = (ClipboardManager) MyWebViewActivity.this.getSystemService(Context.CLIPBOARD_SERVICE);
                 if (cm == null) {
                     return;
@@ -905,7 +908,7 @@ public class MyWebViewActivity extends BaseActivity<ActivityMyWebViewBinding> im
 
                 if (count > 0) {
                     ClipData.Item item = clipData.getItemAt(0);
-                    if (item == null) {
+                    if (item == null || item.getText() == null) {
                         return;
                     }
                     CharSequence sequence = item.getText();

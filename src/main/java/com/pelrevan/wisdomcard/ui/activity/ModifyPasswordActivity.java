@@ -113,7 +113,7 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityModifypasswordB
                     public void onSuccess(LoginEntity loginEntity) {
                         Log.i("LogTag", "onError: 进来2");
 
-                        MMKV.defaultMMKV().encode(AppConstant.SP_PASSWORD, password);
+                        MMKV.defaultMMKV().encode(AppConstant.SP_PASSWORD, encryptedPassword);
                         if (!TextUtils.isEmpty(loginEntity.getData().getToken())) {
                             MMKV.defaultMMKV().encode(AppConstant.SP_TOKEN, loginEntity.getData().getToken());
                         }

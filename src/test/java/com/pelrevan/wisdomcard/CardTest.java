@@ -351,6 +351,25 @@ public class CardTest {
         assertEquals(0x63, shadowOf(manage).getResultCode());
     }
 
+    @Test
+    public void aPostersPageOnItsOwnDomainAsksThatDomainOverHttps() throws Exception {
+        String host = server.host();
+        server.shutdown();
+        try (InputStream in = getClass().getResourceAsStream("/seeds/card.json")) {
+            server = StandInServer.start(new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                    .replace("\"cardIdStr\": \"c1001\", \"content\"", "\"secondLevelDomain\": \"" + host + "\", \"cardIdStr\": \"c1001\", \"content\""));
+        }
+        StandIn.tap(((ViewGroup) main.get().findViewById(R.id.bottom)).getChildAt(1));
+        StandIn.waitFor(() -> main.get().findViewById(R.id.recyc_dynamic) != null);
+        RecyclerView square = main.get().findViewById(R.id.recyc_dynamic);
+        StandIn.waitFor(() -> square.getChildCount() == 1);
+        StandIn.tap(square.getChildAt(0).findViewById(R.id.tv_title));
+        Robolectric.buildActivity(DynamicPersonActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
+        StandIn.waitFor(() -> server.lastRequest("/api/vcard/viewCardGuest") != null && server.lastRequest("/api/common/getUserSquareInfoList") != null);
+        assertEquals("t1", server.lastRequest("/api/vcard/viewCardGuest").getHeader("token"));
+        assertEquals("c1001", server.lastParams("/api/vcard/viewCardGuest").get("cardIdStr").getAsString());
+    }
+
     // card tab -> 编辑名片 (CardEditActivity)
     private ActivityController<CardEditActivity> openCardEdit() {
         StandIn.tap(main.get().findViewById(R.id.Tv_EditCard));

@@ -720,7 +720,7 @@ public class DynamicPersonActivity extends BaseActivity<ActivityDynamicpersonBin
         String headpath = "";
         Log.i("Lin", "getdomainNamexx: " + headpath);
         if (!TextUtils.isEmpty(getdomainName)) {
-            headpath = "http://" + getdomainName;
+            headpath = "https://" + getdomainName;
         } else {
             headpath = EasyHttp.getBaseUrl();
         }
@@ -790,7 +790,7 @@ public class DynamicPersonActivity extends BaseActivity<ActivityDynamicpersonBin
         String getdomain = "";
         Log.i("Lin", "getdomainName: " + getdomainName);
         if (!TextUtils.isEmpty(getdomainName)) {
-            getdomain = "http://" + getdomainName + "/api/common/getUserSquareInfoList";
+            getdomain = "https://" + getdomainName + "/api/common/getUserSquareInfoList";
         } else {
             getdomain = EasyHttp.getBaseUrl() + "/api/common/getUserSquareInfoList";
         }
@@ -991,7 +991,7 @@ public class DynamicPersonActivity extends BaseActivity<ActivityDynamicpersonBin
         String getdomain = "";
         Log.i("Lin", "getdomainNamexx: " + getdomain);
         if (!TextUtils.isEmpty(getdomainName)) {
-            getdomain = "http://" + getdomainName + "/api/vcard/viewCardGuest";
+            getdomain = "https://" + getdomainName + "/api/vcard/viewCardGuest";
         } else {
             getdomain = EasyHttp.getBaseUrl() + "/api/vcard/viewCardGuest";
         }

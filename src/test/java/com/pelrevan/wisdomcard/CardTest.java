@@ -468,10 +468,18 @@ public class CardTest {
         // 大气版, 简约版, 极简版, 商务版, 科技版, 自定义
         assertEquals(6, list.getAdapter().getItemCount());
         StandIn.tap(list.findViewHolderForAdapterPosition(1).itemView);
+        StandIn.tap(((RecyclerView) styles.findViewById(R.id.Rv_cardStyle1_pic)).findViewHolderForAdapterPosition(2).itemView);
         StandIn.tap(styles.findViewById(R.id.tv_operation1));
         StandIn.waitFor(styles::isFinishing);
         assertEquals("名片样式更新成功", StandIn.toast());
         assertEquals(3, server.lastParams("/api/vcard/modifyOwnVCard").get("layout").getAsInt());
+        assertEquals(2, server.lastParams("/api/vcard/modifyOwnVCard").get("layoutNumber").getAsInt());
+        // opened again at once, the screen marks the picture just saved
+        StandIn.tap(editor.findViewById(R.id.LL_cardStyle));
+        CardStyleActivity again = Robolectric.buildActivity(CardStyleActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+        RecyclerView pics = again.findViewById(R.id.Rv_cardStyle1_pic);
+        StandIn.waitFor(() -> pics.findViewHolderForAdapterPosition(2) != null);
+        assertTrue(pics.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ImgCheck).isShown());
 
         AppConstant.vCardInfo = null;
         main.pause().resume();

@@ -398,9 +398,11 @@ public class CardStyleActivity extends BaseActivity<ActivityCardStyleBinding> im
                 dismissTip();
                 if (o.isSuccess()) {
                     ToastMySystem.show("名片样式更新成功");
-                    // The saved layout changes only after the server reports success. A failure
-                    // leaves the previous value.
+                    // The saved layout and its picture and background numbers change only after
+                    // the server reports success. A failure leaves the previous values.
                     AppConstant.vCardInfo.setLayout(String.valueOf(mSelectIndex));
+                    AppConstant.vCardInfo.setLayoutNumber(mLayoutNumber);
+                    AppConstant.vCardInfo.setLayoutBackgroundNumber(mLayoutBackgroundNumber);
                     finish();
                 } else {
                     ToastMySystem.show("名片样式更新失败");

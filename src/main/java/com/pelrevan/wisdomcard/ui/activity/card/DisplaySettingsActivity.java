@@ -158,10 +158,9 @@ public class DisplaySettingsActivity extends BaseActivity<ActivityDisplaySetting
                 }
                 @Override
                 public void onSuccess(BaseEntity convertResponse) {
-                    // The counter also rises on a response that is not successful, so a failed
-                    // response and a later success can still add up to the tab count.
-                    successIndex ++;
+                    // Only a successful response is counted, so one failed save keeps the screen open.
                     if(convertResponse.isSuccess()){
+                        successIndex ++;
                         // With two tabs this is true only on the second success, whichever request
                         // returns last.
                         if (binding.xTab.getTabCount() == successIndex){
@@ -204,8 +203,8 @@ public class DisplaySettingsActivity extends BaseActivity<ActivityDisplaySetting
                 }
                 @Override
                 public void onSuccess(BaseEntity convertResponse) {
-                    successIndex ++;
                     if(convertResponse.isSuccess()){
+                        successIndex ++;
                         if (binding.xTab.getTabCount() == successIndex) {
                             dismissTip();
                             ToastMySystem.show("保存成功");

@@ -66,6 +66,11 @@ public class WriteFollowUpPicAdapter extends RecyclerView.Adapter<WriteFollowUpP
         if (mLists.size() > position) {
             mLists.remove(position);
             notifyItemRemoved(position);
+            // At the limit the row count stays selectMax: the last row (the add tile or the next
+            // picture) comes back at the end.
+            if (mLists.size() >= selectMax - 1) {
+                notifyItemInserted(selectMax - 1);
+            }
             // Positions after the removed row shift down, so they are rebound and their holders
             // pick up their new index.
             notifyItemRangeChanged(position, mLists.size());
@@ -118,6 +123,9 @@ public class WriteFollowUpPicAdapter extends RecyclerView.Adapter<WriteFollowUpP
                     if (mLists.size() > adapterPosition) {
                         mLists.remove(adapterPosition);
                         notifyItemRemoved(adapterPosition);
+                        if (mLists.size() >= selectMax - 1) {
+                            notifyItemInserted(selectMax - 1);
+                        }
                         notifyItemRangeChanged(adapterPosition, mLists.size());
                     }
                 }

@@ -60,6 +60,11 @@ public class CreateAlbumPicAdapter extends RecyclerView.Adapter<CreateAlbumPicAd
         if (mLists.size() > position) {
             mLists.remove(position);
             notifyItemRemoved(position);
+            // At the limit the cell count stays selectMax: the last cell (the add cell or the next
+            // picture) comes back at the end.
+            if (mLists.size() >= selectMax - 1) {
+                notifyItemInserted(selectMax - 1);
+            }
             notifyItemRangeChanged(position, mLists.size());
         }
     }
@@ -117,6 +122,9 @@ public class CreateAlbumPicAdapter extends RecyclerView.Adapter<CreateAlbumPicAd
                     if (index != RecyclerView.NO_POSITION && mLists.size() > index) {
                         mLists.remove(index);
                         notifyItemRemoved(index);
+                        if (mLists.size() >= selectMax - 1) {
+                            notifyItemInserted(selectMax - 1);
+                        }
                         notifyItemRangeChanged(index, mLists.size());
                     }
                 }

@@ -145,10 +145,10 @@ public class DynamicAddPicAdapter extends RecyclerView.Adapter<ViewHolder>
     }
 
     /**
-     * mList holds Strings, so removing a CardPhotoBean object matches no element in it.
+     * mList holds Strings, so the photo's source path is the element removed.
      */
     public void remove(CardPhotoBean photoPath) {
-        mList.remove(photoPath);
+        mList.remove(photoPath.getSourcePath());
     }
 
     @Override

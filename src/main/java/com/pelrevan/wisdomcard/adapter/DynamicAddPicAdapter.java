@@ -153,6 +153,10 @@ public class DynamicAddPicAdapter extends RecyclerView.Adapter<ViewHolder>
 
     @Override
     public void onMove(int fromPosition, int toPosition) {
+        // The add cell, at index size, holds no picture, so a drag from or onto it moves nothing.
+        if (fromPosition >= mList.size() || toPosition >= mList.size()) {
+            return;
+        }
         if (fromPosition < toPosition) {
             for (int i = fromPosition; i < toPosition; i++) {
                 // The bound check keeps the add cell, which sits at index size, out of the swap

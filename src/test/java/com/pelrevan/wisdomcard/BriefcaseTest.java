@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -33,6 +34,8 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrevan.wisdomcard.bean.ListAddressLocationEntity;
 import com.pelrevan.wisdomcard.dialog.MapLabelDialog;
 import com.pelrevan.wisdomcard.server.StandInServer;
@@ -68,13 +71,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileOutputStream;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -497,6 +504,18 @@ public class BriefcaseTest {
             assertEquals("星河科技大厦", ((EditText) dialog.findViewById(R.id.Et_title)).getText().toString());
             assertEquals("广东省深圳市南山区科技南路18号", ((EditText) dialog.findViewById(R.id.Et_detail)).getText().toString());
             ((EditText) dialog.findViewById(R.id.Et_intro)).setText("北门进");
+            // with a picture from the album, uploaded in parts on the sd card
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+            StandIn.tap(dialog.findViewById(R.id.Img_cover));
+            File png = new File(label.getCacheDir(), "door.png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            LocalMedia media = new LocalMedia();
+            media.setRealPath(png.getAbsolutePath());
+            Intent picker = shadowOf(label).getNextStartedActivityForResult().intent;
+            shadowOf(label).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+            StandIn.waitFor(() -> dialog.findViewById(R.id.Img_del).isShown());
             StandIn.tap(dialog.findViewById(R.id.Tv_done));
             StandIn.waitFor(() -> !dialog.isShowing() && map.getMapScreenMarkers().size() == 1);
             assertEquals("1", ((ListAddressLocationEntity.DataBean.ListBean) map.getMapScreenMarkers().get(0).getObject()).getId());
@@ -516,6 +535,11 @@ public class BriefcaseTest {
             Dialog edit = ShadowDialog.getLatestDialog();
             assertEquals("修改标注", text(edit.getWindow().getDecorView(), R.id.Tv_dialog_title));
             assertEquals("北门进", ((EditText) edit.findViewById(R.id.Et_intro)).getText().toString());
+            // saved unchanged, it keeps its picture
+            StandIn.tap(edit.findViewById(R.id.Tv_done));
+            StandIn.waitFor(() -> server.lastRequest("/api/common/editAddressLocation") != null);
+            assertEquals(server.lastParams("/api/common/saveAddressLocation").get("computerPicPath"),
+                    server.lastParams("/api/common/editAddressLocation").get("computerPicPath"));
         } finally {
             System.clearProperty("amap.location");
             System.clearProperty("amap.places");

@@ -93,6 +93,10 @@ public class ListAddressLocationEntity {
                 private String commonSourceId;
                 private String sourcePath;
 
+                public String getCommonSourceId() {
+                    return commonSourceId;
+                }
+
                 public void setCommonSourceId(String commonSourceId) {
                     this.commonSourceId = commonSourceId;
                 }

@@ -88,7 +88,7 @@ public class MapLabelDialog extends Dialog implements View.OnClickListener {
      * Fills the form and shows the dialog. Null texts leave earlier field contents in place, so a
      * reused dialog keeps old values.
      */
-    public void setDialog(double latitude, double longitude, boolean add, String id, String title, String detail, String intro, String sourcePath) {
+    public void setDialog(double latitude, double longitude, boolean add, String id, String title, String detail, String intro, String sourcePath, String sourceId) {
         this.mLatitude = latitude;
         this.mId = id;
         this.mIsAdd = add;
@@ -111,8 +111,10 @@ public class MapLabelDialog extends Dialog implements View.OnClickListener {
         if (intro != null) {
             binding.EtIntro.setText(intro);
         }
-        // An empty path shows the add-picture placeholder. mSourceId and mPath are not changed
-        // here, so earlier values stay.
+        // An empty path shows the add-picture placeholder and saves no picture; otherwise the
+        // shown picture's id and path are saved unless it is changed.
+        mSourceId = TextUtils.isEmpty(sourcePath) ? "0" : sourceId;
+        mPath = sourcePath;
         if (TextUtils.isEmpty(sourcePath)) {
             binding.ImgDel.setVisibility(View.GONE);
             binding.ImgCover.setImageResource(R.drawable.icon_createalbum_pic_add);

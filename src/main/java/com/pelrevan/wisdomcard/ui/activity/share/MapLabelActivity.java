@@ -315,9 +315,9 @@ public class MapLabelActivity extends BaseActivity<ActivityMapLabelBinding> impl
                     mLatitude = poi.getLatitude();
                     mLongitude = poi.getLongitude();
                     if (poi.getComputerPicPath() == null) {
-                        setDialog(marker, false, poi.getId(), poi.getName(), poi.getAddress(), poi.getIntroduce(), "");
+                        setDialog(marker, false, poi.getId(), poi.getName(), poi.getAddress(), poi.getIntroduce(), "", "0");
                     } else {
-                        setDialog(marker, false, poi.getId(), poi.getName(), poi.getAddress(), poi.getIntroduce(), poi.getComputerPicPath().getSourcePath());
+                        setDialog(marker, false, poi.getId(), poi.getName(), poi.getAddress(), poi.getIntroduce(), poi.getComputerPicPath().getSourcePath(), poi.getComputerPicPath().getCommonSourceId());
                     }
                 }
                 // Returning true consumes the click, so the map's default marker behaviour does
@@ -351,7 +351,7 @@ public class MapLabelActivity extends BaseActivity<ActivityMapLabelBinding> impl
         }
     }
 
-    public void setDialog(Marker marker, boolean isSearchResult, String id, String name, String address, String introduce, String logoImg) {
+    public void setDialog(Marker marker, boolean isSearchResult, String id, String name, String address, String introduce, String logoImg, String logoId) {
         // The dialog and its listener are built once and reused. Each call only resets the marker,
         // map and field values.
         if (mMapLabelDialog == null) {
@@ -391,7 +391,7 @@ public class MapLabelActivity extends BaseActivity<ActivityMapLabelBinding> impl
         // and later updated in place.
         mMapLabelDialog.setMarker(marker);
         mMapLabelDialog.setAMap(mMap);
-        mMapLabelDialog.setDialog(mLatitude, mLongitude, isSearchResult, id, name, address, introduce, logoImg);
+        mMapLabelDialog.setDialog(mLatitude, mLongitude, isSearchResult, id, name, address, introduce, logoImg, logoId);
     }
 
 
@@ -475,10 +475,10 @@ public class MapLabelActivity extends BaseActivity<ActivityMapLabelBinding> impl
                     PoiItem mPoiItem = poiResult.getPois().get(0);
                     // The address is the province, city, district and snippet joined with no
                     // separators.
-                    setDialog(null, true, "", mPoiItem.getTitle(), mPoiItem.getProvinceName() + mPoiItem.getCityName() + mPoiItem.getAdName() + mPoiItem.getSnippet(), "", "");
+                    setDialog(null, true, "", mPoiItem.getTitle(), mPoiItem.getProvinceName() + mPoiItem.getCityName() + mPoiItem.getAdName() + mPoiItem.getSnippet(), "", "", "0");
 
                 } else {
-                    setDialog(null, true, "", "", "", "", "");
+                    setDialog(null, true, "", "", "", "", "", "0");
                 }
             }
         }

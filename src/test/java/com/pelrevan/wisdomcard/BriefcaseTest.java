@@ -1,11 +1,13 @@
 package com.pelrevan.wisdomcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +18,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -72,6 +75,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowInputMethodManager;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -447,6 +451,16 @@ public class BriefcaseTest {
         // another style keeps the chosen quote
         pickStyle(main, morning, 1);
         assertEquals("心有多大, 舞台就有多大", ((TextView) morning.getView().findViewById(R.id.tv_content)).getText().toString());
+        // a text of one's own: the keyboard comes up with its dialog and goes with it
+        StandIn.tap(tabs.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_allitem));
+        StandIn.tap(StandIn.find(main.getSupportFragmentManager(), Morning_TextFragment.class).getView().findViewById(R.id.tvCustom));
+        ShadowInputMethodManager keyboard = shadowOf((InputMethodManager) main.getSystemService(Context.INPUT_METHOD_SERVICE));
+        StandIn.waitFor(keyboard::isSoftInputVisible);
+        Dialog own = ShadowDialog.getLatestDialog();
+        ((EditText) own.findViewById(R.id.Et_keywords)).setText("早安, 加油");
+        StandIn.tap(own.findViewById(R.id.Tv_ensure));
+        assertEquals("早安, 加油", ((TextView) morning.getView().findViewById(R.id.tv_content)).getText().toString());
+        assertFalse(keyboard.isSoftInputVisible());
 
         // sharing the card to WeChat draws it first; the stand-in has no WeChat installed
         StandIn.tap(morning.getView().findViewById(R.id.iv_wechat));

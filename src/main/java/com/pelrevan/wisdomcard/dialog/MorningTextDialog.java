@@ -184,10 +184,11 @@ public class MorningTextDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void dismiss() {
-        // The token is read after super.dismiss(), so it may already be null, in which case the
-        // keyboard is left alone.
+        // The token is read before super.dismiss(), while the field is still attached to the
+        // window.
+        IBinder token = binding.EtKeywords.getWindowToken();
         super.dismiss();
-        hideKeyboard(binding.EtKeywords.getWindowToken());
+        hideKeyboard(token);
     }
 
     private void hideKeyboard(IBinder token) {

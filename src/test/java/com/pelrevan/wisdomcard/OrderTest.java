@@ -148,4 +148,18 @@ public class OrderTest {
         assertEquals(View.GONE, detail.findViewById(R.id.Tv_logistics).getVisibility());
         assertFalse(detail.isFinishing());
     }
+
+    @Test
+    public void aTrackOfOneStepShowsThatStep() throws Exception {
+        MarketingOrderDetailActivity detail = loaded(new Intent(RuntimeEnvironment.getApplication(), MarketingOrderDetailActivity.class).putExtra("orderId", 72));
+        StandIn.tap(detail.findViewById(R.id.Tv_logistics));
+        LogisticsDetailsActivity track = Robolectric.buildActivity(LogisticsDetailsActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView steps = track.findViewById(R.id.RvLogistics);
+        StandIn.waitFor(() -> steps.getChildCount() == 1);
+        View step = steps.getChildAt(0);
+        assertEquals("顺丰已揽收", ((TextView) step.findViewById(R.id.TvLogisticsTitle)).getText().toString());
+        assertEquals("2024-04-20 10:00:00", ((TextView) step.findViewById(R.id.TvLogisticsTime)).getText().toString());
+        assertEquals("已揽收", ((TextView) step.findViewById(R.id.TvLogisticsName)).getText().toString());
+        assertEquals(View.GONE, step.findViewById(R.id.VLine).getVisibility());
+    }
 }

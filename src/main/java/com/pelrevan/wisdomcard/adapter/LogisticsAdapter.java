@@ -46,48 +46,43 @@ public class LogisticsAdapter extends RecyclerView.Adapter<LogisticsAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         MarketingSendDetailEntity.DataBean.ListBean listBean = mLists.get(position);
-        // The connecting line is hidden on the last row. With a single entry only the line is
-        // changed; that row's texts and icon are not set here.
-        if (getItemCount() == 1) {
+        // The connecting line is hidden on the last row, a single entry's too.
+        if (getItemCount() - 1 == position) {
             holder.binding.VLine.setVisibility(View.GONE);
         } else {
-            if (getItemCount() - 1 == position) {
-                holder.binding.VLine.setVisibility(View.GONE);
+            // Row 0 gets the theme color and the other middle rows get grey. The last row's
+            // text color is not touched in this branch.
+            if (position == 0) {
+                holder.binding.TvLogisticsName.setTextColor(mContext.getResources().getColor(R.color.default_color));
+                holder.binding.TvLogisticsTime.setTextColor(mContext.getResources().getColor(R.color.default_color));
             } else {
-                // Row 0 gets the theme color and the other middle rows get grey. The last row's
-                // text color is not touched in this branch.
-                if (position == 0) {
-                    holder.binding.TvLogisticsName.setTextColor(mContext.getResources().getColor(R.color.default_color));
-                    holder.binding.TvLogisticsTime.setTextColor(mContext.getResources().getColor(R.color.default_color));
-                } else {
-                    holder.binding.TvLogisticsName.setTextColor(Color.parseColor("#666666"));
-                    holder.binding.TvLogisticsTime.setTextColor(Color.parseColor("#666666"));
-                }
-                holder.binding.VLine.setVisibility(View.VISIBLE);
+                holder.binding.TvLogisticsName.setTextColor(Color.parseColor("#666666"));
+                holder.binding.TvLogisticsTime.setTextColor(Color.parseColor("#666666"));
             }
-            holder.binding.TvLogisticsTime.setText(listBean.getTime());
-            holder.binding.TvLogisticsTitle.setText(listBean.getStatus());
-            // Status is matched by substring, and 揽收 is tested before 签收, so a status containing
-            // both is shown as 已揽收. Only row 0 gets the first-row icon, except that 签收 uses that
-            // icon on any row.
-            if (listBean.getStatus().contains("揽收")) {
-                if (position == 0) {
-                    holder.binding.ImgMark.setImageResource(R.drawable.icon_logistics_receiving);
-                } else {
-                    holder.binding.ImgMark.setImageResource(R.drawable.icon_logistics_took);
-                }
-                holder.binding.TvLogisticsName.setText("已揽收");
-            } else if (listBean.getStatus().contains("签收")) {
+            holder.binding.VLine.setVisibility(View.VISIBLE);
+        }
+        holder.binding.TvLogisticsTime.setText(listBean.getTime());
+        holder.binding.TvLogisticsTitle.setText(listBean.getStatus());
+        // Status is matched by substring, and 揽收 is tested before 签收, so a status containing
+        // both is shown as 已揽收. Only row 0 gets the first-row icon, except that 签收 uses that
+        // icon on any row.
+        if (listBean.getStatus().contains("揽收")) {
+            if (position == 0) {
                 holder.binding.ImgMark.setImageResource(R.drawable.icon_logistics_receiving);
-                holder.binding.TvLogisticsName.setText("已签收");
             } else {
-                if (position == 0) {
-                    holder.binding.ImgMark.setImageResource(R.drawable.icon_logistics_transport);
-                } else {
-                    holder.binding.ImgMark.setImageResource(R.drawable.icon_logistics_took);
-                }
-                holder.binding.TvLogisticsName.setText("运输中");
+                holder.binding.ImgMark.setImageResource(R.drawable.icon_logistics_took);
             }
+            holder.binding.TvLogisticsName.setText("已揽收");
+        } else if (listBean.getStatus().contains("签收")) {
+            holder.binding.ImgMark.setImageResource(R.drawable.icon_logistics_receiving);
+            holder.binding.TvLogisticsName.setText("已签收");
+        } else {
+            if (position == 0) {
+                holder.binding.ImgMark.setImageResource(R.drawable.icon_logistics_transport);
+            } else {
+                holder.binding.ImgMark.setImageResource(R.drawable.icon_logistics_took);
+            }
+            holder.binding.TvLogisticsName.setText("运输中");
         }
     }
 

@@ -162,4 +162,15 @@ public class OrderTest {
         assertEquals("已揽收", ((TextView) step.findViewById(R.id.TvLogisticsName)).getText().toString());
         assertEquals(View.GONE, step.findViewById(R.id.VLine).getVisibility());
     }
+
+    @Test
+    public void anOrderTheServerNoLongerHoldsOpensEmpty() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarketingOrderDetailActivity.class).putExtra("orderId", 73);
+        MarketingOrderDetailActivity detail = Robolectric.buildActivity(MarketingOrderDetailActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", text(detail, R.id.tvOrdertype));
+        StandIn.tap(detail.findViewById(R.id.llGoodsDetail));
+        assertFalse(detail.isFinishing());
+    }
 }

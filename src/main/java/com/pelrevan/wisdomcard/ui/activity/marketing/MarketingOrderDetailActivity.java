@@ -93,6 +93,9 @@ public class MarketingOrderDetailActivity extends BaseActivity<ActivityMarketing
         binding.llGoodsDetail.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
+                if (marketingOrderDetailEntity == null || marketingOrderDetailEntity.getData() == null || marketingOrderDetailEntity.getData().getOrderInfo() == null) {
+                    return;
+                }
                 String url;
                 String orderType = marketingOrderDetailEntity.getData().getOrderInfo().getOrderType();
                 String radarGoodsId = marketingOrderDetailEntity.getData().getOrderInfo().getShopId();
@@ -205,8 +208,7 @@ public class MarketingOrderDetailActivity extends BaseActivity<ActivityMarketing
                     public void onSuccess(MarketingOrderDetailEntity marketingOrderDetailEntityt) {
                         dismissTip();
                         marketingOrderDetailEntity = marketingOrderDetailEntityt;
-                        // Only the state block below checks data and order info for null; every
-                        // later line reads them directly, so a response without them fails there.
+                        // A response without data or order info leaves the views as they are.
                         if (marketingOrderDetailEntityt.getData() != null && marketingOrderDetailEntityt.getData().getOrderInfo() != null) {
                             // Order states handled are "0" awaiting payment, "1" awaiting
                             // shipment, "2" closed, "4" awaiting receipt and "5" completed; for
@@ -255,6 +257,8 @@ public class MarketingOrderDetailActivity extends BaseActivity<ActivityMarketing
                                 binding.tvDeliver.setVisibility(View.VISIBLE);
                                 binding.tvReceiver.setVisibility(View.VISIBLE);
                             }
+                        } else {
+                            return;
                         }
 
                         // Payment source codes "1" to "10" each map to one label; any other code

@@ -280,4 +280,19 @@ public class DynamicTest {
         StandIn.tap(again.findViewById(R.id.tv_open));
         assertEquals("已赞", ((TextView) again.findViewById(R.id.tv_like)).getText().toString());
     }
+
+    @Test
+    public void eachReturnToTheMainScreenCountsThePostsOfTheLastTwelveHoursUntilTheSquareIsOpened() throws Exception {
+        String count = "/api/operate/getRadarSquareCount";
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        for (MainActivity a : List.of(main, screen.get())) {
+            View badge = ((ViewGroup) ((ViewGroup) a.findViewById(R.id.bottom)).getChildAt(1)).getChildAt(1);
+            StandIn.waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        }
+        Object first = server.lastRequest(count);
+        screen.pause().resume();
+        StandIn.waitFor(() -> server.lastRequest(count) != first);
+        long since = server.lastParams(count).get("startTime").getAsLong();
+        assertEquals(12, (System.currentTimeMillis() - since) / 3600000);
+    }
 }

@@ -367,7 +367,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             // fallback until the first non-zero value is stored.
             startTime = System.currentTimeMillis() - 43200000;
         } else {
-            startTime = MMKV.defaultMMKV().decodeLong(AppConstant.dynamicSquareTime, 0L);
+            startTime = MMKV.defaultMMKV().decodeLong(AppConstant.dynamicSquareTime, startTime);
         }
         EasyHttp.get("/api/operate/getRadarSquareCount").params("startTime", String.valueOf(startTime)).execute(new ExSimpleCallBack<RadarPendingDeliveryOrderSquareCountEntity>(this) {
             @Override

@@ -40,6 +40,7 @@ import com.pelrevan.wisdomcard.ui.activity.marketing.TriggeringEventActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.ViewRadarUserActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.ServiceDetailActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.ShareMessageNoticeActivity;
+import com.pelrevan.wisdomcard.ui.fragment.data.DataChildFragment;
 import com.pelrevan.wisdomcard.ui.fragment.marketing.AiContactsMapFragment;
 import com.pelrevan.wisdomcard.ui.fragment.marketing.ShieldUserManagerFragment;
 import com.pelrevan.wisdomcard.util.AppConstant;
@@ -463,5 +464,25 @@ public class RadarTest {
         StandIn.waitFor(() -> charts.getChildCount() == 3);
         assertEquals("分享量", text(charts.getChildAt(0), R.id.Tv_name));
         assertEquals("访客数", text(charts.getChildAt(2), R.id.Tv_name));
+    }
+
+    // a small screen: the logins sit below the fold
+    @Test
+    @Config(qualifiers = "w360dp-h320dp")
+    public void theBossTrafficKeepsTheEarlierLoginsWhenMoreCameWhileScrolledUp() throws Exception {
+        BossActivity boss = openFromHeader("BOSS", BossActivity.class);
+        View page = StandIn.find(boss.getSupportFragmentManager(), DataChildFragment.class).getView();
+        RecyclerView rows = page.findViewById(R.id.Rv_data);
+        SmartRefreshLayout more = page.findViewById(R.id.Srf);
+        StandIn.waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        rows.scrollToPosition(2);
+        StandIn.waitFor(() -> rows.findViewHolderForAdapterPosition(2) != null);
+        more.autoLoadMore(); // pulled up at the bottom
+        rows.scrollToPosition(0); // and back up before the next page came
+        StandIn.waitFor(() -> "2".equals(server.lastParams("/api/operate/allLogLogin").get("currentPage").getAsString()) && more.getState() == RefreshState.None);
+        rows.scrollToPosition(2);
+        StandIn.waitFor(() -> rows.findViewHolderForAdapterPosition(2) != null);
+        RecyclerView logins = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.RvDynamic);
+        assertEquals(3, logins.getAdapter().getItemCount());
     }
 }

@@ -68,16 +68,16 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * An "addDynamic" entity is not inserted. Its log data is copied into the first "dynamic" row,
-     * and that row is refreshed with a payload so only new entries are appended. Any other entity
-     * is appended at the end.
+     * An "addDynamic" entity is not inserted. Its log entries are added to the list of the first
+     * "dynamic" row, and that row is refreshed with a payload. Any other entity is appended at the
+     * end.
      */
     public void addDatas(LayoutDataEntity entity) {
         if("addDynamic".equals(entity.getType())){
             int positionStart = 0;
             for(int i=0;i<datas.size();i++){
                 if("dynamic".equals(datas.get(i).getType())){
-                    datas.get(i).setOperatorLogBean(entity.getOperatorLogBean());
+                    datas.get(i).getOperatorLogBean().addAll(entity.getOperatorLogBean());
                     positionStart = i;
                     break;
                 }
@@ -206,7 +206,7 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 DynamicViewHolder holder1 = (DynamicViewHolder) holder;
 
                 // On the first payload bind the nested list is built and titled. Later payloads
-                // append to the existing adapter and hide the title.
+                // show the row's grown list in the existing adapter and hide the title.
                 if(holder1.binding.RvDynamic.getAdapter()==null){
 
                     DataDynamicAdapter dynamicAdapter = new DataDynamicAdapter(context);
@@ -223,7 +223,7 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     DataDynamicAdapter dynamicAdapter = (DataDynamicAdapter) holder1.binding.RvDynamic.getAdapter();
 
-                    dynamicAdapter.addDatas(data.getOperatorLogBean());
+                    dynamicAdapter.setDatas(data.getOperatorLogBean());
 
                 }
 

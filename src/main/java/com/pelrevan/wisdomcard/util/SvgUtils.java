@@ -31,14 +31,14 @@ public class SvgUtils {
                 @Override
                 public void run() {
                     try {
-                        // Runs on a pool thread, so the view is loaded off the main thread; any
-                        // download or parse failure is only printed and the view is left
+                        // Downloads on a pool thread and renders on the view's thread, as a
+                        // cached SVG is; a download failure is only printed and the view is left
                         // unchanged.
                         String svg = getFromUrl(svgpath);
                         // The result is cached before rendering, so later calls for the same path
                         // skip the download.
                         AppConstant.putSvg(svgpath,svg);
-                        Sharp.loadString(svg).into(mImageView);
+                        mImageView.post(() -> Sharp.loadString(svg).into(mImageView));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

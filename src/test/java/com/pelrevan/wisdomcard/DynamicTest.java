@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -284,7 +285,7 @@ public class DynamicTest {
     @Test
     public void eachReturnToTheMainScreenCountsThePostsOfTheLastTwelveHoursUntilTheSquareIsOpened() throws Exception {
         String count = "/api/operate/getRadarSquareCount";
-        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         for (MainActivity a : List.of(main, screen.get())) {
             View badge = ((ViewGroup) ((ViewGroup) a.findViewById(R.id.bottom)).getChildAt(1)).getChildAt(1);
             StandIn.waitFor(() -> badge.getVisibility() == View.VISIBLE);

@@ -43,7 +43,9 @@ import com.pelrevan.wisdomcard.bean.ListAddressLocationEntity;
 import com.pelrevan.wisdomcard.dialog.MapLabelDialog;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
+import com.pelrevan.wisdomcard.ui.activity.MyWebViewActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.DynamicVideoShowActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.MarketShareRecordActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.AlbumAnalysisActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.MapLabelActivity;
 import com.pelrevan.wisdomcard.ui.activity.share.PropagandaCreateActivity;
@@ -360,6 +362,26 @@ public class BriefcaseTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(DynamicVideoShowActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("videopath").endsWith("/upload/video82.mp4"));
+    }
+
+    @Test
+    public void aCoursesShareRecordSharesItsCoursePageAgain() throws Exception {
+        // the signed-in user, then the share records as the radar tab's 推广 entry opens them
+        openBriefcase();
+        MarketShareRecordActivity records = Robolectric.buildActivity(MarketShareRecordActivity.class).setup().get();
+        RecyclerView rows = records.findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> rows.getChildCount() == 1);
+        StandIn.tap(rows.getChildAt(0).findViewById(R.id.Tv_share));
+        Intent next = shadowOf(records).getNextStartedActivity();
+        assertTrue(next.getStringExtra("apilink").endsWith("/pages/wap/info.html?cid=77"));
+
+        // the course page's share button opens the share sheet on that link, logged as a course
+        MyWebViewActivity page = Robolectric.buildActivity(MyWebViewActivity.class, next).setup().get();
+        ViewGroup content = page.findViewById(android.R.id.content);
+        StandIn.tap(content.getChildAt(content.getChildCount() - 1));
+        StandIn.waitFor(() -> server.lastRequest("/api/vcard/requestSreId") != null);
+        assertEquals("3", server.lastParams("/api/vcard/requestSreId").get("busType").getAsString());
+        assertTrue(content.getChildAt(content.getChildCount() - 1).findViewById(R.id.share_copy_link).isShown());
     }
 
     /** The list of a briefcase page once it is shown. */

@@ -395,10 +395,10 @@ public class PopupWindowShareOnlyLink extends BottomPopupView implements View.On
                 mId = AppConstant.vCardInfo.getVisitingCardIdStr();
             } else if (mLink.contains("/pages/wap/info.html")) {
                 mBusType = "3";//分享百科
-                mId = mLink.substring(mLink.indexOf("") + 4, mLink.indexOf("&"));
+                mId = mLink.substring(mLink.indexOf("") + 4, mLink.contains("&") ? mLink.indexOf("&") : mLink.length());
             }  else if (mLink.contains("/pages/wap/ware.html")) {
                 mBusType = "15";//商品
-                mId = mLink.substring(mLink.indexOf("") + 5, mLink.indexOf("&routeId"));
+                mId = mLink.substring(mLink.indexOf("") + 5, mLink.contains("&routeId") ? mLink.indexOf("&routeId") : mLink.length());
             } else {
                 return;
             }

@@ -197,8 +197,7 @@ public class MeasureFragment extends BaseFragment<FragmentMeasureBinding> {
                 MeasureListEntity measureListEntity = (MeasureListEntity) bundle.getSerializable("Key");
                 if (measureListEntity != null && measureListEntity.getAppdata() != null && measureListEntity.getAppdata().getExamList() != null && measureListEntity.getAppdata().getExamList().size() > 0) {
                     // A result for page 1 replaces the list; any later page is appended to the
-                    // same list the adapter was given, so notifyDataSetChanged is enough. An empty
-                    // or null result leaves the list unchanged, even on a refresh.
+                    // same list the adapter was given, so notifyDataSetChanged is enough.
                     if (currentpage == 1) {
                         ExamListBeanlist = measureListEntity.getAppdata().getExamList();
                         measureListAdapter.setDatas(ExamListBeanlist);
@@ -208,6 +207,12 @@ public class MeasureFragment extends BaseFragment<FragmentMeasureBinding> {
                     }
                 } else if (currentpage > 1) {
                     currentpage--;
+                } else if (measureListEntity != null && measureListEntity.getAppdata() != null) {
+                    // An answer for page 1 without exams (a category that has none) empties the
+                    // list. A failed or unreadable request carries no answer and leaves the list
+                    // unchanged, even on a refresh.
+                    ExamListBeanlist = new ArrayList<>();
+                    measureListAdapter.setDatas(ExamListBeanlist);
                 }
             }
         }

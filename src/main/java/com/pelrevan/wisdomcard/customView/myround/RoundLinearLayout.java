@@ -27,6 +27,8 @@ public class RoundLinearLayout extends LinearLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundLinearLayout);
         mRadius = a.getDimension(R.styleable.RoundLinearLayout_rll_radius, 0);
         a.recycle();
+        // 没有背景时 draw() 也要被调用，子控件才会被裁剪
+        setWillNotDraw(false);
     }
 
     @Override

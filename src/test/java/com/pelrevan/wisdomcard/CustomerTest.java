@@ -31,7 +31,9 @@ import com.pelrevan.wisdomcard.ui.activity.card.CardTagActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AddCustomerClueActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AddCustomerInfoActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.CustomerCluesHistoryRecordActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.CustomerInfoActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.RadarCustomerDetailActivity;
+import com.pelrevan.wisdomcard.ui.activity.marketing.RadarDetailActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.SelectLocationActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.SendTextMessageActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.TheClueActivity;
@@ -197,6 +199,28 @@ public class CustomerTest {
         View claimed = mine.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("陈晨", ((TextView) claimed.findViewById(R.id.Tv_visitorName)).getText().toString());
         assertEquals(View.GONE, claimed.findViewById(R.id.ImgLevel).getVisibility());
+    }
+
+    @Test
+    public void aCluesInfoWithAnEmptyPhotoSlotStillListsItsContacts() throws Exception {
+        TheClueActivity clues = openClues();
+        StandIn.tap(clues.findViewById(R.id.LL_traffic_pool));
+        TheTrafficPoolActivity pool = Robolectric.buildActivity(TheTrafficPoolActivity.class, shadowOf(clues).getNextStartedActivity()).setup().get();
+        RecyclerView rows = pool.findViewById(R.id.Rv_data);
+        StandIn.waitFor(() -> rows.getChildCount() == 2);
+        // 刘洋 was made a clue since the pool loaded: the server's visitor info names the clue
+        StandIn.tap(rows.getChildAt(1));
+        RadarDetailActivity detail = Robolectric.buildActivity(RadarDetailActivity.class, shadowOf(pool).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> detail.findViewById(R.id.LL_toUserInfo).isShown());
+        StandIn.tap(detail.findViewById(R.id.LL_toUserInfo)); // 客户资料
+        CustomerInfoActivity info = Robolectric.buildActivity(CustomerInfoActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        TextView name = info.findViewById(R.id.Tv_clueName);
+        StandIn.waitFor(() -> "刘洋".equals(name.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(info.findViewById(R.id.Img_empty).isShown());
+        RecyclerView contacts = info.findViewById(R.id.Rv_contact);
+        assertEquals(1, contacts.getChildCount());
+        assertEquals("13900007777", ((TextView) contacts.getChildAt(0).findViewById(R.id.TvContent)).getText().toString());
     }
 
     @Test

@@ -117,12 +117,15 @@ public class CustomerInfoActivity extends BaseActivity<ActivityCustomerInfoBindi
                                 binding.TvSex.setText("未知");
                             }
                             binding.TvIsKeyman.setText(1 == (clueBean.getIsKeyman()) ? "是" : "否");
+                            // Contacts are set before the photos, so an empty photo slot does not
+                            // keep them from showing.
+                            mContactsAdapter.setLists(clueBean.getContactList());
 
                             // This assumes the photo list is never null.
                             if (clueBean.getPhotoImageList().size() > 0 ){
                                 ShareClueDetailEntity.DataBean.CustInfoBean.PhotoImageListBean photoImageListBean = clueBean.getPhotoImageList().get(0);
                                 // A photoId of 0 marks the slot as empty. The return skips the
-                                // second photo and the contact list, so contacts stay unset.
+                                // second photo.
                                 if (photoImageListBean.getPhotoId() == 0){
                                     binding.ImgEmpty.setVisibility(View.VISIBLE);
                                     return;
@@ -149,8 +152,6 @@ public class CustomerInfoActivity extends BaseActivity<ActivityCustomerInfoBindi
                                             .into(binding.ImgPhoto2);
                                 }
                             }
-                            // Contacts are set only when neither photo check returned early.
-                            mContactsAdapter.setLists(clueBean.getContactList());
                         }
                     }
 

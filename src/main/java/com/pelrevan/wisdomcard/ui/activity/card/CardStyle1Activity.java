@@ -457,12 +457,13 @@ public class CardStyle1Activity extends BaseActivity<ActivityCardStyle1Binding> 
             @Override
             public void onSuccess(BaseEntity baseEntity) {
                 dismissTip();
-                // The cached card info takes the new layout only after the server confirms the
-                // change. A failed or rejected save leaves the cached layout as it was, so
-                // reopening the screen shows the old style.
+                // The cached card info takes the new layout and background number only after the
+                // server confirms the change. A failed or rejected save leaves them as they were,
+                // so reopening the screen shows the old style.
                 if (baseEntity.isSuccess()) {
                     ToastMySystem.show("名片样式更新成功");
                     AppConstant.vCardInfo.setLayout(String.valueOf(mSelectIndex));
+                    AppConstant.vCardInfo.setLayoutNumber(mLayoutNumber);
                     finish();
                 } else {
                     ToastMySystem.show("名片样式更新失败");

@@ -370,6 +370,25 @@ public class CardTest {
         assertEquals("c1001", server.lastParams("/api/vcard/viewCardGuest").get("cardIdStr").getAsString());
     }
 
+    @Test
+    public void theQrCodeOnAPostersCardIsSavedOnALongPress() throws Exception {
+        // 动态 tab -> the name on a post -> the poster's page -> 微信 -> long press on the QR code
+        StandIn.tap(((ViewGroup) main.get().findViewById(R.id.bottom)).getChildAt(1));
+        StandIn.waitFor(() -> main.get().findViewById(R.id.recyc_dynamic) != null);
+        RecyclerView square = main.get().findViewById(R.id.recyc_dynamic);
+        StandIn.waitFor(() -> square.getChildCount() == 1);
+        StandIn.tap(square.getChildAt(0).findViewById(R.id.tv_title));
+        DynamicPersonActivity person = Robolectric.buildActivity(DynamicPersonActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        View wechat = person.findViewById(R.id.iv_carddialog);
+        StandIn.waitFor(wechat::isShown);
+        StandIn.tap(wechat);
+        View qr = ShadowDialog.getLatestDialog().findViewById(R.id.iv_wechat_pic);
+        assertTrue(qr.isShown());
+        qr.performLongClick();
+        StandIn.waitFor(() -> ToastMySystem.toast != null && StandIn.toast().startsWith("图片已保存至"));
+        assertTrue(new File(StandIn.toast().substring("图片已保存至".length())).length() > 0);
+    }
+
     // card tab -> 编辑名片 (CardEditActivity)
     private ActivityController<CardEditActivity> openCardEdit() {
         StandIn.tap(main.get().findViewById(R.id.Tv_EditCard));

@@ -40,6 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.hitomi.tilibrary.style.index.NumberIndexIndicator;
 import com.hitomi.tilibrary.style.progress.ProgressPieIndicator;
 import com.hitomi.tilibrary.transfer.TransferConfig;
@@ -737,10 +738,10 @@ public class DynamicPersonActivity extends BaseActivity<ActivityDynamicpersonBin
 
                         try {
                             Bitmap bitmap = Glide.with(DynamicPersonActivity.this).asBitmap().load(AppConstant.getCdnUrl(EasyHttp.getBaseUrl() + otherPersonCardInfoEntity.getData().getVCard().getShareQrImage())).submit().get();
-                            SavePictureUtil.getInstance().savePic(DynamicPersonActivity.this, bitmap, SavePictureUtil.getInstance().getFilePath("/videoulimt/chat"), SavePictureUtil.getInstance().getFileNameByTime());
 
                             Looper.prepare();
-                            handler.sendEmptyMessage(293);
+                            // savePic shows its result in a toast, so the picture is saved on the main thread
+                            handler.obtainMessage(293, bitmap).sendToTarget();
                             Looper.myLooper().quit();
                             Looper.loop();
                         } catch (ExecutionException | InterruptedException executionException) {
@@ -807,7 +808,13 @@ public class DynamicPersonActivity extends BaseActivity<ActivityDynamicpersonBin
             public void onResponse(@NotNull Call call, Response response) throws IOException {
                 String responseinfo = response.body().string();
                 Log.i("Lin", "其他域名方法: " + responseinfo);
-                DynamicEntity responseCommon = new Gson().fromJson(responseinfo, DynamicEntity.class);
+                // An answer that is not the list (e.g. an error page or an empty body) is passed on
+                // as null and ends like a page without data.
+                DynamicEntity responseCommon = null;
+                try {
+                    responseCommon = new Gson().fromJson(responseinfo, DynamicEntity.class);
+                } catch (JsonSyntaxException ignored) {
+                }
                 Message message = Message.obtain();
                 message.what = 291;
                 Bundle bundle = new Bundle();
@@ -1009,7 +1016,11 @@ public class DynamicPersonActivity extends BaseActivity<ActivityDynamicpersonBin
             public void onResponse(@NotNull Call call, Response response) throws IOException {
                 String responseinfo = response.body().string();
                 Log.i("Lin", "其他域名方法xx: " + responseinfo);
-                OtherPersonCardInfoEntity responseCommon = new Gson().fromJson(responseinfo, OtherPersonCardInfoEntity.class);
+                OtherPersonCardInfoEntity responseCommon = null;
+                try {
+                    responseCommon = new Gson().fromJson(responseinfo, OtherPersonCardInfoEntity.class);
+                } catch (JsonSyntaxException ignored) {
+                }
                 Message message = Message.obtain();
                 message.what = 292;
                 Bundle bundle = new Bundle();
@@ -1033,7 +1044,7 @@ public class DynamicPersonActivity extends BaseActivity<ActivityDynamicpersonBin
             if (message.what == 291) {
                 Bundle bundle = message.getData();
                 mdynamicEntity = (DynamicEntity) bundle.getSerializable("Key");
-                if (mdynamicEntity.getData() != null) {
+                if (mdynamicEntity != null && mdynamicEntity.getData() != null) {
                     if (currentpage == 1) {
                         if (mdynamicEntity.getData().getList() != null) {
                             iv_nodata.setVisibility(View.GONE);
@@ -1061,7 +1072,7 @@ public class DynamicPersonActivity extends BaseActivity<ActivityDynamicpersonBin
             } else if (message.what == 292) {
                 Bundle bundle = message.getData();
                 otherPersonCardInfoEntity = (OtherPersonCardInfoEntity) bundle.getSerializable("Key");
-                if (otherPersonCardInfoEntity.getData() != null) {
+                if (otherPersonCardInfoEntity != null && otherPersonCardInfoEntity.getData() != null) {
                     if ( otherPersonCardInfoEntity.getData().getVCard() != null) {
                         GlideUtils.loadHeaderIcon(DynamicPersonActivity.this, otherPersonCardInfoEntity.getData().getVCard().getAvatar(), riv_person);
                         tv_card_name.setText(otherPersonCardInfoEntity.getData().getVCard().getCardName());
@@ -1093,7 +1104,7 @@ public class DynamicPersonActivity extends BaseActivity<ActivityDynamicpersonBin
                     }
                 }
             } else if (message.what == 293) {
-                ToastMySystem.show("保存成功");
+                SavePictureUtil.getInstance().savePic(DynamicPersonActivity.this, (Bitmap) message.obj, SavePictureUtil.getInstance().getFilePath("/videoulimt/chat"), SavePictureUtil.getInstance().getFileNameByTime());
             }
         }
     };

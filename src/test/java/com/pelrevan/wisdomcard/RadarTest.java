@@ -1,6 +1,7 @@
 package com.pelrevan.wisdomcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,6 +68,7 @@ public class RadarTest {
     private static final String LIST = "/api/operate/getOwnRadarPageList";
     private static final String RADAR_INFO = "/api/operate/getRadarVisitorInfoByRadarId";
     private static final String TRAFFIC_INFO = "/api/operate/getTrafficInfoById";
+    private static final String SQUARE_COUNT = "/api/operate/getRadarSquareCount";
     private StandInServer server;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
@@ -396,6 +398,19 @@ public class RadarTest {
         assertEquals("客服", text(service, R.id.Tv_name));
         assertTrue(service.findViewById(R.id.Tv_count).isShown());
         assertEquals("3", text(service, R.id.Tv_count));
+    }
+
+    @Test
+    public void theBossEntryShowsNoCountOfTheDynamicSquare() throws Exception {
+        // the square's count is asked for again on every return to the radar tab
+        Object before = server.lastRequest(SQUARE_COUNT);
+        controller.pause().resume();
+        StandIn.waitFor(() -> server.lastRequest(SQUARE_COUNT) != before);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        View boss = header("BOSS");
+        assertFalse(boss.findViewById(R.id.TvNum2).isShown());
+        assertFalse(boss.findViewById(R.id.Tv_count).isShown());
     }
 
     @Test

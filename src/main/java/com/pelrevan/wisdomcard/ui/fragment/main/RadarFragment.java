@@ -397,8 +397,9 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> implements
         });
     }
     /**
-     * Counts square activity since startTime, in epoch milliseconds. Slot 9 is the last header
-     * item.
+     * Counts square activity since startTime, in epoch milliseconds. Slot 10 is the square item
+     * ("广场", after BOSS); the header does not lay it out, so no header badge shows the count
+     * (MainActivity shows it on the dynamic tab).
      */
     public void getRadarSquare() {
         GetRequest request = EasyHttp.get("/api/operate/getRadarSquareCount");
@@ -407,7 +408,7 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> implements
             @Override
             public void onSuccess(RadarPendingDeliveryOrderSquareCountEntity entity) {
                 if (entity.isSuccess()) {
-                    mHeaderAdapter.refreshCount(9, entity.getData().getCount());
+                    mHeaderAdapter.refreshCount(10, entity.getData().getCount());
                 }
             }
         });

@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.pelrevan.wisdomcard.bean.MarketDataBaseEntity;
 import com.pelrevan.wisdomcard.server.StandInServer;
 import com.pelrevan.wisdomcard.ui.activity.MainActivity;
+import com.pelrevan.wisdomcard.ui.activity.MyWebViewActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AIReportActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AIViewUserActivity;
 import com.pelrevan.wisdomcard.ui.activity.marketing.AiContactsMapActivity;
@@ -49,6 +50,7 @@ import com.pelrevan.wisdomcard.util.ToastMySystem;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mmkv.MMKV;
+import com.zhouyou.http.EasyHttp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -255,6 +257,19 @@ public class RadarTest {
         Dialog search = ShadowDialog.getLatestDialog();
         ((EditText) search.findViewById(R.id.Et_keywords)).setText(keyword);
         StandIn.tap(search.findViewById(R.id.Img_search));
+    }
+
+    @Test
+    public void theLastForwardingVisitorOfASharedHomePageOpensTheHomePage() throws Exception {
+        search("首页");
+        StandIn.waitFor(() -> list.getChildCount() == 1 && "陈晨".equals(text(list.getChildAt(0), R.id.Tv_visitorName)));
+        RecyclerView icons = list.getChildAt(0).findViewById(R.id.Rv_icon);
+        StandIn.waitFor(() -> icons.getChildCount() == 1);
+        StandIn.tap(icons.getChildAt(0));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(EasyHttp.getBaseUrl(), next.getStringExtra("apilink"));
+        assertEquals("首页", next.getStringExtra("title"));
     }
 
     /** The radar list's own pull-to-refresh (other tabs have one under the same id). */

@@ -885,7 +885,7 @@ public class MarketingListAdapter extends RecyclerView.Adapter<RecyclerView.View
                             break;
                         case "101":
                             //首页
-                            MyWebViewActivity.startToActivity(mContext, "首页");
+                            MyWebViewActivity.startToActivity(mContext, EasyHttp.getBaseUrl(), "首页");
                             break;
                         case "102":
                             //新闻资讯

@@ -396,11 +396,12 @@ public class AiContactsPicFragment extends Fragment implements View.OnClickListe
                         Log.i("Demo", "scrollView.getChildCount(): " + allpicwidth);
                     }
 
-                    // The whole scroll content is drawn first, then the square that ImageLayout
-                    // reports as its largest circle plus its radius, doubled, is cut out of the
-                    // centre.
-                    Bitmap bigmap = getBitmapByView(hvScrollView, allpicwidth);
-                    Bitmap bitmap = cropBitmap(bigmap, allpicwidth, shaderImage.getMaxcircleAddR() * 2);
+                    // Only the centre square is drawn: its side is what ImageLayout reports as its
+                    // largest circle plus its radius, doubled, and the content is shifted so that
+                    // the square starts at the bitmap's corner. No bitmap of the whole content is
+                    // made.
+                    int side = shaderImage.getMaxcircleAddR() * 2;
+                    Bitmap bitmap = getBitmapByView(hvScrollView, side, (allpicwidth - side) / 2);
                     Log.i("Demo", "保存发散图图片cacheBitmapFromView: " + (bitmap == null));
                     saveImageToGallery(getActivity(), bitmap);
                     break;
@@ -432,13 +433,15 @@ public class AiContactsPicFragment extends Fragment implements View.OnClickListe
     /**
      * parameter  view  要生成Bitmap的View
      * parameter length  生成图片的边长
+     * parameter offset  图片左上角在View内容中的x、y坐标
      * return  返回Bitmap
      */
-    public static Bitmap getBitmapByView(FrameLayout view, int length) {
+    public static Bitmap getBitmapByView(FrameLayout view, int length, int offset) {
         // RGB_565 has no alpha channel, so transparent areas of the view come out black. It uses
         // half the memory of ARGB_8888.
         Bitmap bitmap = Bitmap.createBitmap(length, length, Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
+        canvas.translate(-offset, -offset);
         view.draw(canvas);
         return bitmap;
     }

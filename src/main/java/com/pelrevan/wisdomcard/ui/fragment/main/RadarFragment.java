@@ -435,9 +435,9 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> implements
             @Override
             public void onSuccess(BaseEntity entity) {
                 dismissTip();
-                if (mMarketingListAdapter != null) {
-                    // The local row becomes "00" when approved and "81" when refused. This runs on
-                    // any successful response, whatever the entity reports.
+                if (mMarketingListAdapter != null && entity.isSuccess()) {
+                    // The local row becomes "00" when approved and "81" when refused, once the
+                    // server reports the review saved.
                     String type = "00";
                     if (!issuccess) {
                         type = "81";

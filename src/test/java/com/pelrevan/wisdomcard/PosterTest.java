@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -158,6 +162,33 @@ public class PosterTest {
             StandIn.tap(posters.findViewById(R.id.iv_addposter));
             return ShadowDialog.getLatestDialog() instanceof PopUpWindowAddPosterPic;
         });
+    }
+
+    @Test
+    public void theSystemPostersOfAPickedSubCategoryOrItsAllEntryAreListed() throws Exception {
+        MainActivity main = signedIn();
+        PosterActivity.startToActivity(main, "海报");
+        PosterActivity posters = Robolectric.buildActivity(PosterActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        StandIn.tap(((ViewGroup) posters.findViewById(R.id.poster_tab)).getChildAt(1));
+        StandIn.tap(posters.findViewById(R.id.Tv_classify));
+        // the screen draws its frames, so the category drawer slides in
+        View screen = posters.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        StandIn.waitFor(() -> {
+            screen.draw(frame);
+            return ((DrawerLayout) posters.findViewById(R.id.drawer)).isDrawerOpen(GravityCompat.END);
+        });
+        RecyclerView[] levels = {posters.findViewById(R.id.Rv_classify1), posters.findViewById(R.id.Rv_classify2), posters.findViewById(R.id.Rv_classify3)};
+        // 节日, then its 中秋, then 中秋's 月饼, then 节日's leading "全部"
+        int[][] picks = {{0, 1, 31}, {1, 1, 32}, {2, 0, 33}, {1, 0, 31}};
+        for (int[] pick : picks) {
+            StandIn.waitFor(() -> levels[pick[0]].findViewHolderForAdapterPosition(pick[1]) != null);
+            StandIn.tap(levels[pick[0]].findViewHolderForAdapterPosition(pick[1]).itemView);
+            StandIn.waitFor(() -> {
+                JsonObject sent = server.lastParams("/api/common/getClassifyPic");
+                return sent.has("classifyId") && sent.get("classifyId").getAsInt() == pick[2];
+            });
+        }
     }
 
     @Test

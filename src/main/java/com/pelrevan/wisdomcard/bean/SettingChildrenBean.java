@@ -36,4 +36,8 @@ public class SettingChildrenBean {
     public int getClassifyId() {
         return classifyId;
     }
+
+    public void setClassifyId(int classifyId) {
+        this.classifyId = classifyId;
+    }
 }

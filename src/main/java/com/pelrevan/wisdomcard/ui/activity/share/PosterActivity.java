@@ -25,6 +25,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -718,7 +719,7 @@ public class PosterActivity extends BaseActivity<ActivityPosterBinding> {
         mFileFromCamera = new File(AppConstant.MyPoster, System.nanoTime() + ".jpg");
 
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, (getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.M) ? getImageContentUri(mFileFromCamera) : Uri.fromFile(mFileFromCamera));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, (getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.M) ? FileProvider.getUriForFile(this, getPackageName() + ".UploadFileProvider", mFileFromCamera) : Uri.fromFile(mFileFromCamera));
         //跳转到系统相机
         startActivityForResult(intent, REQUEST_FILE_CAMERA_CODE);
         //将现在的图片自动添加到媒体库中
@@ -1016,9 +1017,10 @@ public class PosterActivity extends BaseActivity<ActivityPosterBinding> {
                     if (Alllist.size() > 0) {
                         // The "全部" entry is added only when the first child does not already carry
                         // the parent id, so picking the same parent again does not add a second
-                        // one.
+                        // one. It carries the parent's system classify id as well.
                         if (Alllist.get(0).getCommonHomepageInfoTypeId()!=bean.getCommonHomepageInfoTypeId()){
                             SettingChildrenBean bean1 = new SettingChildrenBean();
+                            bean1.setClassifyId(bean.getClassifyId());
                             bean1.setTypeName("全部");
                             bean1.setCommonHomepageInfoTypeId(bean.getCommonHomepageInfoTypeId());
                             Alllist.add(0, bean1);
@@ -1048,6 +1050,7 @@ public class PosterActivity extends BaseActivity<ActivityPosterBinding> {
                     if (Alllist.size() > 0) {
                         if (Alllist.get(0).getCommonHomepageInfoTypeId()!=bean.getCommonHomepageInfoTypeId()){
                             SettingChildrenBean bean1 = new SettingChildrenBean();
+                            bean1.setClassifyId(bean.getClassifyId());
                             bean1.setCommonHomepageInfoTypeId(bean.getCommonHomepageInfoTypeId());
                             bean1.setTypeName("全部");
                             Alllist.add(0, bean1);
@@ -1076,18 +1079,14 @@ public class PosterActivity extends BaseActivity<ActivityPosterBinding> {
         mIficationAdapter3.setOnItemClickListener(new InformationClassIficationAdapter.OnItemClickListener() {
             @Override
             public void OnItem(SettingChildrenBean bean, boolean ischildrenItem) {
-                // On tab 0 only; the nested check always takes its first branch, so level-three
-                // picks never filter the system tab.
-                if (poster_tab.getTabAt(0).isSelected()){
-                    if (poster_tab.getTabAt(0).isSelected()) {
-                        mInfoTypeId = String.valueOf(bean.getCommonHomepageInfoTypeId());
-                        mPage = 1;
-                        getData(1);
-                    } else {
-                        systemclassifyId=bean.getClassifyId();
-                        mPage = 1;
-                        getSystemData(1);
-                    }
+                if (poster_tab.getTabAt(0).isSelected()) {
+                    mInfoTypeId = String.valueOf(bean.getCommonHomepageInfoTypeId());
+                    mPage = 1;
+                    getData(1);
+                } else {
+                    systemclassifyId=bean.getClassifyId();
+                    mPage = 1;
+                    getSystemData(1);
                 }
             }
         });

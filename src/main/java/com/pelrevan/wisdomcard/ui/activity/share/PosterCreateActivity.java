@@ -204,14 +204,14 @@ public class PosterCreateActivity extends BaseActivity<ActivityPosterCreateBindi
 
                     // A rotated image has to be fully decoded and turned in memory. An unrotated
                     // file is handed to the file decoder, which can read large images in tiles
-                    // instead of all at once.
+                    // instead of all at once. Either is set on the view from the main thread.
                     if (mdegree != 0) {
                         Bitmap bitmap = rotateBitmapByDegree(BitmapFactory.decodeFile(bitmapFile.getAbsolutePath()), mdegree);
 
-                        largeImageView.setImage(bitmap);
+                        runOnUiThread(() -> largeImageView.setImage(bitmap));
                     } else {
                         FileBitmapDecoderFactory fileBitmapDecoderFactory = new FileBitmapDecoderFactory(bitmapFile);
-                        largeImageView.setImage(fileBitmapDecoderFactory);
+                        runOnUiThread(() -> largeImageView.setImage(fileBitmapDecoderFactory));
                     }
 
 
@@ -546,9 +546,8 @@ public class PosterCreateActivity extends BaseActivity<ActivityPosterCreateBindi
             case R.id.Tv_download:
                 //下载海报
                 showTip("");
-                // Same placement math as sharing, except that the centering check here also
-                // subtracts view_rect.top. This means the two actions can place the QR differently
-                // on the same screen.
+                // Same placement math as sharing, so a saved poster has the QR where a shared one
+                // has it.
                 if (QRbitmap != null && binding.ivQrcode.getVisibility() == View.VISIBLE) {
 
                     binding.ivQrcode.setControlviewInvisible();
@@ -586,9 +585,9 @@ public class PosterCreateActivity extends BaseActivity<ActivityPosterCreateBindi
 
                     Log.i("张", "ll_bottomviewz.bottom: " + ll_bottomview_rect.bottom);
 
-                    // The vertical margin is removed only when the scaled image does not fill the
-                    // space between the top line and the screen bottom.
-                    if (imageHeight < PUtil.getScreenH(PosterCreateActivity.this) / rate - view_rect.top) {
+                    // As in sharing, the empty margin above a centered image is subtracted when
+                    // the image is shorter than the screen height mapped into image pixels.
+                    if (imageHeight < PUtil.getScreenH(PosterCreateActivity.this) / rate) {
                         qrpicleftY = qrpicleftY - ((ll_bottomview_rect.bottom - view_rect.top) -
                                 imageHeight * rate) / 2;
                     }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -500,10 +501,10 @@ public class PosterMyFragment extends BaseFragment<FragmentPostermyBinding> {
         }
         mFileFromCamera = new File(AppConstant.MyPoster, System.nanoTime() + ".jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        // When the app targets a version above M, a content Uri is handed to the camera; otherwise
-        // a file Uri is used.
+        // When the app targets a version above M, the camera gets the file provider's content Uri
+        // of the new file; otherwise a file Uri is used.
         intent.putExtra(MediaStore.EXTRA_OUTPUT, getActivity().getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.M ?
-                getImageContentUri(mFileFromCamera) : Uri.fromFile(mFileFromCamera));
+                FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".UploadFileProvider", mFileFromCamera) : Uri.fromFile(mFileFromCamera));
         startActivityForResult(intent, REQUEST_FILE_CAMERA_CODE);
         // The scan broadcast is sent right after launching the camera, before any photo has been
         // written to the file.

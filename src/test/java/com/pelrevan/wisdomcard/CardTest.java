@@ -328,12 +328,7 @@ public class CardTest {
     @Test
     public void aPostDeletedInDynamicsManagementLeavesMyPostsAndTheSquareIsToldToReload() throws Exception {
         // 动态 tab -> the name on my post -> my page -> 动态管理 -> 我的动态
-        StandIn.tap(((ViewGroup) main.get().findViewById(R.id.bottom)).getChildAt(1));
-        StandIn.waitFor(() -> main.get().findViewById(R.id.recyc_dynamic) != null);
-        RecyclerView square = main.get().findViewById(R.id.recyc_dynamic);
-        StandIn.waitFor(() -> square.getChildCount() == 1);
-        StandIn.tap(square.getChildAt(0).findViewById(R.id.tv_title));
-        DynamicPersonActivity person = Robolectric.buildActivity(DynamicPersonActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        DynamicPersonActivity person = Robolectric.buildActivity(DynamicPersonActivity.class, openPostersPage()).setup().get();
         StandIn.tap(person.findViewById(R.id.tv_operation1));
         MyDynamicListActivity manage = Robolectric.buildActivity(MyDynamicListActivity.class, shadowOf(person).getNextStartedActivity()).setup().get();
         StandIn.tap(((RecyclerView) manage.findViewById(R.id.recyc_tab)).getChildAt(1).findViewById(R.id.rl_allitem));
@@ -359,12 +354,7 @@ public class CardTest {
             server = StandInServer.start(new String(in.readAllBytes(), StandardCharsets.UTF_8)
                     .replace("\"cardIdStr\": \"c1001\", \"content\"", "\"secondLevelDomain\": \"" + host + "\", \"cardIdStr\": \"c1001\", \"content\""));
         }
-        StandIn.tap(((ViewGroup) main.get().findViewById(R.id.bottom)).getChildAt(1));
-        StandIn.waitFor(() -> main.get().findViewById(R.id.recyc_dynamic) != null);
-        RecyclerView square = main.get().findViewById(R.id.recyc_dynamic);
-        StandIn.waitFor(() -> square.getChildCount() == 1);
-        StandIn.tap(square.getChildAt(0).findViewById(R.id.tv_title));
-        Robolectric.buildActivity(DynamicPersonActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
+        Robolectric.buildActivity(DynamicPersonActivity.class, openPostersPage()).setup();
         StandIn.waitFor(() -> server.lastRequest("/api/vcard/viewCardGuest") != null && server.lastRequest("/api/common/getUserSquareInfoList") != null);
         assertEquals("t1", server.lastRequest("/api/vcard/viewCardGuest").getHeader("token"));
         assertEquals("c1001", server.lastParams("/api/vcard/viewCardGuest").get("cardIdStr").getAsString());
@@ -373,12 +363,7 @@ public class CardTest {
     @Test
     public void theQrCodeOnAPostersCardIsSavedOnALongPress() throws Exception {
         // 动态 tab -> the name on a post -> the poster's page -> 微信 -> long press on the QR code
-        StandIn.tap(((ViewGroup) main.get().findViewById(R.id.bottom)).getChildAt(1));
-        StandIn.waitFor(() -> main.get().findViewById(R.id.recyc_dynamic) != null);
-        RecyclerView square = main.get().findViewById(R.id.recyc_dynamic);
-        StandIn.waitFor(() -> square.getChildCount() == 1);
-        StandIn.tap(square.getChildAt(0).findViewById(R.id.tv_title));
-        DynamicPersonActivity person = Robolectric.buildActivity(DynamicPersonActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        DynamicPersonActivity person = Robolectric.buildActivity(DynamicPersonActivity.class, openPostersPage()).setup().get();
         View wechat = person.findViewById(R.id.iv_carddialog);
         StandIn.waitFor(wechat::isShown);
         StandIn.tap(wechat);
@@ -387,6 +372,16 @@ public class CardTest {
         qr.performLongClick();
         StandIn.waitFor(() -> ToastMySystem.toast != null && StandIn.toast().startsWith("图片已保存至"));
         assertTrue(new File(StandIn.toast().substring("图片已保存至".length())).length() > 0);
+    }
+
+    // 动态 tab -> the name on the first post: the intent that opens the poster's page
+    private Intent openPostersPage() throws Exception {
+        StandIn.tap(((ViewGroup) main.get().findViewById(R.id.bottom)).getChildAt(1));
+        StandIn.waitFor(() -> main.get().findViewById(R.id.recyc_dynamic) != null);
+        RecyclerView square = main.get().findViewById(R.id.recyc_dynamic);
+        StandIn.waitFor(() -> square.getChildCount() == 1);
+        StandIn.tap(square.getChildAt(0).findViewById(R.id.tv_title));
+        return shadowOf(main.get()).getNextStartedActivity();
     }
 
     // card tab -> 编辑名片 (CardEditActivity)
